@@ -1,0 +1,54 @@
+package app.api;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiRequester extends HttpClient2 {
+
+    public final Function1 transport;
+    public final Function0 clock;
+
+    public ApiRequester(Function1 transport) {
+        this(DefaultClock.INSTANCE, transport);
+    }
+
+    /**
+     * Names must have 1 to 64 characters, using only ASCII letters, digits, space and hyphen. For
+     * example, "Ana-2" passes, while "Ana_2" and "Zoë" fail.
+     */
+    public static boolean isValidName(String name) {
+        if (name.length() <= 0 || name.length() > 64) return false;
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if ((!Character.isLetterOrDigit(c) || c >= 128) && c != ' ' && c != '-') return false;
+        }
+        return true;
+    }
+
+    public ApiRequester(Function0 clock, Function1 transport) {
+        super(transport, clock, 10_000_000_000L, 2000);
+        Intrinsics.checkNotNullParameter(clock, "now");
+        this.transport = transport;
+        this.clock = clock;
+    }
+
+    public static ApiFailure invalidResult() {
+        return new ApiFailure(ResultCode.INVALID);
+    }
+
+    // Reads the plan; when it is not found, falls back to the account entitlement.
+    public final ApiResult fetchPlan(String token) {
+        kotlin.text.Regex pm = SubscriptionResponses.slugPattern;
+        ApiResponse r = request(32768, token, "GET", "/v1/plans/mine", null);
+        // A null response maps to INVALID.
+        ApiResult first = r == null ? invalidResult() : SubscriptionResponses.parseResponse(r.code, (String) r.first, (String) r.second, (String) r.third, (byte[]) r.fourth);
+        // Only NOT_FOUND triggers the entitlement request. Successes and every other failure are
+        // returned as they are.
+        if (!(first instanceof ApiFailure) || ((ApiFailure) first).code != ResultCode.NOT_FOUND) return first;
+        // The fallback uses a new requester built from the same clock and transport.
+        ApiRequester ent = new ApiRequester(clock, transport);
+        ApiResponse er = ent.request(32768, token, "GET", "/v1/account/entitlement", null);
+        return er == null ? invalidResult() : SubscriptionResponses.parseResponse(er.code, (String) er.first, (String) er.second, (String) er.third, (byte[]) er.fourth);
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+/**
+ * The two state holders swap roles between variants. In variant 0, inputState holds the name and
+ * subtitleState is cleared. Otherwise, subtitleState holds the value and inputState is cleared.
+ */
+public final class SaveNameAction implements u9.a_2 {
+    public final int variant;
+    public final ChatSessionManager kind;
+    public final ChildRow name;
+    public final d2.b1_2 subtitleState;
+    public final d2.b1_2 inputState;
+
+    public SaveNameAction(ChatSessionManager chatSessionManager, ChildRow childRow, d2.b1_2 mutableState, d2.b1_2 mutableState2, int variant) {
+        this.variant = variant;
+        this.kind = chatSessionManager;
+        this.name = childRow;
+        this.subtitleState = mutableState;
+        this.inputState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                // Cleared before the name is read and queued, so it stays cleared even if those
+                // steps throw.
+                this.subtitleState.setValue(null);
+                String account = this.name.account;
+                String str = (String) this.inputState.getValue();
+                ChatSessionManager chatSessionManager = this.kind;
+                chatSessionManager.getClass();
+                v9.k_2.e(str, "rawName");
+                chatSessionManager.enqueueTask(1, new GuardianAction(chatSessionManager, account, str, 9));
+                break;
+            }
+
+            default: {
+                String account = this.name.account;
+                String str2 = (String) this.subtitleState.getValue();
+                ChatSessionManager chatSessionManager2 = this.kind;
+                chatSessionManager2.getClass();
+                v9.k_2.e(str2, "raw");
+
+                chatSessionManager2.enqueueTask(1, new GuardianAction(chatSessionManager2, account, str2, 6));
+
+                // Cleared only after the task is queued. If reading or queueing throws, the
+                // entered value stays.
+                this.inputState.setValue(null);
+                break;
+            }
+        }
+        return g9.p_2.a;
+    }
+}

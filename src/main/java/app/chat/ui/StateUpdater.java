@@ -1,0 +1,141 @@
+package app.chat.ui;
+
+import java.util.List;
+
+import app.api.ContextProvider;
+import app.api.EglHolder;
+import app.effects.EffectDisposal;
+
+/**
+ * One callback type for many state updates, picked by kind. The argument must have the type that
+ * kind casts to; a mismatch throws ClassCastException.
+ */
+public final class StateUpdater implements u9.c_2 {
+    public final d2.b1_2 state;
+    public final int kind;
+
+    public StateUpdater(d2.b1_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String text = (String) obj;
+                a0.f_2.t(text, "it", text, 32, this.state);
+                return g9.p_2.a;
+            case 1:
+                Selection it = (Selection) obj;
+                v9.k_2.e(it, "it");
+                this.state.setValue(it);
+                return g9.p_2.a;
+            case 2:
+                RangeSelection range = (RangeSelection) obj;
+                v9.k_2.e(range, "it");
+                RangeSelection next = RangeSelection.copy$default(range, 0, 0, 3);
+                this.state.setValue(next);
+                return g9.p_2.a;
+            case 3:
+                RangeSelection next2 = (RangeSelection) obj;
+                v9.k_2.e(next2, "it");
+                d2.b1_2 state = this.state;
+                // Kinds 3 and 4 replace the incoming selection's primary with the current primary
+                // from state.
+                state.setValue(RangeSelection.copy$default(next2, ((RangeSelection) state.getValue()).primary, 0, 11));
+                return g9.p_2.a;
+            case 4:
+                RangeSelection next3 = (RangeSelection) obj;
+                v9.k_2.e(next3, "it");
+                d2.b1_2 state2 = this.state;
+                state2.setValue(RangeSelection.copy$default(next3, ((RangeSelection) state2.getValue()).primary, 0, 11));
+                return g9.p_2.a;
+            case 5:
+                RangeSelection next4 = (RangeSelection) obj;
+                v9.k_2.e(next4, "it");
+                d2.b1_2 state3 = this.state;
+                // Kinds 5 to 7 behave identically. Each carries both primary and secondary from
+                // the current state into the incoming selection.
+                state3.setValue(RangeSelection.copy$default(next4, ((RangeSelection) state3.getValue()).primary, ((RangeSelection) state3.getValue()).secondary, 3));
+                return g9.p_2.a;
+            case 6:
+                RangeSelection next5 = (RangeSelection) obj;
+                v9.k_2.e(next5, "it");
+                d2.b1_2 state4 = this.state;
+                state4.setValue(RangeSelection.copy$default(next5, ((RangeSelection) state4.getValue()).primary, ((RangeSelection) state4.getValue()).secondary, 3));
+                return g9.p_2.a;
+            case 7:
+                RangeSelection next6 = (RangeSelection) obj;
+                v9.k_2.e(next6, "it");
+                d2.b1_2 state5 = this.state;
+                state5.setValue(RangeSelection.copy$default(next6, ((RangeSelection) state5.getValue()).primary, ((RangeSelection) state5.getValue()).secondary, 3));
+                return g9.p_2.a;
+            case 8:
+                float primaryValue = (Float) obj;
+                d2.b1_2 state6 = this.state;
+                // The float is truncated toward zero, so 2.9 becomes 2 and -2.9 becomes -2. A null
+                // argument throws on unboxing.
+                state6.setValue(RangeSelection.copy$default((RangeSelection) state6.getValue(), (int) primaryValue, 0, 11));
+                return g9.p_2.a;
+            case 9:
+                // Same truncation as kind 8, but stored as a boxed Integer instead of inside a
+                // selection.
+                this.state.setValue(Integer.valueOf((int) ((Float) obj).floatValue()));
+                return g9.p_2.a;
+            case 10:
+                float secondaryValue = (Float) obj;
+                d2.b1_2 state7 = this.state;
+                // Like kind 8, but the truncated value goes to secondary.
+                state7.setValue(RangeSelection.copy$default((RangeSelection) state7.getValue(), 0, (int) secondaryValue, 7));
+                return g9.p_2.a;
+            case 11:
+                d2.i0_2 $this$DisposableEffect = (d2.i0_2) obj;
+                v9.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
+                // The holder is read when the effect starts, and that instance goes to the
+                // disposal even if state changes later.
+                EglHolder eglHolder = (EglHolder) this.state.getValue();
+                return new EffectDisposal(3, eglHolder);
+            case 12:
+                d2.i0_2 $this$DisposableEffect2 = (d2.i0_2) obj;
+                v9.k_2.e($this$DisposableEffect2, "$this$DisposableEffect");
+                ContextProvider contextProvider = (ContextProvider) this.state.getValue();
+                return new EffectDisposal(2, contextProvider);
+            case 13:
+                v1.l_2 pair = (v1.l_2) obj;
+                z3.h_2 choice = pair.c ? pair.b : pair.a;
+                this.state.setValue(choice);
+                return g9.p_2.a;
+            case 14:
+                List items = (List) obj;
+                d2.b1_2 mutableState = this.state;
+                // Kind 14 is the only branch that tolerates a null state; it then does nothing.
+                if (mutableState != null) {
+                    mutableState.setValue(items);
+                }
+                return g9.p_2.a;
+            case 15:
+                v2.a_2 event = (v2.a_2) obj;
+                ((u9.c_2) this.state.getValue()).g(event);
+                return g9.p_2.a;
+            case 16:
+                m3.v value16 = (m3.v) obj;
+                this.state.setValue(value16);
+                return g9.p_2.a;
+            case 17:
+                m3.v value17 = (m3.v) obj;
+                this.state.setValue(value17);
+                return g9.p_2.a;
+            case 18:
+                m3.v value18 = (m3.v) obj;
+                this.state.setValue(value18);
+                return g9.p_2.a;
+            default:
+                Float value = (Float) obj;
+                u9.c_2 function = (u9.c_2) this.state.getValue();
+                // State must hold a callback whose result is a Number, and that result is returned
+                // as a float.
+                return ((Number) function.g(value)).floatValue();
+        }
+    }
+}

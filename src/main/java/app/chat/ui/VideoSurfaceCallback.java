@@ -1,0 +1,52 @@
+package app.chat.ui;
+
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+
+/**
+ * Wires a SurfaceHolder to a MediaPlayer that plays in-memory data.
+ */
+public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
+
+    public final MediaPlayer mediaPlayer;
+    public final byte[] videoData;
+
+    public VideoSurfaceCallback(MediaPlayer mediaPlayer, byte[] videoData) {
+        this.mediaPlayer = mediaPlayer;
+        this.videoData = videoData;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        v9.k_2.e(surfaceHolder, "h");
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        v9.k_2.e(surfaceHolder, "h");
+        // Playback is set up only once the surface exists. Any failure is swallowed, so nothing
+        // plays and no error shows.
+        try {
+            ByteArrayDataSource dataSource = new ByteArrayDataSource(0, this.videoData);
+            mediaPlayer.setDataSource(dataSource);
+            mediaPlayer.setDisplay(surfaceHolder);
+            mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener());
+            // prepareAsync returns at once; the prepared listener takes over when the player is
+            // ready.
+            mediaPlayer.prepareAsync();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        v9.k_2.e(surfaceHolder, "h");
+        try {
+            // The display is detached when the surface goes away, but the player is not released
+            // here.
+            this.mediaPlayer.setDisplay(null);
+        } catch (Exception ignored) {
+        }
+    }
+}
