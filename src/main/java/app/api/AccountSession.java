@@ -21,6 +21,8 @@ public final class AccountSession {
     public final Object store;
     public final Object identity;
     public final Object codec;
+    // The same three values under the names the session's readers use.
+    public final Object httpClient, userId, accountId;
 
     public AccountSession(LocalStore store, Identity identity) {
         // With this constructor, codec is always a DeviceDirectory built from the same identity.
@@ -28,12 +30,14 @@ public final class AccountSession {
         this.store = store;
         this.identity = identity;
         this.codec = ids;
+        this.httpClient = store; this.userId = identity; this.accountId = ids;
     }
 
     public AccountSession(Object store, Serializable identity, Object ids) {
         this.store = store;
         this.identity = identity;
         this.codec = ids;
+        this.httpClient = store; this.userId = identity; this.accountId = ids;
     }
 
     // SHA-256 of the data, truncated to 28 bytes and joined into a string.

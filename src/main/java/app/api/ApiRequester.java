@@ -42,13 +42,13 @@ public final class ApiRequester extends HttpClient2 {
         kotlin.text.Regex pm = SubscriptionResponses.slugPattern;
         ApiResponse r = request(32768, token, "GET", "/v1/plans/mine", null);
         // A null response maps to INVALID.
-        ApiResult first = r == null ? invalidResult() : SubscriptionResponses.parseResponse(r.code, (String) r.first, (String) r.second, (String) r.third, (byte[]) r.fourth);
+        ApiResult first = r == null ? invalidResult() : SubscriptionResponses.parseStatusResponse(r.status, (String) r.contentType, (String) r.cacheControl, (String) r.contentEncoding, (byte[]) r.body);
         // Only NOT_FOUND triggers the entitlement request. Successes and every other failure are
         // returned as they are.
         if (!(first instanceof ApiFailure) || ((ApiFailure) first).code != ResultCode.NOT_FOUND) return first;
         // The fallback uses a new requester built from the same clock and transport.
         ApiRequester ent = new ApiRequester(clock, transport);
         ApiResponse er = ent.request(32768, token, "GET", "/v1/account/entitlement", null);
-        return er == null ? invalidResult() : SubscriptionResponses.parseResponse(er.code, (String) er.first, (String) er.second, (String) er.third, (byte[]) er.fourth);
+        return er == null ? invalidResult() : SubscriptionResponses.parseStatusResponse(er.status, (String) er.contentType, (String) er.cacheControl, (String) er.contentEncoding, (byte[]) er.body);
     }
 }

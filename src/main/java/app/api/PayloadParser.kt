@@ -2,6 +2,8 @@ package app.api
 
 import app.chat.ui.ListProbe
 import app.chat.ui.StartupTrace
+import app.api.SubscriptionResponses.allPlans
+import app.api.SubscriptionResponses.toEpochSeconds
 import java.net.URL
 import java.util.Base64
 import java.util.Locale

@@ -15,6 +15,7 @@ object SubscriptionResponses {
     /**
      * A lowercase letter followed by 1 to 31 more characters, so 2 to 32 in total.
      */
+    @JvmField
     val slugPattern = Regex("[a-z][a-z0-9_]{1,31}")
     /**
      * Same shape as slugPattern, but dots are allowed and the total length is 2 to 64.
@@ -70,6 +71,7 @@ object SubscriptionResponses {
         }
     }
 
+    @JvmStatic
     fun <T> parseResponse(
         statusCode: Int,
         contentType: String?,
@@ -108,6 +110,7 @@ object SubscriptionResponses {
             else -> (object_[key] as? String)?.takeIf { dottedNamePattern.matches(it) }
         }
 
+    @JvmStatic
     fun parseStatusResponse(
         statusCode: Int,
         contentType: String?,

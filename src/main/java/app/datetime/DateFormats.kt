@@ -94,7 +94,7 @@ object DateFormats {
     @Composable
     fun ObserveLifecycle(
         lifecycleAware: t_2,
-        onEvent: u9.c_2,
+        onEvent: u9.c_2<*, *>,
         onDispose: Task,
     ) {
         // A new effect is built whenever any of the three arguments changes.

@@ -82,7 +82,7 @@ public final class NavigationItemsLambda implements Function3 {
                         boolean invalid$iv = $composer.f(onSelect) | $composer.d(index);
                         Object rememberedOnClick = $composer.O();
                         if (invalid$iv || rememberedOnClick == emptyValue) {
-                            rememberedOnClick = new IntCallbackAction(index, 0, onSelect);
+                            rememberedOnClick = new IntCallbackAction(index, 0, (u9.c_2) onSelect);
                             $composer.k0(rememberedOnClick);
                         }
                         Function0 onClick = (Function0) rememberedOnClick;
@@ -173,7 +173,7 @@ public final class NavigationItemsLambda implements Function3 {
                         if (invalid$iv2 || rememberedOnClick2 == emptyValue) {
                             // The second argument is 1 here and 0 in the bar branch, and each
                             // branch uses its own value.
-                            rememberedOnClick2 = new IntCallbackAction(index, 1, onSelect);
+                            rememberedOnClick2 = new IntCallbackAction(index, 1, (u9.c_2) onSelect);
                             $composer2.k0(rememberedOnClick2);
                         }
                         d6_2.b(selected2, (Function0) rememberedOnClick2, l2.i_2.e(-521342810, new ChatPreviewLambda(item2, selected2, 3), $composer2), modifier, false, l2.i_2.e(-347395991, new ChatPreviewLambda(item2, selected2, 4), $composer2), false, colors, $composer2, 200064);

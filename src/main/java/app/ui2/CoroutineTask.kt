@@ -27,7 +27,7 @@ import y0.x0_2
 /**
  * Suspend lambda that carries several coroutine bodies; [caseIndex] picks the body to run.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. 0 starts a body, and a label that a case does not expect

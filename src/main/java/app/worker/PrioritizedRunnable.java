@@ -102,7 +102,7 @@ public final class PrioritizedRunnable implements Runnable {
                 dispatcher.queue.post(new b.Dispatch(0, response, dispatcher));
                 return;
             case 3:
-                ((u9.Function1) target).invoke(((ValueHolder) argument).value);
+                ((u9.Function1) target).invoke(((ValueHolder) argument).s);
                 return;
             case 4:
                 ((PixelCopyListener) target).invoke((ApiPayload) argument);
@@ -117,15 +117,15 @@ public final class PrioritizedRunnable implements Runnable {
                 dismissHandler.invoke(present);
                 return;
             case 6:
-                ((DismissHandler) target).invoke(((ValueHolder) argument).value);
+                ((DismissHandler) target).invoke(((ValueHolder) argument).s);
                 return;
             case 7:
-                ((DismissHandler) target).invoke(((ValueHolder) argument).value);
+                ((DismissHandler) target).invoke(((ValueHolder) argument).s);
                 return;
             case 8:
                 DismissHandler dismissHandler2 = (DismissHandler) target;
                 // Same rule as case 5, applied to the Ref's value.
-                if (((Ref) argument).value == null) {
+                if (((Ref) argument).s == null) {
                     present = false;
                 }
                 dismissHandler2.invoke(present);
@@ -159,13 +159,13 @@ public final class PrioritizedRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ((StateSetter) target).invoke(((Ref) argument).value);
+                ((StateSetter) target).invoke(((Ref) argument).s);
                 return;
             case 15:
-                ((u9.Function1) target).invoke(((Ref) argument).value);
+                ((u9.Function1) target).invoke(((Ref) argument).s);
                 return;
             case 16:
-                ((ValueCallback) target).invoke(((Ref) argument).value);
+                ((ValueCallback) target).invoke(((Ref) argument).s);
                 return;
             case 17:
                 ChatViewModel chatViewModel4 = (ChatViewModel) target;
@@ -182,7 +182,7 @@ public final class PrioritizedRunnable implements Runnable {
                 ((u9.Function1) target).invoke((ApiCommand) argument);
                 return;
             case 19:
-                ((ActionCallback2) target).invoke(((Ref) argument).value);
+                ((ActionCallback2) target).invoke(((Ref) argument).s);
                 return;
             case 20:
                 ((u9.Function1) target).invoke((SessionInfo) argument);

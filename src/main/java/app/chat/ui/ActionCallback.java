@@ -38,7 +38,7 @@ public final class ActionCallback implements Function1 {
         int i = 0;
         ChatViewModel chatVM = this.viewModel;
         d2.b1_2 mutableState = stateHolder;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String it = (String) p1;

@@ -23,7 +23,7 @@ public final class BooleanStateSetter implements functions.Task {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

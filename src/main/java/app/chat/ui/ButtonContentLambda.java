@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements f_2 {
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         switch (kind) {
             // Cases 0, 1, 10, 15, 17 and the default branch are identical: same ms_cancelar text,
             // same arguments, same mask. Editing one of them changes only the kinds that reach

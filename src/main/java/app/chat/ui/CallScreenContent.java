@@ -87,7 +87,7 @@ public final class CallScreenContent implements Function2 {
                         o3.h_2 h_2Var = o3.j_2.g;
                         // The composite key hash is written only while S is set or when the stored
                         // slot no longer equals r10.
-                        if (composer.S || !Intrinsics.a(composer.O(), Integer.valueOf(r10))) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(r10))) {
                             ToastHelper.setCompositeKeyHash(r10, composer, r10, h_2Var);
                         }
                         d2.b_2.w(composer, d, o3.j_2.d);
@@ -136,7 +136,7 @@ public final class CallScreenContent implements Function2 {
                         }
                         d2.b_2.w(composer, a12, o3.j_2.f);
                         d2.b_2.w(composer, m12, o3.j_2.e);
-                        if (composer.S || !Intrinsics.a(composer.O(), Integer.valueOf(r11))) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(r11))) {
                             ToastHelper.setCompositeKeyHash(r11, composer, r11, h_2Var);
                         }
                         d2.b_2.w(composer, d11, o3.j_2.d);

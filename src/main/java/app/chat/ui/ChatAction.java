@@ -182,7 +182,7 @@ public final class ChatAction implements Task {
                         if (response == null) {
                             apiResult = ApiRequester.networkFailure();
                         } else {
-                            ByteMap byteMap = SubscriptionResponses.slugPattern;
+                            kotlin.text.Regex byteMap = SubscriptionResponses.slugPattern;
                             apiResult = SubscriptionResponses.parseResponse(
                                     response.first,
                                     (String) response.second,

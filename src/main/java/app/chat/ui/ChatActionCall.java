@@ -46,7 +46,7 @@ public final class ChatActionCall implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int code = this.code;
         Object target = this.target;
         Object argument = this.argument;

@@ -406,7 +406,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     } else {
                         set3.add(shortHash);
                     }
-                    g9.p_2 unit = g9.p_2.a;
+                    kotlin.Unit unit = g9.p_2.a;
                     chatViewModel.prefs().edit().putStringSet("off", set3).apply();
                     chatViewModel.publishState();
                     return unit;
@@ -422,7 +422,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 } else {
                     set4.remove(shortHash2);
                 }
-                g9.p_2 unit2 = g9.p_2.a;
+                kotlin.Unit unit2 = g9.p_2.a;
                 chatViewModel.prefs().edit().putStringSet("on", set4).apply();
                 chatViewModel.publishState();
                 return unit2;

@@ -75,7 +75,7 @@ public final class ChatGridContent implements functions.Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Object extraValue = this.extra;
         Object handlerValue = this.handler;

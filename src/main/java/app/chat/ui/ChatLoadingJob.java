@@ -40,13 +40,13 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2 {
             case 0: {
                 // Both variants build a fresh copy through k and run m on it with the unit value.
                 ChatLoadingJob job = (ChatLoadingJob) k(uVar, cVar);
-                g9.p_2 unit = g9.p_2.a;
+                kotlin.Unit unit = g9.p_2.a;
                 job.m(unit);
                 return unit;
             }
             default: {
                 ChatLoadingJob job = (ChatLoadingJob) k(uVar, cVar);
-                g9.p_2 unit = g9.p_2.a;
+                kotlin.Unit unit = g9.p_2.a;
                 job.m(unit);
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2 {
     public final Object m(Object obj) {
         switch (this.variant) {
             case 0:
-                l9.a_2 aVar = l9.a_2.COROUTINE_SUSPENDED;
+                Object aVar = l9.a_2.COROUTINE_SUSPENDED;
                 b0.i_2.H(obj);
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 d2.b1_2 mutableState = (d2.b1_2) this.first;
@@ -86,7 +86,7 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2 {
                 }
                 return g9.p_2.a;
             default:
-                l9.a_2 aVar2 = l9.a_2.COROUTINE_SUSPENDED;
+                Object aVar2 = l9.a_2.COROUTINE_SUSPENDED;
                 b0.i_2.H(obj);
                 fa.u_2 uVar = (fa.u_2) this.target;
                 fa.v vVar = fa.v.DEFAULT;

@@ -32,7 +32,7 @@ public final class ChatMenuAction implements functions.ComposableFunction {
      */
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerValue;

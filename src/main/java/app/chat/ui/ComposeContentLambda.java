@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
         d2.w0_2 empty = d2.n_2.a;
         int showList = 1;
         boolean flag = this.flag;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.tertiary;
         Object second = this.secondary;
         Object first = this.primary;

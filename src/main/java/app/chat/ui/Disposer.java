@@ -133,7 +133,7 @@ public final class Disposer implements DisposableEffectResult {
                 try {
                     // The ref may still be empty. A failing release must not block the executor
                     // shutdown after it.
-                    CoroutineDefaults coroutineDefaults = (CoroutineDefaults) ((Ref) this.primary).element;
+                    CoroutineDefaults coroutineDefaults = (CoroutineDefaults) ((Ref) this.primary).s;
                     if (coroutineDefaults != null) {
                         coroutineDefaults.release();
                     }

@@ -25,7 +25,7 @@ public final class GreetingLambda implements Function2 {
     @Override // u9.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         p2.o_2 modifier = p2.o_2.a;
         BubbleColors config = this.config;
         switch (mode) {

@@ -99,7 +99,7 @@ public final class MascotFrameFunction implements Function1 {
     @Override // u9.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object renderer = this.renderer;
         Object provider = this.provider;
         boolean flag = this.flag;

@@ -72,7 +72,7 @@ public final class OrderMeetingAction implements u9.a_2 {
 
     @Override
     public final Object a() {
-        g9.p_2 unit = g9.p_2.a;
+        kotlin.Unit unit = g9.p_2.a;
         int quantity = this.quantity;
         switch (this.kind) {
             case 0: {

@@ -37,8 +37,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         new SuspendBlock(suspendLambda, null),
                         continuation);
 
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit.a;
 
         // Any completed value is replaced by Unit. COROUTINE_SUSPENDED is passed through so the
         // caller suspends until the block resumes.

@@ -716,7 +716,7 @@ public final class ScreenContent2 implements u9.e_2 {
         int caseIndex = this.caseIndex;
         p2.o_2 modifier = p2.o_2.a;
         d2.w0_2 empty = d2.n_2.a;
-        g9.p_2 unit = g9.p_2.a;
+        kotlin.Unit unit = g9.p_2.a;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;
         Object second = this.secondArg;
@@ -1042,7 +1042,7 @@ public final class ScreenContent2 implements u9.e_2 {
                         ListIterator noteIterator = notes.listIterator();
                         int index = 0;
                         while (true) {
-                            i9.a_2 markedIterator = (i9.a_2) noteIterator;
+                            java.util.Iterator markedIterator = noteIterator;
                             if (!markedIterator.hasNext()) {
                                 break;
                             }

@@ -41,7 +41,7 @@ public final class ShareReportAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AppActivity appActivity = this.activity;
         String str = this.text;
         switch (this.kind) {

@@ -426,7 +426,7 @@ public final class StateAction implements u9.a_2 {
                 y0.g_2 scrollNode = (y0.g_2) this.source;
                 y0.e2_2 holder = (y0.e2_2) this.extra;
                 y0.c_2 consumer = (y0.c_2) this.target;
-                g9.p_2 unit = g9.p_2.a;
+                kotlin.Unit unit = g9.p_2.a;
                 g1.l_2 requests = scrollNode.b0;
                 // Completes pending requests from the newest one until a request is no longer visible.
                 while (true) {

@@ -32,7 +32,7 @@ public final class StateSetter implements Function1 {
             switch (this.kind) {
                 case 0:
                     String s = (String) obj;
-                    Intrinsics.e(s, "e");
+                    Intrinsics.checkNotNullParameter(s, "e");
                     // If the current value is null, Java concatenation turns it into the text
                     // "null" ahead of s. The joined string, not s alone, is what w0 receives.
                     this.state.setValue(da.k_2.w0(4000, ((String) this.state.getValue()) + s));
@@ -51,7 +51,7 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String v10 = (String) obj;
-                    Intrinsics.e(v10, "v");
+                    Intrinsics.checkNotNullParameter(v10, "v");
                     // keep only the digits
                     StringBuilder builder = new StringBuilder();
                     int length = v10.length();
@@ -88,7 +88,7 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     m3.v it3 = (m3.v) obj;
-                    Intrinsics.e(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     this.state.setValue(new v2.a_2(it3.c(0L)));
                     return Unit.INSTANCE;
                 case 10:
@@ -116,7 +116,7 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 case 15:
                     String it4 = (String) obj;
-                    Intrinsics.e(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     // Text over 80 characters is rejected whole, not cut down. An 81-character
                     // input leaves the old value unchanged.
                     if (it4.length() <= 80) {
@@ -168,7 +168,7 @@ public final class StateSetter implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     ChatForm form = (ChatForm) obj;
-                    Intrinsics.e(form, "it");
+                    Intrinsics.checkNotNullParameter(form, "it");
                     this.state.setValue(form);
                     return Unit.INSTANCE;
                 case 27:
@@ -186,7 +186,7 @@ public final class StateSetter implements Function1 {
                 default:
                     // Every kind above 28 lands here and expects a ChatEntry.
                     ChatEntry entry = (ChatEntry) obj;
-                    Intrinsics.e(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     this.state.setValue(entry);
                     return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class UpdateBannerLambda implements Function2 {
     @Override // u9.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean downloading = this.downloading;
         Function0 onClick = this.onClick;
         switch (i) {

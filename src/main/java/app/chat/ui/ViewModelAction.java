@@ -18,7 +18,7 @@ public final class ViewModelAction implements u9.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        g9.p_2 unit = g9.p_2.a;
+        kotlin.Unit unit = g9.p_2.a;
         ChatSessionManager chatSessionManager = this.manager;
         switch (variant) {
             case 0:

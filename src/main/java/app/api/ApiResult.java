@@ -1,0 +1,30 @@
+package app.api;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Result of a server call: an ApiSuccess, an ApiFailure or one of the call-specific results. */
+public abstract class ApiResult<T> {
+    private static final Pattern DIRECTORY_ENTRY = Pattern.compile("\\{\"handle\":\"(" + HandleValidator.PATTERN + ")?\"\\}\\n?");
+    private static final Pattern REPORT_REASON = Pattern.compile("[a-z_]{1,32}");
+
+    /**
+     * Reads {"handle":"..."} (an empty handle means none) from a 200 answer of at most 256 bytes
+     * with the usual JSON headers; any other status goes to ApiErrorMapper.
+     */
+    public static ApiResult parseDirectoryEntry(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        if (status != 200) return new DirectoryFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
+        if (body.length > 256 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) return new DirectoryFailure(ResultCode.INVALID);
+        Matcher matcher = DIRECTORY_ENTRY.matcher(new String(body, da.a_2.b));
+        if (!matcher.matches()) return new DirectoryFailure(ResultCode.INVALID);
+        String handle = matcher.group(1);
+        return new RetrySuccess(handle == null ? "" : handle);
+    }
+
+    /** {"account_id":"<id>","reason":"<reason>"} plus a newline; a bad id or reason throws IllegalArgumentException. */
+    public static byte[] encodeReport(String accountId, String reason) {
+        if (!Contact.isValidId(accountId)) throw new IllegalArgumentException("Invalid account id");
+        if (!REPORT_REASON.matcher(reason).matches()) throw new IllegalArgumentException("Invalid reason");
+        return ("{\"account_id\":\"" + accountId + "\",\"reason\":\"" + reason + "\"}\n").getBytes(da.a_2.b);
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import java.util.Objects;
+
+public final class ApiSuccess<T> extends ApiResult<T> {
+    public final T data;
+
+    public ApiSuccess(T data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ApiSuccess && Objects.equals(data, ((ApiSuccess) o).data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(data);
+    }
+
+    @Override
+    public String toString() {
+        return "Success(data=" + data + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+public final class CodeFailure extends ApiFailure {
+    public CodeFailure(ResultCode code) {
+        super(code);
+    }
+}

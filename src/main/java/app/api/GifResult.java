@@ -1,0 +1,5 @@
+package app.api;
+
+/** What fetchGifMedia gives: GifMedia, GifNotFound or GifFailure. */
+public interface GifResult {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+public final class HandleLookupFailure extends ApiFailure {
+    public HandleLookupFailure(ResultCode code) {
+        super(code);
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import javax.net.ssl.HttpsURLConnection;
+
+/** Opens HTTPS connections for one signed-in session, adding its bearer token when it has one. */
+public final class HttpClient {
+    public final String token;
+
+    public HttpClient(String token) {
+        this.token = token;
+    }
+
+    /** A non-HTTPS URL throws ClassCastException; an I/O failure is rethrown unchecked. */
+    public HttpsURLConnection open(URL url) {
+        try {
+            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+            return connection;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

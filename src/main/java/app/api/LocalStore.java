@@ -1,0 +1,31 @@
+package app.api;
+
+import android.database.Cursor;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+/** Named blobs in the encrypted device database (table blob: name, data). */
+public final class LocalStore {
+    public final SQLiteDatabase db;
+
+    public LocalStore(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    /** The stored bytes, or null when nothing is stored under the name. */
+    public byte[] read(String name) throws StoreException {
+        try (Cursor cursor = db.rawQuery("SELECT data FROM blob WHERE name = ?", new String[]{name})) {
+            return cursor.moveToFirst() ? cursor.getBlob(0) : null;
+        } catch (RuntimeException e) {
+            throw new StoreException("store cannot be read");
+        }
+    }
+
+    /** Replaces whatever is stored under the name. */
+    public void write(byte[] data, String name) {
+        db.execSQL("INSERT OR REPLACE INTO blob (name, data) VALUES (?, ?)", new Object[]{name, data});
+    }
+
+    public void delete(String name) {
+        db.delete("blob", "name = ?", new String[]{name});
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+public final class OutcomeFailure extends ApiFailure {
+    public OutcomeFailure(ResultCode code) {
+        super(code);
+    }
+}

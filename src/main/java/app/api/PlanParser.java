@@ -1,0 +1,15 @@
+package app.api;
+
+import java.util.Set;
+
+/** The plan answers: read as one JSON value and handed to the given mapping. */
+public final class PlanParser {
+    public static final Set KNOWN_PLANS = SubscriptionResponses.INSTANCE.getAllPlans();
+
+    private PlanParser() {
+    }
+
+    public static ApiResult parse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body, u9.c_2 mapping) {
+        return SubscriptionResponses.parseResponse(status, contentType, cacheControl, contentEncoding, body, mapping);
+    }
+}

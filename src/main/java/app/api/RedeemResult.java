@@ -1,0 +1,5 @@
+package app.api;
+
+/** Result of redeeming a code. */
+public abstract class RedeemResult {
+}

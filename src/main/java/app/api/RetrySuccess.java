@@ -1,0 +1,26 @@
+package app.api;
+
+import java.util.Objects;
+
+public final class RetrySuccess extends ApiResult {
+    public final Object value;
+
+    public RetrySuccess(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RetrySuccess && Objects.equals(value, ((RetrySuccess) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "RetrySuccess(value=" + value + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package t0;
+
+/** R8 outlines (own code): hashCode steps and string building shared by the data classes. */
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    /** hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * factor. */
+    public static int b(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** hashCode step for an object field; null counts as 0. */
+    public static int d(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static void m(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+}

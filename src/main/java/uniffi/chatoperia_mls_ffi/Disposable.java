@@ -1,0 +1,5 @@
+package uniffi.chatoperia_mls_ffi;
+
+public interface Disposable {
+    void destroy();
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (Modifier.fillMaxWidth/Height/Size; direction 0 vertical, 1 horizontal, 2 both).
+package androidx.compose.foundation.layout;
+
+public final class FillElement extends androidx.compose.foundation.internal.Element {
+    public final int direction;
+    public final float fraction;
+
+    public FillElement(int direction, float fraction) {
+        super("fill", direction, fraction);
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a holder of an Animatable in androidx.compose animation internals (minified name d5.e_2; c = the Animatable).
+package d5;
+
+public class e_2 {
+    public Object c;
+
+    public e_2(Object animatable) {
+        c = animatable;
+    }
+}

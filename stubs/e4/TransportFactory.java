@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.datatransport.TransportFactory (invented name e4.TransportFactory): no transport leaves the device.
+package e4;
+
+public final class TransportFactory {
+    public final z3.Registry registry;
+    public final Encoding encoding;
+
+    public TransportFactory(z3.Registry registry, Encoding encoding) {
+        this.registry = registry;
+        this.encoding = encoding;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for kotlin.collections.MapsKt (minified name h9.w_2); pairs may be g9.g_2 or kotlin.Pair.
+package h9;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static Object Q(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static int R(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map S(Object pair) {
+        return MapsKt.mapOf(g9.g_2.kotlinPair(pair));
+    }
+
+    public static Map T(Object[] pairs) {
+        return MapsKt.toMap(pairsOf(java.util.Arrays.asList(pairs)));
+    }
+
+    public static Map V(Map map, Object pair) {
+        return MapsKt.plus(map, g9.g_2.kotlinPair(pair));
+    }
+
+    public static Map W(Iterable pairs) {
+        return MapsKt.toMap(pairsOf(pairs));
+    }
+
+    public static Map X(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    private static List<kotlin.Pair<Object, Object>> pairsOf(Iterable pairs) {
+        List<kotlin.Pair<Object, Object>> out = new ArrayList<>();
+        for (Object pair : pairs) {
+            out.add((kotlin.Pair<Object, Object>) g9.g_2.kotlinPair(pair));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.channels.ReceiveChannel (minified name ha.q_2; i = receive).
+package ha;
+
+import kotlin.coroutines.Continuation;
+
+public interface q_2 {
+    Object i(Continuation continuation);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty (invented name runtime.EmptyValue).
+package runtime;
+
+public class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for kotlin.text.Regex (invented name text.ByteMap; the other Regex names da.j_2, da.Regex, da.ByteMap extend it).
+package text;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public class ByteMap {
+    public final Regex regex;
+
+    public ByteMap(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    /** findAll$default(input, 0): the matches as a sequence of h_2. */
+    public static Sequence a(ByteMap regex, CharSequence input) {
+        return SequencesKt.map(regex.regex.findAll(input, 0), da.h_2::of);
+    }
+
+    /** matchAt(input, index). */
+    public final da.h_2 b(int index, CharSequence input) {
+        return da.h_2.of(regex.matchAt(input, index));
+    }
+
+    /** matchEntire(input). */
+    public final da.h_2 c(CharSequence input) {
+        return da.h_2.of(regex.matchEntire(input));
+    }
+
+    /** matches(input). */
+    public final boolean d(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public final String getPattern() {
+        return regex.getPattern();
+    }
+
+    @Override
+    public String toString() {
+        return regex.toString();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt (invented name text.StringUtils; isBlank).
+package text;
+
+public class StringUtils extends da.k_2 {
+    protected StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return i0(text);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (minified name v9.i_2).
+package v9;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class i_2 extends FunctionReferenceImpl {
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** R8's form with one more int (always 0 here). */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

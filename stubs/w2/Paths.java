@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (invented name w2.Paths; create = Path()).
+package w2;
+
+public final class Paths {
+    private Paths() {
+    }
+
+    public static Path create() {
+        return new Path();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (minified name w2.l0_2): a alpha, g scaleX (K), i scaleY, n translationX, z translationY, r transformOrigin; kept as values.
+package w2;
+
+public class l0_2 {
+    public float K = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+    public float translationX;
+    public float translationY;
+    public long transformOrigin = k0_2.h(0.5f, 0.5f);
+
+    public void a(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void g(float scaleX) {
+        this.K = scaleX;
+    }
+
+    public void i(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
+    public void n(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public void z(float translationY) {
+        this.translationY = translationY;
+    }
+
+    public void r(long transformOrigin) {
+        this.transformOrigin = transformOrigin;
+    }
+}

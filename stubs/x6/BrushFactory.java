@@ -1,0 +1,17 @@
+// Stand-in for Brush.Companion (invented name x6.BrushFactory; j = radialGradient, h = horizontalGradient).
+package x6;
+
+import java.util.List;
+
+public final class BrushFactory {
+    private BrushFactory() {
+    }
+
+    public static graphics.RadialGradientBrush j(List<?> colors, long center, float radius, int defaults) {
+        return g_2.j(colors, center, radius, defaults);
+    }
+
+    public static w2.c0_2 h(List<?> colors, float startX, float endX, int defaults) {
+        return g_2.h(colors, startX, endX, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.firebase.components.ComponentContainer (invented name z3.Registry).
+package z3;
+
+import java.util.Set;
+
+public interface Registry {
+    Object get(Class<?> type);
+
+    Set getSet(z7.Qualifier qualified);
+}
