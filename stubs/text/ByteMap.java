@@ -13,9 +13,18 @@ public class ByteMap {
         this.regex = new Regex(pattern);
     }
 
-    /** findAll$default(input, 0): the matches as a sequence of h_2. */
+    /** findAll$default(input, 0): the matches (kotlin MatchResult, as ResponseMapper reads them). */
     public static Sequence a(ByteMap regex, CharSequence input) {
-        return SequencesKt.map(regex.regex.findAll(input, 0), da.h_2::of);
+        return regex.regex.findAll(input, 0);
+    }
+
+    /** Kotlin callers (ResponseMapper) use the real member names. */
+    public final MatchResult matchEntire(CharSequence input) {
+        return regex.matchEntire(input);
+    }
+
+    public final Sequence<MatchResult> findAll(CharSequence input) {
+        return regex.findAll(input, 0);
     }
 
     /** matchAt(input, index). */

@@ -52,12 +52,14 @@ public class HttpClient2 {
                 Map.Entry header = (Map.Entry) entry;
                 connection.setRequestProperty((String) header.getKey(), (String) header.getValue());
             }
-            if (body != null) {
+            if (body != null) connection.setRequestProperty("Content-Type", "application/json");
+            // A POST or PUT without a body still sends an empty one, with its length.
+            byte[] payload = body != null ? body : "POST".equals(method) || "PUT".equals(method) ? new byte[0] : null;
+            if (payload != null) {
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.setFixedLengthStreamingMode(body.length);
+                connection.setFixedLengthStreamingMode(payload.length);
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body);
+                    out.write(payload);
                 }
             }
             int status = connection.getResponseCode();

@@ -15,7 +15,7 @@ public abstract class ResponseParser {
      * Checks status, then headers and size, then bytes, then parses. The parser only sees a body
      * that passed every check.
      */
-    public static ApiResult parseResponse(int expectedStatus, int status, String contentType, String cacheControl, String contentEncoding, byte[] body, c_2 parser) {
+    public static ApiResult parseResponse(int expectedStatus, int status, String contentType, String cacheControl, String contentEncoding, byte[] body, kotlin.jvm.functions.Function1 parser) {
         // Any unexpected status goes to ApiErrorMapper with the raw headers and body, before any
         // size or header check.
         if (status != expectedStatus) {
@@ -33,14 +33,14 @@ public abstract class ResponseParser {
                 return new ApiFailure(ResultCode.INVALID);
             }
         }
-        Object obj = parser.g(new String(body, a_2.b));
+        Object obj = parser.invoke(new String(body, a_2.b));
         // A null from the parser becomes INVALID rather than an ApiSuccess holding null.
         return (ApiResult) (obj == null ? new ApiFailure(ResultCode.INVALID) : new ApiSuccess(obj));
     }
     /**
      * A null or empty body returns t_2.s without using the pattern.
      */
-    public static List parseIds(String body) {
+    public static List<String> parseIds(String body) {
         if (body == null || body.length() == 0) return t_2.s;
         return i_2.T(new e_2(j_2.a(ResponseParser.idPattern, body), new ResponseMapper(7), 3));
     }

@@ -1,0 +1,27 @@
+package support;
+
+import java.util.Arrays;
+
+/** R8 outlines (own code): string joins and a byte-prefix check. */
+public final class ToastHelper {
+    private ToastHelper() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends value and end to a started builder, then gives the whole text. */
+    public static String concatParts(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** Whether the first length bytes of bytes equal expected. */
+    public static boolean prefixEquals(byte[] bytes, int length, String name, byte[] expected) {
+        byte[] prefix = Arrays.copyOf(bytes, length);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, name);
+        return Arrays.equals(prefix, expected);
+    }
+}
