@@ -12,4 +12,10 @@ public final class CameraProviders {
     public static ProcessCameraProvider getInstance(Context context) {
         return ProcessCameraProvider.getInstance(context);
     }
+
+    /** The provider for the context of the composition an attached node reads from (null without one). */
+    public static ProcessCameraProvider forNode(attach.AttachableNode node) {
+        Context context = (Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.getCurrent();
+        return context == null ? null : getInstance(context);
+    }
 }

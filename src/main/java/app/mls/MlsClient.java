@@ -1,7 +1,7 @@
 package app.mls;
 
 /** A small holder of one value tagged with the kind of record it came from. */
-public final class MlsClient {
+public class MlsClient {
     public final int kind;
     public final Object payload;
 

@@ -4,13 +4,15 @@ import app.chat.ui.CameraLauncher;
 import app.chat.ui.MediaSource;
 
 public final class BadgeContent implements u9.f_2 {
-    public final NavItem item;
+    // Mended: the item is a LabeledItem (its icon is payload), the style is the edition's tokens, and
+    // the chrome icon size and stroke were read as size and strokeWidth.
+    public final LabeledItem item;
     public final long color;
-    public final LabeledItem badgeStyle;
+    public final EditionTokens badgeStyle;
     public final boolean visible;
     public final boolean strongTint;
 
-    public BadgeContent(NavItem item, long color, LabeledItem badgeStyle, boolean visible, boolean strongTint) {
+    public BadgeContent(LabeledItem item, long color, EditionTokens badgeStyle, boolean visible, boolean strongTint) {
         this.item = item;
         this.color = color;
         this.badgeStyle = badgeStyle;
@@ -24,10 +26,10 @@ public final class BadgeContent implements u9.f_2 {
         int intValue = (Integer) arg3;
         // Bits 0x11 of intValue gate drawing; when the check fails, U() is called instead.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            MediaSource icon = item.icon;
+            MediaSource icon = item.payload;
             ChromeTokens chromeTokens = badgeStyle.chrome;
-            float size = chromeTokens.size;
-            float strokeWidth = chromeTokens.strokeWidth;
+            float size = chromeTokens.iconSize;
+            float strokeWidth = chromeTokens.iconStroke;
             boolean highlighted = visible;
             // A visible badge draws a stroke 0.4 thicker, so 1.6 becomes 2.0. It also gets a
             // tinted background.

@@ -2,7 +2,8 @@ package app.theme;
 
 public final class ChatHeaderLambda implements u9.e_2 {
 
-    public ChatHeaderLambda(ThemeScene model, EditionPalette colors, w2.s_2 tint, p2.r_2 modifier, int changed, int kind) {
+    // Mended: the scene was named ThemeScene.
+    public ChatHeaderLambda(Scene model, EditionPalette colors, w2.s_2 tint, p2.r_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.model = model;
         this.colors = colors;
@@ -12,7 +13,7 @@ public final class ChatHeaderLambda implements u9.e_2 {
     }
 
     public final int kind;
-    public final ThemeScene model;
+    public final Scene model;
     public final EditionPalette colors;
     public final w2.s_2 tint;
     public final p2.r_2 modifier;

@@ -10,11 +10,11 @@ public final class ChatMessageList implements u9.e_2 {
     public final ChildRole type;
     public final String title;
     public final p2.r_2 modifier;
-    public final MascotState state;
+    public final MascotMood state; // mended: the mood was named MascotState
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChatMessageList(ChildRole type, String title, p2.r_2 modifier, MascotState state, int changedFlags, int defaultFlags) {
+    public ChatMessageList(ChildRole type, String title, p2.r_2 modifier, MascotMood state, int changedFlags, int defaultFlags) {
         this.type = type;
         this.title = title;
         this.modifier = modifier;

@@ -15,10 +15,11 @@ public abstract class ChatTheme {
     /**
      * Arguments are positional in the EditionTokens constructor. Each palette holds exactly 17
      * entries, so inserting or reordering one shifts every later slot.
+     * Mended: the edition and voice were named UpdateDownloader and PatternStyle.
      */
     public static final EditionTokens theme = new EditionTokens(
 
-            UpdateDownloader.TEEN,
+            Edition.TEEN,
 
             "Chat Ejemplo Kids",
 
@@ -64,7 +65,7 @@ public abstract class ChatTheme {
                     w2.s_2.c
             ),
 
-            PatternStyle.GEOMETRIC,
+            Voice.GEOMETRIC,
             1.05F,
             1.4F,
             10,

@@ -4,7 +4,7 @@ import app.ui.MascotIllustrationKt;
 
 /** Restart lambda that calls MascotIllo again with the captured arguments. */
 public final class DeferredLambda implements u9.e_2 {
-    public final DeferredAction pose;
+    public final MascotMood pose; // mended: the mood was named DeferredAction
     public final float size;
     public final d4.j_2 mode;
     public final p2.r_2 modifier;
@@ -13,7 +13,7 @@ public final class DeferredLambda implements u9.e_2 {
      * changed is not stored. f always passes flags derived from 49, whatever the original call
      * reported.
      */
-    public DeferredLambda(DeferredAction pose, float size, d4.j_2 mode, p2.r_2 modifier, int changed) {
+    public DeferredLambda(MascotMood pose, float size, d4.j_2 mode, p2.r_2 modifier, int changed) {
         this.pose = pose;
         this.size = size;
         this.mode = mode;

@@ -52,8 +52,8 @@ public abstract class EditionStyles {
             float minTouch = tokens.minTouch;
             provided[1] = localMinTouch.a(new l4.f_2(minTouch));
             // Both entries must be filled before this call, because the array is sized for exactly
-            // two.
-            d2.b_2.b(provided, l2.i_2.e(-1189368486, new d0_2(tokens, darkTheme, fonts, content, 0), composer), composer, 56);
+            // two. Mended: the content lambda was named d0_2; it is ThemedContent.
+            d2.b_2.b(provided, l2.i_2.e(-1189368486, new ThemedContent(tokens, darkTheme, fonts, content, 0), composer), composer, 56);
         } else {
             composer.U();
         }
@@ -127,8 +127,8 @@ public abstract class EditionStyles {
         long surfaceHigh = palette.surfaceHigh;
         long textMuted = palette.textMuted;
         long accent = palette.accent;
-        long error = palette.error;
-        long onError = palette.onError;
+        long error = palette.danger; // mended: error and onError are the palette's danger roles
+        long onError = palette.onDanger;
         long errorContainer = w2.k0_2.q(surface, error, 0.14F);
         long onErrorContainer = palette.text;
         long line = palette.line;
@@ -163,7 +163,7 @@ public abstract class EditionStyles {
     /**
      * Five radii come from three tokens. With 12, 20 and 28 they are 6, 12, 20, 28 and 39.2.
      */
-    public static final p7_2 shapes(EditionTokens tokens) {
+    public static final p7_2 toShapes(EditionTokens tokens) { // mended: was shapes, called as toShapes
         float cornerSmall = tokens.cornerSmall;
         float cornerLarge;
         return new p7_2(k1.e_2.b(cornerSmall / 2), k1.e_2.b(cornerSmall), k1.e_2.b(tokens.cornerMedium),
@@ -174,7 +174,7 @@ public abstract class EditionStyles {
      * Voice ordinals 0, 1 and 2 choose the primary, secondary and tertiary family. Any other
      * ordinal throws.
      */
-    public static final oa typography(EditionTokens tokens, FontFamilies fonts) {
+    public static final oa toTypography(EditionTokens tokens, FontFamilies fonts) { // mended: was typography
         Voice voice = tokens.voice;
         int ordinal = voice.ordinal();
         d4.m_2 family;
@@ -183,12 +183,12 @@ public abstract class EditionStyles {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                family = fonts.tertiary;
+                family = fonts.labelFont; // mended: the three families were read as primary/secondary/tertiary
             } else {
-                family = fonts.secondary;
+                family = fonts.bodyFont;
             }
         } else {
-            family = fonts.primary;
+            family = fonts.headingFont;
         }
         d4.t_2 headingWeight;
         if (voice == Voice.ROUNDED) {

@@ -3,7 +3,8 @@ package app.theme;
 import java.util.List;
 
 public abstract class MascotAnimations {
-    public static final List corrFrames = x9.a_2.I(new ArtKind[]{ArtKind.CORRE_1, ArtKind.CORRE_2, ArtKind.CORRE_3});
+    // Mended: the art pose was named ArtKind here.
+    public static final List corrFrames = x9.a_2.I(new Pose[]{Pose.CORRE_1, Pose.CORRE_2, Pose.CORRE_3});
     public static final float pi;
 
     static {
@@ -40,13 +41,13 @@ public abstract class MascotAnimations {
         List frames = MascotAnimations.corrFrames;
         if (index != 0) {
             if (index != 1) {
-                return new SceneFrame(f, (ArtKind) frames.get(2), 0.0F, 0.0F, -1.5F, null, 44);
+                return new SceneFrame(f, (Pose) frames.get(2), 0.0F, 0.0F, -1.5F, null, 44);
             }
             // The middle frame ramps this value from 0.95 to 1 over the first 35% of its slot,
             // then holds 1.
-            return new SceneFrame(f, (ArtKind) frames.get(1), 0.0F, local < 0.35F ? local / 0.35F * 0.05F + 0.95F : 1.0F, 0.0F, null, 52);
+            return new SceneFrame(f, (Pose) frames.get(1), 0.0F, local < 0.35F ? local / 0.35F * 0.05F + 0.95F : 1.0F, 0.0F, null, 52);
         }
-        return new SceneFrame(f, (ArtKind) frames.get(0), bump(local) * 0.08F, 0.0F, 2.0F, null, 40);
+        return new SceneFrame(f, (Pose) frames.get(0), bump(local) * 0.08F, 0.0F, 2.0F, null, 40);
     }
 
     public static float inverseLerp(float value, float start, float end) {

@@ -74,7 +74,8 @@ public abstract class MascotArtKt {
      * Draws the mascot in a [pose] on a Canvas. Only the kids edition shows it, and only while the
      * mascot art flag is on; the phase animates while [animate] is set.
      */
-    public static final void drawMascot(Pose pose, float size, p2.r_2 modifier, boolean animate, CurrentMascot mascot,
+    // Mended: the mood and the mascot were named Pose and CurrentMascot (here and below).
+    public static final void drawMascot(MascotMood pose, float size, p2.r_2 modifier, boolean animate, Mascot mascot,
             d2.s_2 composer, int changed, int defaults) {
         d2.w0_2 empty = d2.n_2.a;
         v9.k_2.e(pose, "pose");
@@ -107,7 +108,7 @@ public abstract class MascotArtKt {
         // The mascot slot is set to 0x2000 and is cleared again before use. Its changes are
         // tracked through the draw lambda's keys, not through skipping.
         int dirty1 = dirty | 0x2000;
-        CurrentMascot mascot1;
+        Mascot mascot1;
         d2.u1_2 scope;
         MascotRestartLambda restart;
         // The size gets no comparison of its own. Skipping needs the caller to have set 0x10 in
@@ -128,17 +129,18 @@ public abstract class MascotArtKt {
                 if (animateDefault != 0) {
                     animate = true;
                 }
-                CurrentMascot.Companion.getClass();
+                // (mended: a null check of CurrentMascot.Companion stood here)
                 mascot1 = MascotPrefs.current();
                 dirty2 = dirty1 & ~0xe000;
             }
             composer.q();
             boolean mascotArt = FeatureFlags.mascotArt;
-            UpdateDownloader edition = ((ProgressCallback) composer.j(EditionStylesKt.LocalEditionStyles)).edition;
+            // Mended: the provided tokens were read through the names ProgressCallback and EditionStylesKt.LocalEditionStyles.
+            Edition edition = ((EditionTokens) composer.j(EditionStyles.LocalEditionTokens)).edition;
             v9.k_2.e(edition, "edition");
             // Nothing is drawn here, but the restart is still registered so that a later change of
             // edition can recompose this call.
-            if (!mascotArt || edition != UpdateDownloader.KIDS) {
+            if (!mascotArt || edition != Edition.KIDS) {
                 scope = composer.t();
                 if (scope != null) {
                     restart = new MascotRestartLambda(pose, size, modifier1, animate, mascot1, changed, defaults, 0);
@@ -157,7 +159,7 @@ public abstract class MascotArtKt {
             PoseImageCache image;
             // LOLA uses the secondary image when it is available. Every mascot then falls back to
             // the primary image, and image stays null if neither is available.
-            if (mascot1 != CurrentMascot.LOLA || (image = PoseImageCache.secondary) == null || !image.isAvailable()) {
+            if (mascot1 != Mascot.LOLA || (image = PoseImageCache.secondary) == null || !image.isAvailable()) {
                 image = null;
             }
             if (image == null) {
@@ -261,7 +263,7 @@ public abstract class MascotArtKt {
     }
 
     /** Antenna, arms, body, eyes, cheeks and mouth of the vector mascot for a pose. */
-    public static final void drawPoseFigure(y2.d_2 drawScope, Pose pose, float phase) {
+    public static final void drawPoseFigure(y2.d_2 drawScope, MascotMood pose, float phase) {
         long antennaColor = KidsColors.kidsBlue;
         y2.d_2.J(drawScope, antennaColor,
                 (long) Float.floatToRawIntBits(512.0F) << 32 | Float.floatToRawIntBits(160.0F) & 0xffffffffL,
@@ -358,7 +360,7 @@ public abstract class MascotArtKt {
         y2.d_2.K(drawScope, (w2.h_2) body.getValue(), KidsColors.kidsPink, new y2.h_2(26.0F, 0.0F, 0, 1, 22), 52);
         // The heart is built around centre (512, 740): its tip is at y 810, and its dip, where the
         // lobes meet, is at y 705.
-        if (pose == Pose.HUG) {
+        if (pose == MascotMood.HUG) {
             long centre = (long) Float.floatToRawIntBits(512.0F) << 32 | Float.floatToRawIntBits(740.0F) & 0xffffffffL;
             long heartColor = KidsColors.kidsRed;
             w2.h_2 heart = w2.j_2.a();
@@ -379,7 +381,7 @@ public abstract class MascotArtKt {
         for (Number number : (List<? extends Number>) x9.a_2.I(new Float[]{408.0F, 616.0F})) {
             float eyeX = number.floatValue();
             // CHEER draws eye arcs instead of ovals and skips the pupils.
-            if (pose == Pose.CHEER) {
+            if (pose == MascotMood.CHEER) {
                 long eyeColor = KidsColors.kidsGreen;
                 long arcLeft = Float.floatToRawIntBits(eyeX - 52.0F);
                 long arcTopLeft = Float.floatToRawIntBits(420.0F) & 0xffffffffL | arcLeft << 32;
@@ -390,7 +392,7 @@ public abstract class MascotArtKt {
                 continue;
             }
             // WAIT raises both the oval and the pupil by 18.
-            float eyeOffset = pose == Pose.WAIT ? -18.0F : 0.0F;
+            float eyeOffset = pose == MascotMood.WAIT ? -18.0F : 0.0F;
             y2.d_2.l(drawScope, KidsColors.kidsGreen,
                     (long) Float.floatToRawIntBits(eyeX - 44.0F) << 32
                     | Float.floatToRawIntBits(404.0F + eyeOffset) & 0xffffffffL,
@@ -437,9 +439,9 @@ public abstract class MascotArtKt {
     }
 
     /** The figure, tilted for OOPS, plus the extra marks some poses carry. */
-    public static final void drawPoseOverlay(y2.d_2 drawScope, Pose pose, float phase) {
+    public static final void drawPoseOverlay(y2.d_2 drawScope, MascotMood pose, float phase) {
         // Only OOPS is tilted, by −10 about (512, 880). Every other pose rotates by 0.
-        float tilt = pose == Pose.OOPS ? -10.0F : 0.0F;
+        float tilt = pose == MascotMood.OOPS ? -10.0F : 0.0F;
         long pivot = (long) Float.floatToRawIntBits(512.0F) << 32 | Float.floatToRawIntBits(880.0F) & 0xffffffffL;
         r8.g_2 drawContext = drawScope.L();
         long previousSize = drawContext.e();

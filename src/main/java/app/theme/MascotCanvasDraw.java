@@ -3,13 +3,14 @@ package app.theme;
 import java.util.List;
 
 public final class MascotCanvasDraw implements u9.c_2 {
-    public final MascotImageStore bubble;
+    // Mended: the store, the art pose and the mascot were named MascotImageStore, ArtKind and PrefsCache.
+    public final PoseImageCache bubble;
     public final MascotMood mascot;
     public final boolean mirror;
     public final float palette;
-    public final PrefsCache size;
+    public final Mascot size;
 
-    public MascotCanvasDraw(MascotImageStore bubble, MascotMood mascot, boolean mirror, float palette, PrefsCache size) {
+    public MascotCanvasDraw(PoseImageCache bubble, MascotMood mascot, boolean mirror, float palette, Mascot size) {
         this.bubble = bubble;
         this.mascot = mascot;
         this.mirror = mirror;
@@ -19,45 +20,45 @@ public final class MascotCanvasDraw implements u9.c_2 {
 
     @Override
     public final Object g(Object arg) {
-        PrefsCache character = size;
+        Mascot character = size;
         y2.d_2 canvas = (y2.d_2) arg;
         // All sizing below follows minSide, taken from canvas.d() through v2.d_2.c.
         float minSide = v2.d_2.c(canvas.d());
-        MascotImageStore store = this.bubble;
+        PoseImageCache store = this.bubble;
         MascotMood mood = mascot;
         w2.f_2 bitmap;
         // Bitmap art is used only with a store. Without a store, or when loadImage gives null, the
         // vector pose overlay is drawn instead.
         if (store != null) {
-            ArtKind artKind;
+            Pose artKind;
             // Mood ordinals 0 to 6 each map to one ArtKind; any other ordinal throws b7.b_2, so a
             // new mood needs a case here.
             switch (mood.ordinal()) {
                 case 0:
-                    artKind = ArtKind.SALUDO;
+                    artKind = Pose.SALUDO;
                     break;
                 case 1:
-                    artKind = ArtKind.ESPERA;
+                    artKind = Pose.ESPERA;
                     break;
                 case 2:
-                    artKind = ArtKind.ABRAZO;
+                    artKind = Pose.ABRAZO;
                     break;
                 case 3:
-                    artKind = ArtKind.CELEBRA;
+                    artKind = Pose.CELEBRA;
                     break;
                 case 4:
-                    artKind = ArtKind.PAJARITO;
+                    artKind = Pose.PAJARITO;
                     break;
                 case 5:
-                    artKind = ArtKind.INVITA_JUGAR;
+                    artKind = Pose.INVITA_JUGAR;
                     break;
                 case 6:
-                    artKind = ArtKind.ERROR;
+                    artKind = Pose.ERROR;
                     break;
                 default:
                     throw new b7.b_2();
             }
-            bitmap = store.loadImage(artKind, MascotImageStore.sizeFor(minSide));
+            bitmap = store.loadImage(artKind, PoseImageCache.sizeFor(minSide));
         } else {
             bitmap = null;
         }
@@ -95,10 +96,10 @@ public final class MascotCanvasDraw implements u9.c_2 {
             drawContext.d().m();
             try {
                 ((s2.b_2) drawContext.s).W(scaleX, scaleY, pivot);
-                boolean sameFolder = v9.k_2.a(store != null ? store.folder : null, character.key);
+                boolean sameFolder = v9.k_2.a(store != null ? store.baseName : null, character.value);
                 // lolaPalette applies only when character is LOLA and the store's folder differs
                 // from its key.
-                MascotArtKt.drawArt(canvas, bitmap, 0L, minSide, character == PrefsCache.LOLA && !sameFolder ? PrefsCache.lolaPalette : null);
+                MascotArtKt.drawArt(canvas, bitmap, 0L, minSide, character == Mascot.LOLA && !sameFolder ? Mascot.tint : null);
             } finally {
                 t0.o0_2.n(drawContext, savedSize);
             }

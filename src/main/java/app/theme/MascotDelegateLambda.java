@@ -6,11 +6,11 @@ public final class MascotDelegateLambda implements u9.e_2 {
     public final float size;
     public final p2.r_2 modifier;
     public final boolean mirror;
-    public final PrefsCache palette;
+    public final Mascot palette; // mended: the mascot was named PrefsCache
     public final int changed;
     public final int defaults;
 
-    public MascotDelegateLambda(MascotMood mood, float size, p2.r_2 modifier, boolean mirror, PrefsCache palette, int changed, int defaults, int kind) {
+    public MascotDelegateLambda(MascotMood mood, float size, p2.r_2 modifier, boolean mirror, Mascot palette, int changed, int defaults, int kind) {
         this.kind = kind;
         this.mood = mood;
         this.size = size;

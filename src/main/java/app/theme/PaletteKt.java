@@ -11,16 +11,17 @@ public abstract class PaletteKt {
         DEFAULT_COLOR = Color.WHITE;
     }
 
-    public static final EditionTokens withTheme(final EditionTokens tokens, final UpdateDownloaderTheme theme) {
+    // Mended: the theme and its scene were named UpdateDownloaderTheme and ThemeExtras.
+    public static final EditionTokens withTheme(final EditionTokens tokens, final ThemeMode theme) {
         Intrinsics.checkNotNullParameter(tokens, "<this>");
         Intrinsics.checkNotNullParameter(theme, "theme");
         // DEFAULT returns the same tokens object unchanged.
-        if (theme == UpdateDownloaderTheme.DEFAULT) {
+        if (theme == ThemeMode.DEFAULT) {
             return tokens;
         } else {
             EditionPalette dark = theme.darkPalette;
             EditionPalette light = theme.lightPalette;
-            ThemeExtras extras = theme.extras;
+            Scene extras = theme.extras;
             ChromeTokens chrome = tokens.chrome;
             boolean decorated = !theme.flat;
             Color tint = theme.tint;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.chat.ui.Glyph;
+import app.chat.ui.GlyphKind;
 
 /**
  * Immutable pairing of an id and label with a pose spec and glyph.
@@ -9,10 +9,11 @@ public final class PoseEntry {
 
     public final String id;
     public final String label;
-    public final PoseSpec pose;
-    public final Glyph glyph;
+    // Mended: the mood and the pictogram were named PoseSpec and Glyph.
+    public final MascotMood pose;
+    public final GlyphKind glyph;
 
-    public PoseEntry(String id, String label, PoseSpec pose, Glyph glyph) {
+    public PoseEntry(String id, String label, MascotMood pose, GlyphKind glyph) {
         this.id = id;
         this.label = label;
         this.pose = pose;

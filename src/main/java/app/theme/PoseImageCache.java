@@ -11,8 +11,9 @@ import java.util.Map;
  */
 public final class PoseImageCache {
 
-    public static volatile PoseImageCache instance;
-    public static volatile PoseImageCache secondInstance;
+    // Mended: primary, secondary and loadImage were declared as instance, secondInstance and load.
+    public static volatile PoseImageCache primary;
+    public static volatile PoseImageCache secondary;
     public final Object source;
     public final Object converter;
     public final String baseName;
@@ -64,7 +65,7 @@ public final class PoseImageCache {
      * The path is baseName/poseSlug-sizeSlug.webp. Returns null when no bytes come back or when
      * reading or decoding throws. Reads run under the store lock, so concurrent loads wait.
      */
-    public w2.f_2 load(Pose pose, PoseSize size) {
+    public w2.f_2 loadImage(Pose pose, PoseSize size) {
         w2.f_2 image;
         synchronized ((HashMap) this.store) {
             String path = baseName + "/" + pose.slug + "-" + size.slug + ".webp";

@@ -1,6 +1,5 @@
 package app.theme;
 
-import compose.ComposableLambda;
 import core.Unit;
 import functions.Function2;
 import material.ButtonColors;
@@ -17,9 +16,9 @@ public final class ThemedContent implements Function2 {
     public final EditionTokens theme;
     public final boolean dark;
     public final FontFamilies typography;
-    public final ComposableLambda content;
+    public final l2.d_2 content; // mended: EditionTheme passes a plain l2.d_2
 
-    public ThemedContent(EditionTokens theme, boolean dark, FontFamilies typography, ComposableLambda content, int variant) {
+    public ThemedContent(EditionTokens theme, boolean dark, FontFamilies typography, l2.d_2 content, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.dark = dark;

@@ -49,7 +49,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * manager that every branch reads or changes. The default branch handles kind 29 and any kind not
  * listed.
  */
-public final class ChatSessionActions implements Function0 {
+public final class ChatSessionActions implements StreamListener {
     public final int kind;
     public final ChatSessionManager viewModel;
 

@@ -1,9 +1,22 @@
 package app.chat.ui;
 
+import android.os.SystemClock;
 import android.util.Log;
 
 /** Diagnostic trace of the app's start and of the call screen. */
 public final class StartupTrace {
+    /** Guards invocations and lastTimestamp, which change together. */
+    public static final Object lock = new Object();
+    /** Stream events seen, and the clock time (elapsed realtime, ms) of the last one. */
+    public static int invocations;
+    public static long lastTimestamp;
+    public static functions.Task clock = new functions.Task() {
+        @Override
+        public Object run() {
+            return SystemClock.elapsedRealtime();
+        }
+    };
+
     private StartupTrace() {
     }
 

@@ -1,0 +1,5 @@
+package app.googleapi;
+
+/** Options a caller passes with an API. */
+public interface ApiOptions {
+}

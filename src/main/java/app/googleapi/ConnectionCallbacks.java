@@ -1,0 +1,5 @@
+package app.googleapi;
+
+/** Told when a client connects. */
+public interface ConnectionCallbacks {
+}

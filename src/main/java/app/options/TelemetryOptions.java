@@ -1,0 +1,10 @@
+package app.options;
+
+/** Options of the telemetry API; api names the calling API, if any. */
+public final class TelemetryOptions {
+    public final String api;
+
+    public TelemetryOptions(String api) {
+        this.api = api;
+    }
+}

@@ -1,0 +1,15 @@
+package app.prefs;
+
+import app.theme.Mascot;
+
+/** The mascot this device shows; Rocky until one is chosen. */
+public final class MascotPrefs {
+    public static volatile Mascot selected = Mascot.ROCKY;
+
+    private MascotPrefs() {
+    }
+
+    public static Mascot current() {
+        return selected;
+    }
+}

@@ -1,0 +1,6 @@
+package app.theme;
+
+/** The mascot's body outline (1024 units), built once and shared with MascotArtKt. */
+public abstract class MascotPaths {
+    public static final core.Lazy lazyPath = (core.Lazy) MascotArtKt.sceneLazy;
+}
