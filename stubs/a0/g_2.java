@@ -54,9 +54,33 @@ public final class g_2 {
     public static void t(y2.d_2 canvas, Object store, Object textMeasurer, Object fontFamily) {
     }
 
-    /** kotlin lazy { initializer }. */
-    public static g9.k_2 E(kotlin.jvm.functions.Function0 initializer) {
-        return helpers.LazyFactory.create(initializer);
+    /** kotlin lazy { initializer }: like the real SynchronizedLazyImpl, the result is Serializable. */
+    @SuppressWarnings("unchecked")
+    public static <L extends g9.k_2 & java.io.Serializable> L E(kotlin.jvm.functions.Function0 initializer) {
+        return (L) new SerializableLazy(helpers.LazyFactory.create(initializer));
+    }
+
+    private static final class SerializableLazy implements core.Lazy, java.io.Serializable {
+        private final transient core.Lazy lazy;
+
+        SerializableLazy(core.Lazy lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public Object getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return lazy.toString();
+        }
     }
 
     /** kotlin setOf(element). */

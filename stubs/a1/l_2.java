@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public class l_2 {
     private final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
-    public final ia.d_2<Object> a() {
+    public final ia.d_2 a() {
         return (collector, continuation) -> flow.collect(collector, continuation);
     }
 

@@ -17,6 +17,11 @@ public final class v0_2 {
         job.cancel(cause);
     }
 
+    /** join(). */
+    public Object y(k9.c_2 continuation) {
+        return job.join(continuation);
+    }
+
     public boolean isActive() {
         return job.isActive();
     }

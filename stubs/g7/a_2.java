@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade (minified name g7.a_2): C = CameraX ProcessCameraProvider.getInstance, O = kotlin.io readText (UTF-8); c = Compose foundation BorderStroke(width, color); other members belong to other libraries.
+// Stand-in for an R8-merged static facade (minified name g7.a_2): C = CameraX ProcessCameraProvider.getInstance, O = kotlin.io readText (UTF-8); c = Compose foundation BorderStroke(width, color); l = Compose ui Modifier.scale; other members belong to other libraries.
 package g7;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public final class a_2 {
     /** Compose foundation BorderStroke(width, color): a solid-colour border stroke. */
     public static w0.q_2 c(long color, float width) {
         return new w0.q_2(width, new w2.q0_2(color));
+    }
+
+    /** Compose ui Modifier.scale(scale): kept as a value, nothing is drawn. */
+    public static p2.r_2 l(p2.r_2 modifier, float scale) {
+        return modifier.d(new androidx.compose.ui.ValueElement("scale", scale));
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface d_2<T> extends Flow<T> {
-    default Object o(FlowCollector<? super T> collector, Continuation continuation) {
+public interface d_2 extends Flow<Object> {
+    default Object o(FlowCollector<Object> collector, k9.c_2 continuation) {
         return collect(collector, continuation);
     }
 }

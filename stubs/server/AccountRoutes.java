@@ -90,7 +90,7 @@ final class AccountRoutes {
         // Devices
         if (c.is("GET", "/v1/devices")) {
             List<Object> l = new ArrayList<>();
-            for (State.Device d : st.devicesOf(me.id)) l.add(Json.obj("device_id", d.id, "created_at", State.ts(d.created)));
+            for (State.Device d : st.devicesOf(me.id)) l.add(d.id);
             return Call.ok("devices", l);
         }
         if (c.is("DELETE", "/v1/devices/*")) {

@@ -4,6 +4,9 @@ package y0;
 public class t0_2 {
     public Object e;
     public Object b;
+    /** f = the channel of drag events, g = the drag being handled (cleared when the loop ends). */
+    public Object f;
+    public Object g;
 
     public final float c(n1_2 scope, float velocity) {
         return 0f;

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.chat.avatar.Avatars;
+import app.chat.ui.HighlightStyle;
+import app.chat.util.Strings;
+
 import com.lanledor.chat.R;
 
 import java.util.ArrayList;

@@ -60,6 +60,7 @@ public class ComposerImpl extends d2.s_2 {
         g.seen.clear();
         g.hash = hash;
         stack.push(g);
+        readFrom = null;
         T = compoundKeyHash = hash;
     }
 
@@ -73,6 +74,7 @@ public class ComposerImpl extends d2.s_2 {
     @Override
     public void endGroup(boolean node) {
         Group g = stack.pop();
+        readFrom = null;
         if (!g.skipped) {
             while (g.slots.size() > g.cursor) {
                 forgetValue(g.slots.remove(g.slots.size() - 1));
@@ -108,15 +110,22 @@ public class ComposerImpl extends d2.s_2 {
         }
     }
 
+    private Group readFrom;
+
     private Object readSlot() {
         Group g = stack.peek();
+        readFrom = null;
         int i = g.cursor++;
         return i < g.slots.size() ? g.slots.get(i) : d2.n_2.a;
     }
 
     private void writeSlot(Object value) {
+        writeSlot(value, true);
+    }
+
+    private void writeSlot(Object value, boolean afterRead) {
         Group g = stack.peek();
-        int i = g.cursor - 1;
+        int i = afterRead ? g.cursor - 1 : g.cursor++;
         while (g.slots.size() <= i) {
             g.slots.add(d2.n_2.a);
         }
@@ -141,12 +150,17 @@ public class ComposerImpl extends d2.s_2 {
 
     @Override
     public Object rememberedValue() {
-        return readSlot();
+        Object value = readSlot();
+        readFrom = stack.peek();
+        return value;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        writeSlot(value);
+        // After rememberedValue() the write takes the slot just read; a write alone (the caller skipped its
+        // read while inserting, which this stand-in always is) takes the next slot.
+        writeSlot(value, readFrom == stack.peek());
+        readFrom = null;
     }
 
     @Override

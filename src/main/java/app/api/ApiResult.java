@@ -8,6 +8,19 @@ public abstract class ApiResult<T> {
     private static final Pattern DIRECTORY_ENTRY = Pattern.compile("\\{\"handle\":\"(" + HandleValidator.PATTERN + ")?\"\\}\\n?");
     private static final Pattern REPORT_REASON = Pattern.compile("[a-z_]{1,32}");
 
+    /** Content of the locked overlay's unlock button (ChatStatusItem variant 1). */
+    public static final l2.d_2 buttonContent = new l2.d_2(1893034270, (u9.f_2) (scope, c, changed) -> {
+        d2.s_2 composer = (d2.s_2) c;
+        int flags = (Integer) changed;
+        if (composer.R(flags & 1, (flags & 17) != 16)) {
+            a2.m9_2.b(b0.i_2.F(com.lanledor.chat.R.string.ms_desbloquear, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+        } else {
+            composer.U();
+        }
+        return g9.p_2.a;
+    }, false);
+
     /**
      * Reads {"handle":"..."} (an empty handle means none) from a 200 answer of at most 256 bytes
      * with the usual JSON headers; any other status goes to ApiErrorMapper.

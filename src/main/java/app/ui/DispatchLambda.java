@@ -12,8 +12,8 @@ import app.api.ApiResult;
 import app.api.CodeData;
 import app.api.Document;
 import app.api.HttpClient;
-import app.api.PushTokenClient;
-import app.api.RequestConfig;
+import app.api.DefaultClock;
+import app.api.RemoteApi;
 import app.api.SessionInfo;
 import app.api.SignalMessage;
 import app.chat.ui.AgeGroup;
@@ -48,7 +48,7 @@ import app.chat.ui.TaskRunner;
 import app.chat.ui.UriTask;
 import app.chat.ui.VideoSurfaceCallback;
 import app.client.MlsClient;
-import app.theme.SceneKind;
+import app.theme.Scene;
 import app.theme.ThemeColors;
 
 import com.lanledor.chat.R;
@@ -123,9 +123,11 @@ public final class DispatchLambda implements u9.c_2 {
                             HttpClient httpClient = (HttpClient) ((AccountSession) mlsClient.value).httpClient;
                             MethodReference openReference = new MethodReference(1, httpClient, HttpClient.class, "open",
                                     "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 3);
-                            RequestConfig requestConfig = RequestConfig.DEFAULT;
-                            new PushTokenClient(openReference, requestConfig, 10000000000L, 2000, 11)
-                                    .register(chatViewModel.accountId, token);
+                            // Mended: the client, its clock and register were named PushTokenClient,
+                            // RequestConfig.DEFAULT and register; they are RemoteApi, DefaultClock and registerPushToken.
+                            u9.a_2 requestConfig = DefaultClock.INSTANCE;
+                            new RemoteApi(openReference, requestConfig, 10000000000L, 2000, 11)
+                                    .registerPushToken(chatViewModel.accountId, token);
                             StartupTrace.trace("token registrado en el servidor");
                         } catch (Exception e) {
                             Object startupTrace = StartupTrace.INSTANCE;
@@ -682,7 +684,7 @@ public final class DispatchLambda implements u9.c_2 {
 
     /** Dibuja en el lienzo el fondo de la escena elegida con los colores del tema. */
     private Object drawScene(Object arg) {
-                    SceneKind sceneKind = (SceneKind) this.captured1;
+                    Scene sceneKind = (Scene) this.captured1; // mended: the scene was named SceneKind
                     ThemeColors themeColors = (ThemeColors) this.captured2;
                     y2.d_2 canvas = (y2.d_2) arg;
                     v9.k_2.e(canvas, "$this$Canvas");
@@ -697,7 +699,7 @@ public final class DispatchLambda implements u9.c_2 {
                     float width = Float.intBitsToFloat((int) (canvas.d() >> 32));
                     float height = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL));
                     w2.c0_2 background;
-                    if (sceneKind == SceneKind.SUNSET) {
+                    if (sceneKind == Scene.SUNSET) {
                         background = x6.g_2.k(x9.a_2.I(new w2.s_2[]{new w2.s_2(skyTop), new w2.s_2(skyMiddle), new w2.s_2(glow)}), 0.0F,
                                 0.6F * height, 10);
                     } else {

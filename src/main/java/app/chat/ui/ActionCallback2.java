@@ -188,7 +188,7 @@ public final class ActionCallback2 implements Function1 {
                 favoritesState.setValue(favorites);
                 return Unit.INSTANCE;
             case 6:
-                ChatSessionManager chatSessionManager = (ChatSessionManager) capturedThird;
+                ChatViewModel chatSessionManager = (ChatViewModel) capturedThird;
                 Context context3 = (Context) capturedSecond;
                 Map grants = (Map) argument;
                 Iterable grantValues = grants.values();
@@ -221,7 +221,7 @@ public final class ActionCallback2 implements Function1 {
                 lazyColumn.o(size, null, choiceKeyer, new l2.d_2(802480018, itemRowContent, true));
                 return Unit.INSTANCE;
             case 8:
-                ChatSessionManager chatSessionManager3 = (ChatSessionManager) capturedThird;
+                ChatViewModel chatSessionManager3 = (ChatViewModel) capturedThird;
                 ApprovalRow approvalRow = (ApprovalRow) capturedSecond;
                 d2.b1_2 pendingState = (d2.b1_2) capturedFirst;
                 String reply = (String) argument;
@@ -238,13 +238,13 @@ public final class ActionCallback2 implements Function1 {
                 // In Kotlin's copy$default, mask 6 (binary 110) keeps the second and third fields
                 // of the existing notes. Only the first field is replaced, with isOn.
                 ChildNotesState updatedNotes = ChildNotesState.copy$default((ChildNotesState) capturedSecond, isOn.booleanValue(), null, null, 6);
-                ChatSessionManager chatSessionManager4 = (ChatSessionManager) capturedThird;
+                ChatViewModel chatSessionManager4 = (ChatViewModel) capturedThird;
                 chatSessionManager4.enqueueTask(1, new ChatActionTask4(chatSessionManager4, childRow.account, updatedNotes, 13));
                 return Unit.INSTANCE;
             case 10:
                 e1.h_2 lazyColumn2 = (e1.h_2) argument;
                 List list = (List) capturedThird;
-                ChatSessionManager chatSessionManager5 = (ChatSessionManager) capturedFirst;
+                ChatViewModel chatSessionManager5 = (ChatViewModel) capturedFirst;
                 String selectedId = (String) capturedSecond;
                 int size2 = list.size();
                 IndexKey indexKey = new IndexKey(14);
@@ -258,13 +258,13 @@ public final class ActionCallback2 implements Function1 {
                 u2.i_2.a(focusHelper);
                 // The handle is read from state at invocation time.
                 String rawHandle = (String) ((d2.s2_2) (d2.b1_2) capturedFirst).getValue();
-                ChatSessionManager chatSessionManager6 = (ChatSessionManager) capturedSecond;
+                ChatViewModel chatSessionManager6 = (ChatViewModel) capturedSecond;
                 chatSessionManager6.enqueueTask(1, new ChildActionTask(rawHandle, chatSessionManager6, 25));
                 return Unit.INSTANCE;
             case 12:
                 String input = (String) argument;
                 ChatState chatState = (ChatState) capturedThird;
-                ChatSessionManager chatSessionManager7 = (ChatSessionManager) capturedSecond;
+                ChatViewModel chatSessionManager7 = (ChatViewModel) capturedSecond;
                 a0.f_2.t(input, "it", input, 34, (d2.b1_2) capturedFirst);
                 ConnectionInfo connectionInfo = chatState.connectionInfo;
                 // The session action is queued only when at least one of the two URLs is set. The
@@ -315,7 +315,7 @@ public final class ActionCallback2 implements Function1 {
                 Object[] args2 = new Object[0];
                 Context context6 = AppContext.appContext;
                 String string2 = AppContext.getString(R.string.ms_no_pudo_compartir_este, Arrays.copyOf(args2, 0));
-                ChatSessionManager chatSessionManager8 = (ChatSessionManager) capturedSecond;
+                ChatViewModel chatSessionManager8 = (ChatViewModel) capturedSecond;
                 chatSessionManager8.enqueueLoad(string2);
                 return Unit.INSTANCE;
             case 14:
@@ -331,7 +331,7 @@ public final class ActionCallback2 implements Function1 {
             case 15:
                 e1.h_2 lazyColumn3 = (e1.h_2) argument;
                 TimelineState timelineState = (TimelineState) capturedThird;
-                ChatSessionManager chatSessionManager9 = (ChatSessionManager) capturedFirst;
+                ChatViewModel chatSessionManager9 = (ChatViewModel) capturedFirst;
                 DateFormat dateFormat = (DateFormat) capturedSecond;
                 List list2 = timelineState.messages;
                 int size3 = list2.size();
@@ -346,7 +346,7 @@ public final class ActionCallback2 implements Function1 {
                 ((d2.b1_2) capturedFirst).setValue(null);
                 String entryText = ((ChatEntry) capturedSecond).text;
                 String accountId = to.accountId;
-                ChatSessionManager chatSessionManager10 = (ChatSessionManager) capturedThird;
+                ChatViewModel chatSessionManager10 = (ChatViewModel) capturedThird;
                 DispatchLambda dispatchLambda = new DispatchLambda(16, chatSessionManager10, to);
                 chatSessionManager10.enqueueTask(1, new ChatTask(entryText, chatSessionManager10, accountId, dispatchLambda, 3));
                 return Unit.INSTANCE;
@@ -383,7 +383,7 @@ public final class ActionCallback2 implements Function1 {
             case 20:
                 e1.h_2 lazyColumn4 = (e1.h_2) argument;
                 ChatState chatState2 = (ChatState) capturedThird;
-                ChatSessionManager chatSessionManager11 = (ChatSessionManager) capturedFirst;
+                ChatViewModel chatSessionManager11 = (ChatViewModel) capturedFirst;
                 Function2 composableFunction2 = (Function2) capturedSecond;
                 List list3 = chatState2.recents;
                 // The "recent" header, the recent rows and the "contacts" header are added only

@@ -42,9 +42,9 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
 public final class ActionHandler implements Function0 {
     public final int tag;
-    public final ChatSessionManager viewModel;
+    public final ChatViewModel viewModel;
 
-    public ActionHandler(int tag, ChatSessionManager viewModel) {
+    public ActionHandler(int tag, ChatViewModel viewModel) {
         this.tag = tag;
         this.viewModel = viewModel;
     }
@@ -57,7 +57,7 @@ public final class ActionHandler implements Function0 {
         Unit unit = Unit.INSTANCE;
         // str stays null unless a case builds a link into it; cases 3 and 5 rely on that default.
         String str = null;
-        ChatSessionManager chatSessionManager = this.viewModel;
+        ChatViewModel chatSessionManager = this.viewModel;
         switch (tag) {
             case 0:
                 // A child may reset only while a call is active; otherwise a message is shown

@@ -28,14 +28,14 @@ import java.util.Arrays;
 
 /** Procesa invitaciones y señales de llamada grupal de un chat. */
 public final class CallStateRunnable implements Runnable {
-    public final ChatSessionManager kind;
+    public final ChatViewModel kind;
     public final MemberRecord source;
     public final Object target;
     public final Object payload;
     public final boolean active;
     public final int info;
 
-    public CallStateRunnable(ChatSessionManager kind, MemberRecord source, Object target, Object payload, boolean active, int info) {
+    public CallStateRunnable(ChatViewModel kind, MemberRecord source, Object target, Object payload, boolean active, int info) {
         this.info = info;
         this.kind = kind;
         this.source = source;
@@ -50,7 +50,7 @@ public final class CallStateRunnable implements Runnable {
         // 1 an invite update, anything else a call signal.
         switch (info) {
             case 0:
-                ChatSessionManager kind = this.kind;
+                ChatViewModel kind = this.kind;
                 MemberRecord memberRecord = this.source;
                 String str = (String) this.target;
                 InviteInfo inviteInfo = (InviteInfo) this.payload;
@@ -87,7 +87,7 @@ public final class CallStateRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ChatSessionManager kind2 = this.kind;
+                ChatViewModel kind2 = this.kind;
                 MemberRecord memberRecord2 = this.source;
                 AccountKey accountKey = (AccountKey) this.target;
                 InviteUpdate inviteUpdate = (InviteUpdate) this.payload;
@@ -148,7 +148,7 @@ public final class CallStateRunnable implements Runnable {
                 }
                 return;
             default:
-                ChatSessionManager kind4 = this.kind;
+                ChatViewModel kind4 = this.kind;
                 MemberRecord memberRecord3 = this.source;
                 AccountKey sender = (AccountKey) this.target;
                 SignalPayload signal = (SignalPayload) this.payload;

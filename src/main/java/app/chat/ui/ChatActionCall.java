@@ -76,7 +76,7 @@ public final class ChatActionCall implements Function2 {
                         SessionHolder sessionHolder = callController.sessionHolder;
                         JoinRequest joinRequest = new JoinRequest(sessionId, flag);
                         Intrinsics.checkNotNullParameter(groupKey, "groupKey");
-                        ChatSessionManager chatSessionManager = sessionHolder.sessionManager;
+                        ChatViewModel chatSessionManager = sessionHolder.sessionManager;
                         chatSessionManager.enqueueTask(0, new SessionCall(chatSessionManager, groupKey, joinRequest, 18));
                         callController.scheduleRetry();
                     }
@@ -86,7 +86,7 @@ public final class ChatActionCall implements Function2 {
                 ((Integer) second).intValue();
                 // code | 1 sets bit 0 of the caller's flags before passing them on, e.g. 6 becomes
                 // 7.
-                QrScanScreen.QrScanPrompt((ChatSessionManager) target, flag, (Function0) argument, (Composer) first, ChangedFlags.updateChangedFlags(code | 1));
+                QrScanScreen.QrScanPrompt((ChatViewModel) target, flag, (Function0) argument, (Composer) first, ChangedFlags.updateChangedFlags(code | 1));
                 return unit;
             case 2:
                 ((Integer) second).getClass();
@@ -113,7 +113,7 @@ public final class ChatActionCall implements Function2 {
     /**
      * Kind 1 re-invokes the QR scan prompt.
      */
-    public ChatActionCall(ChatSessionManager chatSessionManager, boolean flag, Function0 action, int code) {
+    public ChatActionCall(ChatViewModel chatSessionManager, boolean flag, Function0 action, int code) {
         this.kind = 1;
         this.target = chatSessionManager;
         this.flag = flag;

@@ -24,7 +24,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 1 sends an attachment: payload holds onProgress and callback holds onDone.
      */
-    public ChatActionTask2(ChatSessionManager session, String conversationId, u9.Function1 onProgress, u9.Function0 onDone, boolean isVideo) {
+    public ChatActionTask2(ChatViewModel session, String conversationId, u9.Function1 onProgress, u9.Function0 onDone, boolean isVideo) {
         this.kind = 1;
         this.session = session;
         this.target = conversationId;
@@ -36,7 +36,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 3 turns screen sharing on or off; it runs in the default branch.
      */
-    public ChatActionTask2(ScreenSharing sharing, ChatSessionManager session, String id, boolean wantOn, u9.Function1 cb) {
+    public ChatActionTask2(ScreenSharing sharing, ChatViewModel session, String id, boolean wantOn, u9.Function1 cb) {
         this.kind = 3;
         this.payload = sharing;
         this.session = session;
@@ -48,7 +48,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 0 sets a member's role and department; callback holds the department string.
      */
-    public ChatActionTask2(ChatSessionManager session, String orgId, String member, boolean admin, String department) {
+    public ChatActionTask2(ChatViewModel session, String orgId, String member, boolean admin, String department) {
         this.kind = 0;
         this.session = session;
         this.target = orgId;
@@ -60,7 +60,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 2: callback holds the ActionCallback, target the path, payload the name.
      */
-    public ChatActionTask2(ChatSessionManager session, ActionCallback done, String path, String name, boolean buzz) {
+    public ChatActionTask2(ChatViewModel session, ActionCallback done, String path, String name, boolean buzz) {
         this.kind = 2;
         this.session = session;
         this.callback = done;
@@ -78,7 +78,7 @@ public final class ChatActionTask2 implements u9.Function0 {
         boolean acknowledged = false;
         switch (kind) {
             case 0: {
-                ChatSessionManager manager = this.session;
+                ChatViewModel manager = this.session;
                 String orgId = this.target;
                 String member = (String) this.payload;
                 boolean admin = this.flag;
@@ -120,7 +120,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 return g9.Unit.a;
             }
             case 1: {
-                ChatSessionManager manager = this.session;
+                ChatViewModel manager = this.session;
                 String conversationId = (String) this.target;
                 u9.Function1 onProgress = (u9.Function1) this.payload;
                 u9.Function0 onDone = (u9.Function0) this.callback;
@@ -140,13 +140,13 @@ public final class ChatActionTask2 implements u9.Function0 {
                         if (client == null) {
                             Object[] formatArgs = new Object[0];
                             Context context = AppContext.context;
-                            ChatSessionManager.postAttachmentError(manager,
+                            ChatViewModel.postAttachmentError(manager,
                                     AppContext.getString(R.string.eng_sin_conexion, Arrays.copyOf(formatArgs, 0)),
                                     onProgress);
                         } else {
                             ConversationGroup conversation = manager.resolveConversation(conversationId);
                             if (conversation == null) {
-                                ChatSessionManager.postAttachmentError(manager, null, onProgress);
+                                ChatViewModel.postAttachmentError(manager, null, onProgress);
                             } else {
                                 // Los grupos de organización sólo admiten envíos de quien tiene permiso.
                                 if (da.r_2.T(conversationId, "g:")) {
@@ -156,7 +156,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                                                     (String) ((AccountSession) client.account).accountId)) {
                                         Object[] formatArgs = new Object[0];
                                         Context context = AppContext.context;
-                                        ChatSessionManager.postAttachmentError(manager,
+                                        ChatViewModel.postAttachmentError(manager,
                                                 AppContext.getString(R.string.org_solo_lectura, Arrays.copyOf(formatArgs, 0)),
                                                 onProgress);
                                         // Returns early, so no send is started for a read-only
@@ -168,7 +168,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                                 // With no recipients nothing is sent and a generic error is
                                 // posted.
                                 if (recipients.isEmpty()) {
-                                    ChatSessionManager.postAttachmentError(manager, null, onProgress);
+                                    ChatViewModel.postAttachmentError(manager, null, onProgress);
                                 } else {
                                     // The busy flag is set before the task is queued, so a call
                                     // arriving after this point is rejected. The failure count
@@ -185,7 +185,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 return g9.Unit.a;
             }
             case 2: {
-                ChatSessionManager manager = this.session;
+                ChatViewModel manager = this.session;
                 ActionCallback done = (ActionCallback) this.callback;
                 String path = (String) this.target;
                 String name = (String) this.payload;
@@ -202,7 +202,7 @@ public final class ChatActionTask2 implements u9.Function0 {
             }
             default: {
                 ScreenSharing sharing = (ScreenSharing) this.payload;
-                ChatSessionManager manager = this.session;
+                ChatViewModel manager = this.session;
                 String id = (String) this.target;
                 boolean wantOn = this.flag;
                 u9.Function1 onResult = (u9.Function1) this.callback;
@@ -226,7 +226,7 @@ public final class ChatActionTask2 implements u9.Function0 {
 
     }
 
-    private final ChatSessionManager session;
+    private final ChatViewModel session;
     private final String target;
     private final Object payload;
     private final Object callback;

@@ -49,7 +49,7 @@ import app.api.ResultCode;
 import app.api.SubscriptionResponses;
 import app.api.UploadResponse;
 import mls.MlsClient;
-import model.Mascot;
+import app.theme.Mascot; // mended: model.Mascot is app.theme.Mascot
 import relay.RelayClient;
 import ui.CallbackRunnable;
 import upload.SealedBox;
@@ -86,14 +86,14 @@ public final class ChatActionTask4 implements u9.a_2 {
      * goes into tertiary. Case 25 relies on this: new ChatActionTask4(mgr, childId, mascot, 11)
      * puts childId in tertiary and mascot in secondary, which is exactly how case 11 casts them.
      */
-    public ChatActionTask4(ChatSessionManager manager, String text, Object secondary, int caseIndex) {
+    public ChatActionTask4(ChatViewModel manager, String text, Object secondary, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = manager;
         this.tertiary = text;
         this.secondary = secondary;
     }
 
-    public ChatActionTask4(String text, ChatSessionManager manager, u9.c_2 callback, int caseIndex) {
+    public ChatActionTask4(String text, ChatViewModel manager, u9.c_2 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.tertiary = text;
         this.primary = manager;
@@ -104,7 +104,7 @@ public final class ChatActionTask4 implements u9.a_2 {
      * Chosen when the middle arguments are not statically a String or a u9.c_2. Values keep their
      * argument order.
      */
-    public ChatActionTask4(ChatSessionManager manager, Object secondary, Object tertiary, int caseIndex) {
+    public ChatActionTask4(ChatViewModel manager, Object secondary, Object tertiary, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = manager;
         this.secondary = secondary;
@@ -137,7 +137,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 27: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 DeviceRow device = (DeviceRow) secondary;
                 ((d2.b1_2) tertiary).setValue(null);
                 String deviceId = device.deviceId;
@@ -146,7 +146,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 26: {
                 u2.i_2 focus = (u2.i_2) secondary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 d2.s2_2 handleState = (d2.b1_2) tertiary;
                 u2.i_2.a(focus);
                 String rawHandle = (String) handleState.getValue();
@@ -154,7 +154,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 25: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildRow child = (ChildRow) secondary;
                 Mascot mascot = (Mascot) tertiary;
                 String childId = child.id;
@@ -162,7 +162,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 24: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildRow first = (ChildRow) secondary;
                 ChildRow second = (ChildRow) tertiary;
                 String firstId = first.id;
@@ -179,7 +179,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 22: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 AccountRow row = (AccountRow) secondary;
                 ((d2.b1_2) tertiary).setValue(null);
                 String account = row.account;
@@ -204,7 +204,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return new RelayConnection(config, client, kind);
             }
             case 20: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 String groupId = (String) tertiary;
                 MembersListener listener = (MembersListener) secondary;
                 ConversationGroup group = mgr.resolveConversation(groupId);
@@ -245,7 +245,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 19: {
                 RequesterProvider provider = (RequesterProvider) secondary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 String room = (String) tertiary;
                 RequestExecutor executor = provider.getRequester();
                 if (executor != null) {
@@ -271,7 +271,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 18: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 String groupId = (String) tertiary;
                 CallSignal signal = (CallSignal) secondary;
                 ConversationGroup g = mgr.resolveConversation(groupId);
@@ -290,7 +290,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 17: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 Map selections = (Map) secondary;
                 // ready works as a busy flag. A second run while one is in progress returns at
                 // once. The finally block below clears it on every exit, including the early
@@ -363,7 +363,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 }
             }
             case 16: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 SyncCallback callback = (SyncCallback) secondary;
                 String accountId = (String) tertiary;
                 if (mgr.refreshIfStale()) {
@@ -379,7 +379,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 15: {
                 String groupName = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 DismissHandler callback = (DismissHandler) secondary;
                 String name = Base64Codec.normalize(groupName);
                 String fid = mgr.getFamilyGid();
@@ -450,7 +450,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 14: {
                 String id = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildRole style = (ChildRole) secondary;
                 // Ids outside allIds are ignored with no message.
                 if (mgr.allIds.contains(id)) {
@@ -484,7 +484,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 13: {
                 String groupId = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildNotesState notes = (ChildNotesState) secondary;
                 // Ids outside allIds are ignored with no message.
                 if (mgr.allIds.contains(groupId)) {
@@ -518,7 +518,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 12: {
                 String groupId = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildRules rules = (ChildRules) secondary;
                 // Ids outside allIds are ignored with no message.
                 if (mgr.allIds.contains(groupId)) {
@@ -555,7 +555,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 11: {
                 String groupId = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 Mascot mascot = (Mascot) secondary;
                 // Ids outside allIds are ignored with no message.
                 if (mgr.allIds.contains(groupId)) {
@@ -590,7 +590,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 10: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 Uri uri = (Uri) secondary;
                 ActionCallback onDone = (ActionCallback) tertiary;
                 AttachmentResult attachment = Base64Codec.readAttachment(mgr.context, uri);
@@ -607,7 +607,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 9: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ActionCallback callback = (ActionCallback) secondary;
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
@@ -702,7 +702,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 8: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 Uri uri = (Uri) secondary;
                 ReceiptCallback callback = (ReceiptCallback) tertiary;
                 boolean ok = false;
@@ -814,7 +814,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 7: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 ChildRequest callback = (ChildRequest) secondary;
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
@@ -920,7 +920,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 6: {
                 Object roomIds = secondary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 byte[] payload = (byte[]) tertiary;
                 Iterator iter = ((List) roomIds).iterator();
                 while (iter.hasNext()) {
@@ -949,7 +949,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 5: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 AccountKey member = (AccountKey) secondary;
                 OfferPayload codec = (OfferPayload) tertiary;
                 ConversationGroup g = mgr.resolveConversation(member.account);
@@ -968,12 +968,12 @@ public final class ChatActionTask4 implements u9.a_2 {
                 // Only an OFFER payload is flagged for processEnvelope. If encryption fails, the
                 // method returns before saving.
                 boolean isWebrtc = codec.kind == OfferKind.OFFER;
-                ChatSessionManager.processEnvelope(mgr, env, aid, did, isWebrtc, false, 112);
+                ChatViewModel.processEnvelope(mgr, env, aid, did, isWebrtc, false, 112);
                 mgr.saveState2();
                 return g9.p_2.a;
             }
             case 4: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 String groupId = (String) tertiary;
                 OutgoingMessage msg = (OutgoingMessage) secondary;
                 ConversationGroup g = mgr.resolveConversation(groupId);
@@ -997,7 +997,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 3: {
                 String orgName = (String) tertiary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 DismissHandler callback = (DismissHandler) secondary;
                 v9.s_2 ok = new v9.s_2();
                 // The name is normalized twice. This first call only decides whether to show the
@@ -1065,7 +1065,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 return g9.p_2.a;
             }
             case 2: {
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 Uri uri = (Uri) secondary;
                 byte[] data = (byte[]) tertiary;
                 try {
@@ -1095,7 +1095,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 1: {
                 AccountSession s = (AccountSession) secondary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 AccountSession a2 = (AccountSession) tertiary;
                 try {
                     HttpClient conn = (HttpClient) s.client;
@@ -1114,7 +1114,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 0: {
                 MlsClient session = (MlsClient) secondary;
-                ChatSessionManager mgr = (ChatSessionManager) primary;
+                ChatViewModel mgr = (ChatViewModel) primary;
                 String mediaId = (String) tertiary;
                 HttpClient conn = (HttpClient) ((AccountSession) session.session).client;
                 GuardianSource src = new GuardianSource(1, conn, HttpClient.class, "open",

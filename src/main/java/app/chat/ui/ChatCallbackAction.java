@@ -14,9 +14,9 @@ public final class ChatCallbackAction implements Function1 {
     public final ArrayDeque queue;
     public final String tag;
     public final AccountMessageHandler helper;
-    public final ChatSessionManager viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatCallbackAction(ArrayDeque arrayDeque, AccountMessageHandler accountMessageHandler, ChatSessionManager chatSessionManager, String str, int i) {
+    public ChatCallbackAction(ArrayDeque arrayDeque, AccountMessageHandler accountMessageHandler, ChatViewModel chatSessionManager, String str, int i) {
         this.kind = i;
         this.queue = arrayDeque;
         this.helper = accountMessageHandler;
@@ -32,11 +32,11 @@ public final class ChatCallbackAction implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                ChatSessionManager.uploadQueuedUris(this.queue, this.helper, this.viewModel, this.tag);
+                ChatViewModel.uploadQueuedUris(this.queue, this.helper, this.viewModel, this.tag);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
-                ChatSessionManager.uploadQueuedUris(this.queue, this.helper, this.viewModel, this.tag);
+                ChatViewModel.uploadQueuedUris(this.queue, this.helper, this.viewModel, this.tag);
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,9 @@ import app.api.SessionTimer;
  */
 public final class ChatResetTask implements Runnable {
     public final int kind;
-    public final ChatSessionManager viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatResetTask(int i, ChatSessionManager chatSessionManager) {
+    public ChatResetTask(int i, ChatViewModel chatSessionManager) {
         this.kind = i;
         this.viewModel = chatSessionManager;
     }
@@ -27,7 +27,7 @@ public final class ChatResetTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        ChatSessionManager chatSessionManager = this.viewModel;
+        ChatViewModel chatSessionManager = this.viewModel;
         switch (i) {
             case 0:
                 CallController invitedCall = chatSessionManager.clock;

@@ -51,9 +51,9 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  */
 public final class ChatSessionActions implements StreamListener {
     public final int kind;
-    public final ChatSessionManager viewModel;
+    public final ChatViewModel viewModel;
 
-    public ChatSessionActions(int i, ChatSessionManager chatSessionManager) {
+    public ChatSessionActions(int i, ChatViewModel chatSessionManager) {
         this.kind = i;
         this.viewModel = chatSessionManager;
     }
@@ -66,13 +66,13 @@ public final class ChatSessionActions implements StreamListener {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChatSessionManager viewModel = this.viewModel;
+                ChatViewModel viewModel = this.viewModel;
                 viewModel.pendingDialog = null;
                 viewModel.dialogState = new DialogState(7, null, null);
                 viewModel.publishState();
                 return Unit.INSTANCE;
             case 1:
-                ChatSessionManager viewModel2 = this.viewModel;
+                ChatViewModel viewModel2 = this.viewModel;
                 // A false result means no usable session. The offline toast appears only on the
                 // MAIN screen, but state is republished in either case.
                 if (!viewModel2.refreshIfStale()) {
@@ -112,12 +112,12 @@ public final class ChatSessionActions implements StreamListener {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChatSessionManager viewModel3 = this.viewModel;
+                ChatViewModel viewModel3 = this.viewModel;
                 viewModel3.reloadAll();
                 viewModel3.publishState();
                 return Unit.INSTANCE;
             case 3:
-                ChatSessionManager viewModel4 = this.viewModel;
+                ChatViewModel viewModel4 = this.viewModel;
                 SubscriptionPlan enterprisePlan = viewModel4.getEnterprisePlan();
                 // Leaving is attempted only on a non-trial "familiar" plan; any other plan returns
                 // silently with no toast.
@@ -193,7 +193,7 @@ public final class ChatSessionActions implements StreamListener {
                 ToastHelper.showLong(new Object[0], 0, R.string.fam131_salir_ok, viewModel4);
                 return Unit.INSTANCE;
             case 4:
-                ChatSessionManager viewModel5 = this.viewModel;
+                ChatViewModel viewModel5 = this.viewModel;
                 // Without a usable session this returns with no toast and no state change.
                 if (!viewModel5.refreshIfStale()) {
                     return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class ChatSessionActions implements StreamListener {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ChatSessionManager viewModel6 = this.viewModel;
+                ChatViewModel viewModel6 = this.viewModel;
                 CallController callController = viewModel6.clock;
                 Handler handler = viewModel6.mainHandler;
                 // An INVITED call is accepted by posting ChatResetTask kind 0 to the main handler.
@@ -283,7 +283,7 @@ public final class ChatSessionActions implements StreamListener {
             case 6:
                 return (CallSettings) this.viewModel.callFlow.getValue();
             case 7:
-                ChatSessionManager viewModel7 = this.viewModel;
+                ChatViewModel viewModel7 = this.viewModel;
                 if (!viewModel7.refreshIfStale()) {
                     return Unit.INSTANCE;
                 }
@@ -330,7 +330,7 @@ public final class ChatSessionActions implements StreamListener {
                 }
                 return Boolean.FALSE;
             case 13:
-                ChatSessionManager viewModel9 = this.viewModel;
+                ChatViewModel viewModel9 = this.viewModel;
                 // Kinds 27, 28 and 29 of this same class, bound to the same manager, serve as the
                 // connection's callbacks.
                 return new StreamConnection(viewModel9.baseUrl, new ChatSessionActions(27, viewModel9), new ChatSessionActions(28, viewModel9), new AppLifecycle(8, viewModel9), new ChatSessionActions(29, viewModel9));
@@ -353,14 +353,14 @@ public final class ChatSessionActions implements StreamListener {
             case 22:
                 return this.viewModel.preferences;
             case 23:
-                ChatSessionManager viewModel10 = this.viewModel;
+                ChatViewModel viewModel10 = this.viewModel;
                 boolean z = false;
                 if (viewModel10.callManager.isConnected() || viewModel10.clock.isVisible()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 24:
-                ChatSessionManager viewModel11 = this.viewModel;
+                ChatViewModel viewModel11 = this.viewModel;
                 try {
                     // Each pass consumes isLoadingHistory through getAndSet(false). A cancel
                     // raised during a pass sets isCancelled, which triggers another pass, so no
@@ -376,7 +376,7 @@ public final class ChatSessionActions implements StreamListener {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ChatSessionManager viewModel12 = this.viewModel;
+                ChatViewModel viewModel12 = this.viewModel;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 AccountSession openStorage = viewModel12.openStorage();
                 // Without storage the screen goes to BROKEN and nothing else is loaded.
@@ -438,7 +438,7 @@ public final class ChatSessionActions implements StreamListener {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ChatSessionManager viewModel13 = this.viewModel;
+                ChatViewModel viewModel13 = this.viewModel;
                 PostingHost bridge = viewModel13.callManager;
                 // setRequestActive("call", true) and the start post happen only when credentials
                 // are obtained. Errors surface through callManager.showMessage.
@@ -459,7 +459,7 @@ public final class ChatSessionActions implements StreamListener {
                 this.viewModel.requestSync(false);
                 return Unit.INSTANCE;
             default:
-                ChatSessionManager viewModel14 = this.viewModel;
+                ChatViewModel viewModel14 = this.viewModel;
                 viewModel14.enqueueTask(1, new ManagerTask(9, viewModel14));
                 viewModel14.requestSync(true);
                 return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class ChatTask implements u9.a_2 {
         switch (this.kind) {
             case 0: {
                 MlsClient client = (MlsClient) this.capturedM;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String mediaId = (String) this.capturedL;
                 MediaCallback callback = (MediaCallback) this.capturedN;
                 HttpClient httpClient = (HttpClient) ((ClientSession) client.session).httpClient;
@@ -80,7 +80,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String conversationId = (String) this.capturedL;
                 List memberAddresses = (List) this.capturedM;
                 DismissHandler callback = (DismissHandler) this.capturedN;
@@ -114,7 +114,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String conversationId = (String) this.capturedL;
                 OutgoingMessage receipt = (OutgoingMessage) this.capturedM;
                 AccountKey session = (AccountKey) this.capturedN;
@@ -127,14 +127,14 @@ public final class ChatTask implements u9.a_2 {
                     } catch (Exception e) {
                         return Unit.INSTANCE;
                     }
-                    ChatSessionManager.processEnvelope(viewModel, encrypted, session.deviceId, session.key, false, false, 120);
+                    ChatViewModel.processEnvelope(viewModel, encrypted, session.deviceId, session.key, false, false, 120);
                     viewModel.saveState2();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 String messageId = (String) this.capturedL;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String text = (String) this.capturedM;
                 DispatchLambda dispatch = (DispatchLambda) this.capturedN;
                 Contact memeContact = ContactChange.findContact(messageId);
@@ -164,7 +164,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String mi = (String) this.capturedL;
                 String alias = (String) this.capturedM;
                 Uri uri = (Uri) this.capturedN;
@@ -218,7 +218,7 @@ public final class ChatTask implements u9.a_2 {
             }
             case 5: {
                 String wallpaperId = (String) this.capturedL;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 WallpaperChoice wallpaperChoice = (WallpaperChoice) this.capturedM;
                 byte[] imageBytes = (byte[]) this.capturedN;
                 saveWallpaper: {
@@ -263,7 +263,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String childId = (String) this.capturedL;
                 String contactId = (String) this.capturedM;
                 String pin = (String) this.capturedN;
@@ -319,7 +319,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String contactId = (String) this.capturedL;
                 ResultHolder holder = (ResultHolder) this.capturedM;
                 String email = (String) this.capturedN;
@@ -337,7 +337,7 @@ public final class ChatTask implements u9.a_2 {
             }
             case 8: {
                 ClientSource source = (ClientSource) this.capturedM;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String orgId = (String) this.capturedL;
                 ChatActionCall callback = (ChatActionCall) this.capturedN;
                 RequestSender sender = source.httpClient();
@@ -377,7 +377,7 @@ public final class ChatTask implements u9.a_2 {
             }
             case 9: {
                 ClientSource source = (ClientSource) this.capturedM;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String roomId = (String) this.capturedL;
                 KeyUpdateCallback callback = (KeyUpdateCallback) this.capturedN;
                 RequestSender sender = source.httpClient();
@@ -401,7 +401,7 @@ public final class ChatTask implements u9.a_2 {
             }
             case 10: {
                 ClientSource source = (ClientSource) this.capturedM;
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String meetingId = (String) this.capturedL;
                 MeetingCallback callback = (MeetingCallback) this.capturedN;
                 RequestSender sender = source.fallbackClient();
@@ -433,7 +433,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String account = (String) this.capturedL;
                 TutorRef tutor = (TutorRef) this.capturedM;
                 ((d2.b1_2) this.capturedN).setValue(null);
@@ -447,7 +447,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 ChildRef grant = (ChildRef) this.capturedM;
                 ContactRef child3 = (ContactRef) this.capturedL;
                 d2.b1_2 dialogState = (d2.b1_2) this.capturedN;
@@ -461,7 +461,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 n2.u_2 items = (n2.u_2) this.capturedM;
                 u9.a_2 onToggle = (u9.a_2) this.capturedL;
                 String rawBase = (String) ((d2.b1_2) this.capturedN).getValue();
@@ -474,7 +474,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String childId = (String) this.capturedL;
                 u9.a_2 onDelete = (u9.a_2) this.capturedM;
                 d2.b1_2 state = (d2.b1_2) this.capturedN;
@@ -494,7 +494,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 String account = (String) this.capturedL;
                 ChatEntry entry = (ChatEntry) this.capturedM;
                 ((d2.b1_2) this.capturedN).setValue(Boolean.FALSE);
@@ -506,7 +506,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 ChildRecord child4 = (ChildRecord) this.capturedM;
                 String contactId4 = (String) this.capturedL;
                 d2.b1_2 state = (d2.b1_2) this.capturedN;
@@ -523,7 +523,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 ChatSummary parentId = (ChatSummary) this.capturedM;
                 d2.b1_2 isAdding = (d2.b1_2) this.capturedL;
                 d2.s2_2 newProxy = (d2.b1_2) this.capturedN;
@@ -537,7 +537,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 KeyRecord child5 = (KeyRecord) this.capturedM;
                 String code = (String) this.capturedL;
                 ((d2.b1_2) this.capturedN).setValue(null);
@@ -558,7 +558,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 KeyRecord card = (KeyRecord) this.capturedM;
                 d2.b1_2 showRequestDialog = (d2.b1_2) this.capturedL;
                 d2.b1_2 isSending = (d2.b1_2) this.capturedN;
@@ -590,7 +590,7 @@ public final class ChatTask implements u9.a_2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ChatSessionManager viewModel = (ChatSessionManager) this.capturedK;
+                ChatViewModel viewModel = (ChatViewModel) this.capturedK;
                 GuardianSeat seat = (GuardianSeat) this.capturedM;
                 u9.a_2 onAllowWelcome = (u9.a_2) this.capturedL;
                 u9.a_2 onGrantRecording = (u9.a_2) this.capturedN;
@@ -618,7 +618,7 @@ public final class ChatTask implements u9.a_2 {
         }
     }
 
-    public ChatTask(ChatSessionManager chatSessionManager, String str, Object first, Object second, int kind) {
+    public ChatTask(ChatViewModel chatSessionManager, String str, Object first, Object second, int kind) {
         this.kind = kind;
         this.capturedK = chatSessionManager;
         this.capturedL = str;
@@ -626,7 +626,7 @@ public final class ChatTask implements u9.a_2 {
         this.capturedN = second;
     }
 
-    public ChatTask(ChatSessionManager chatSessionManager, Object first, Object second, Object third, int kind) {
+    public ChatTask(ChatViewModel chatSessionManager, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.capturedK = chatSessionManager;
         this.capturedM = first;
@@ -642,7 +642,7 @@ public final class ChatTask implements u9.a_2 {
         this.capturedN = fourth;
     }
 
-    public ChatTask(String str, ChatSessionManager chatSessionManager, Object first, Object second, int kind) {
+    public ChatTask(String str, ChatViewModel chatSessionManager, Object first, Object second, int kind) {
         this.kind = kind;
         this.capturedL = str;
         this.capturedK = chatSessionManager;

@@ -62,16 +62,16 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  */
 public final class ChatTask2 implements Function0<Object> {
     public final int kind;
-    public final ChatSessionManager manager;
+    public final ChatViewModel manager;
 
-    public ChatTask2(int i, ChatSessionManager chatSessionManager) {
+    public ChatTask2(int i, ChatViewModel chatSessionManager) {
         this.kind = i;
         this.manager = chatSessionManager;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ChatSessionManager chatSessionManager = this.manager;
+        ChatViewModel chatSessionManager = this.manager;
         // Each kind selects one deferred action on the session manager.
         switch (this.kind) {
             // Key packages are fetched first for the open chat. Then a photo is downloaded for

@@ -37,7 +37,7 @@ public final class ContinuationLambda implements u9.c_2 {
     /**
      * pendingRedeem goes to slot 3 and onResult to slot 1; case 6 reads them back in this layout.
      */
-    public ContinuationLambda(ChatSessionManager session, d2.b1_2 pendingRedeem, Object onResult, d2.b1_2 statusText, int i) {
+    public ContinuationLambda(ChatViewModel session, d2.b1_2 pendingRedeem, Object onResult, d2.b1_2 statusText, int i) {
         this.label = i;
         this.captured0 = session;
         this.captured1 = onResult;
@@ -49,7 +49,7 @@ public final class ContinuationLambda implements u9.c_2 {
      * Label 5 layout: statusText in slot 2, currentSpace in slot 3, the reverse of parameter
      * order.
      */
-    public ContinuationLambda(ChatSessionManager session, u9.a_2 task, d2.b1_2 currentSpace, d2.b1_2 statusText) {
+    public ContinuationLambda(ChatViewModel session, u9.a_2 task, d2.b1_2 currentSpace, d2.b1_2 statusText) {
         this.label = 5;
         this.captured0 = session;
         this.captured1 = task;
@@ -102,7 +102,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 return new RefDisposer(2, providerRef);
             case 1:
                 List items = (List) this.captured0;
-                ChatSessionManager session2 = (ChatSessionManager) this.captured1;
+                ChatViewModel session2 = (ChatViewModel) this.captured1;
                 DateFormat timeFmt = (DateFormat) this.captured2;
                 DateFormat dateFmt = (DateFormat) this.captured3;
                 e1.h_2 $this$LazyColumn = (e1.h_2) p01;
@@ -115,17 +115,17 @@ public final class ContinuationLambda implements u9.c_2 {
                 $this$LazyColumn.o(size, client2, listKeyer, new l2.d_2(802480018, listItemRenderer, true));
                 return g9.p_2.a;
             case 2:
-                ChatSessionManager session3 = (ChatSessionManager) this.captured0;
+                ChatViewModel session3 = (ChatViewModel) this.captured0;
                 String roomId = (String) this.captured1;
                 ChatEntry entry = (ChatEntry) this.captured2;
                 d2.b1_2 emojiTarget = (d2.b1_2) this.captured3;
                 String emoji = (String) p01;
                 // The reaction target is set to false before the reaction is sent.
                 emojiTarget.setValue(Boolean.FALSE);
-                ChatSessionManager.sendEmojiReaction(session3, roomId, entry.messageId, emoji);
+                ChatViewModel.sendEmojiReaction(session3, roomId, entry.messageId, emoji);
                 return g9.p_2.a;
             case 3:
-                ChatSessionManager session4 = (ChatSessionManager) this.captured0;
+                ChatViewModel session4 = (ChatViewModel) this.captured0;
                 ListItem item2 = (ListItem) this.captured1;
                 c.l_2 fileSaver = (c.l_2) this.captured2;
                 d2.b1_2 statusText2 = (d2.b1_2) this.captured3;
@@ -137,7 +137,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 return g9.p_2.a;
             case 4:
                 Context context = (Context) this.captured0;
-                ChatSessionManager session5 = (ChatSessionManager) this.captured1;
+                ChatViewModel session5 = (ChatViewModel) this.captured1;
                 Attachment attachment = (Attachment) this.captured2;
                 d2.b1_2 statusText3 = (d2.b1_2) this.captured3;
                 Uri uri = (Uri) p01;
@@ -151,7 +151,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     // The status flag is raised before the upload begins; the StateSetter passed
                     // along also holds statusText3.
                     FlagStates.set(statusText3, true);
-                    ChatSessionManager.uploadMedia(session5, attachment.id, uri, new StateSetter(statusText3, 5), 12);
+                    ChatViewModel.uploadMedia(session5, attachment.id, uri, new StateSetter(statusText3, 5), 12);
                 } else {
                     // A null uri means the picker closed with nothing chosen. That case is only
                     // logged.
@@ -159,7 +159,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 }
                 return g9.p_2.a;
             case 5:
-                ChatSessionManager session6 = (ChatSessionManager) this.captured0;
+                ChatViewModel session6 = (ChatViewModel) this.captured0;
                 u9.a_2 task = (u9.a_2) this.captured1;
                 d2.b1_2 currentSpace = (d2.b1_2) this.captured3;
                 d2.b1_2 statusText4 = (d2.b1_2) this.captured2;
@@ -167,7 +167,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 session6.redeemCode(code, new RedeemCallback(task, currentSpace, statusText4, 2));
                 return g9.p_2.a;
             case 6:
-                ChatSessionManager session7 = (ChatSessionManager) this.captured0;
+                ChatViewModel session7 = (ChatViewModel) this.captured0;
                 d2.b1_2 pendingRedeem2 = (d2.b1_2) this.captured3;
                 u9.c_2 onResult2 = (u9.c_2) this.captured1;
                 d2.b1_2 statusText5 = (d2.b1_2) this.captured2;
@@ -185,7 +185,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 lifecycleOwner.g().a(observer);
                 return new Disposer(9, lifecycleOwner, observer);
             case 8:
-                ChatSessionManager session8 = (ChatSessionManager) this.captured0;
+                ChatViewModel session8 = (ChatViewModel) this.captured0;
                 d2.b1_2 statusText6 = (d2.b1_2) this.captured3;
                 d2.b1_2 cameraTempUri = (d2.b1_2) this.captured1;
                 d2.b1_2 pendingSend = (d2.b1_2) this.captured2;

@@ -116,7 +116,7 @@ public final class Disposer implements DisposableEffectResult {
                     return;
                 }
             case 5:
-                ChatSessionManager chatSessionManager = (ChatSessionManager) this.primary;
+                ChatViewModel chatSessionManager = (ChatViewModel) this.primary;
                 String str = ((AccountKey) this.secondary).account;
                 chatSessionManager.getClass();
                 // account must be non-null before the task is queued on queue 1.

@@ -5,7 +5,7 @@ package app.chat.ui;
  * from the state holders passed in here.
  */
 public final class FamilySwitchItem implements u9.f_2 {
-    public final ChatSessionManager manager;
+    public final ChatViewModel manager;
     public final boolean flag;
     public final d2.b1_2 checkedState;
     public final d2.b1_2 expandedState;
@@ -14,7 +14,7 @@ public final class FamilySwitchItem implements u9.f_2 {
     public final d2.b1_2 subtitleState;
     public final d2.b1_2 errorState;
 
-    public FamilySwitchItem(ChatSessionManager chatSessionManager, boolean flag, d2.b1_2 mutableState, d2.b1_2 mutableState2, d2.g1_2 valueState, d2.b1_2 mutableState3, d2.b1_2 mutableState4, d2.b1_2 mutableState5) {
+    public FamilySwitchItem(ChatViewModel chatSessionManager, boolean flag, d2.b1_2 mutableState, d2.b1_2 mutableState2, d2.g1_2 valueState, d2.b1_2 mutableState3, d2.b1_2 mutableState4, d2.b1_2 mutableState5) {
         this.manager = chatSessionManager;
         this.flag = flag;
         this.checkedState = mutableState;
@@ -36,7 +36,7 @@ public final class FamilySwitchItem implements u9.f_2 {
             // The control is enabled only while checkedState holds false.
             boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
             p2.r_2 modifier = androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0f);
-            ChatSessionManager chatSessionManager = this.manager;
+            ChatViewModel chatSessionManager = this.manager;
             boolean flagValue = this.flag;
             // Only manager and flag decide whether the action is rebuilt. The state holders are
             // captured once, so passing different holders with the same manager and flag keeps the

@@ -4,7 +4,7 @@ import a0.ChatCard;
 import d2.Composer;
 import d2.ComposerCompanion;
 import d2.MutableState;
-import d4.ChatViewModel;
+import app.chat.ui.ChatViewModel;
 import app.theme.ChatStore;
 import f1.LazyItemScope;
 import g9.Unit;
@@ -26,7 +26,7 @@ public final class ListItemContent implements Function4 {
 
     public final ChatViewModel viewModel;
 
-    public final ChatSessionManager sessionManager;
+    public final ChatViewModel sessionManager;
 
     public final String chatKey;
 
@@ -34,7 +34,7 @@ public final class ListItemContent implements Function4 {
 
     public final MutableState busyState;
 
-    public ListItemContent(ChildRole childRole, ChatViewModel chatViewModel, ChatSessionManager chatSessionManager, String str, MessageSelection messageSelection, Function0 action, MutableState mutableState) {
+    public ListItemContent(ChildRole childRole, ChatViewModel chatViewModel, ChatViewModel chatSessionManager, String str, MessageSelection messageSelection, Function0 action, MutableState mutableState) {
         this.role = childRole;
         this.viewModel = chatViewModel;
         this.sessionManager = chatSessionManager;

@@ -10,10 +10,10 @@ import g9.Unit;
 import h9.CollectionUtils2;
 import h9.EmptyList;
 import app.theme.MascotAnimations;
-import theme.Mascot;
+import app.theme.Mascot; // mended: theme.Mascot, theme.Pose and theme.PropKind are the app.theme classes
 import app.theme.PoseImageCache;
-import theme.Pose;
-import theme.PropKind;
+import app.theme.Pose;
+import app.theme.PropKind;
 import app.theme.Prop;
 import app.theme.ColorPalette;
 import app.theme.SceneFrame;

@@ -6,12 +6,12 @@ package app.chat.ui;
  */
 public final class SaveNameAction implements u9.a_2 {
     public final int variant;
-    public final ChatSessionManager kind;
+    public final ChatViewModel kind;
     public final ChildRow name;
     public final d2.b1_2 subtitleState;
     public final d2.b1_2 inputState;
 
-    public SaveNameAction(ChatSessionManager chatSessionManager, ChildRow childRow, d2.b1_2 mutableState, d2.b1_2 mutableState2, int variant) {
+    public SaveNameAction(ChatViewModel chatSessionManager, ChildRow childRow, d2.b1_2 mutableState, d2.b1_2 mutableState2, int variant) {
         this.variant = variant;
         this.kind = chatSessionManager;
         this.name = childRow;
@@ -28,7 +28,7 @@ public final class SaveNameAction implements u9.a_2 {
                 this.subtitleState.setValue(null);
                 String account = this.name.account;
                 String str = (String) this.inputState.getValue();
-                ChatSessionManager chatSessionManager = this.kind;
+                ChatViewModel chatSessionManager = this.kind;
                 chatSessionManager.getClass();
                 v9.k_2.e(str, "rawName");
                 chatSessionManager.enqueueTask(1, new GuardianAction(chatSessionManager, account, str, 9));
@@ -38,7 +38,7 @@ public final class SaveNameAction implements u9.a_2 {
             default: {
                 String account = this.name.account;
                 String str2 = (String) this.subtitleState.getValue();
-                ChatSessionManager chatSessionManager2 = this.kind;
+                ChatViewModel chatSessionManager2 = this.kind;
                 chatSessionManager2.getClass();
                 v9.k_2.e(str2, "raw");
 

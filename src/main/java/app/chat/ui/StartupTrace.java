@@ -17,7 +17,15 @@ public final class StartupTrace {
         }
     };
 
+    /** The Kotlin object instance (callers touch it before tracing). */
+    public static final StartupTrace INSTANCE = new StartupTrace();
+
     private StartupTrace() {
+    }
+
+    /** Same as log(message); app/ui calls it trace. */
+    public static void trace(String message) {
+        log(message);
     }
 
     public static void log(String message) {

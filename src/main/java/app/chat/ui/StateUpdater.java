@@ -8,15 +8,22 @@ import app.effects.EffectDisposal;
 
 /**
  * One callback type for many state updates, picked by kind. The argument must have the type that
- * kind casts to; a mismatch throws ClassCastException.
+ * kind casts to; a mismatch throws ClassCastException. Kinds 2 to 10 edit a Wallpaper (mended from the
+ * name RangeSelection, whose primary and secondary are the brightness and blur).
  */
-public final class StateUpdater implements u9.c_2 {
+public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
     public final d2.b1_2 state;
     public final int kind;
 
     public StateUpdater(d2.b1_2 mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
+    }
+
+    // Callers cast it to UnaryFunction and u9.Function1 (other names of Function1) as well.
+    @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
     }
 
     @Override
@@ -32,51 +39,51 @@ public final class StateUpdater implements u9.c_2 {
                 this.state.setValue(it);
                 return g9.p_2.a;
             case 2:
-                RangeSelection range = (RangeSelection) obj;
+                Wallpaper range = (Wallpaper) obj;
                 v9.k_2.e(range, "it");
-                RangeSelection next = RangeSelection.copy$default(range, 0, 0, 3);
+                Wallpaper next = Wallpaper.copy$default(range, 0, 0, 3);
                 this.state.setValue(next);
                 return g9.p_2.a;
             case 3:
-                RangeSelection next2 = (RangeSelection) obj;
+                Wallpaper next2 = (Wallpaper) obj;
                 v9.k_2.e(next2, "it");
                 d2.b1_2 state = this.state;
                 // Kinds 3 and 4 replace the incoming selection's primary with the current primary
                 // from state.
-                state.setValue(RangeSelection.copy$default(next2, ((RangeSelection) state.getValue()).primary, 0, 11));
+                state.setValue(Wallpaper.copy$default(next2, ((Wallpaper) state.getValue()).brightness, 0, 11));
                 return g9.p_2.a;
             case 4:
-                RangeSelection next3 = (RangeSelection) obj;
+                Wallpaper next3 = (Wallpaper) obj;
                 v9.k_2.e(next3, "it");
                 d2.b1_2 state2 = this.state;
-                state2.setValue(RangeSelection.copy$default(next3, ((RangeSelection) state2.getValue()).primary, 0, 11));
+                state2.setValue(Wallpaper.copy$default(next3, ((Wallpaper) state2.getValue()).brightness, 0, 11));
                 return g9.p_2.a;
             case 5:
-                RangeSelection next4 = (RangeSelection) obj;
+                Wallpaper next4 = (Wallpaper) obj;
                 v9.k_2.e(next4, "it");
                 d2.b1_2 state3 = this.state;
                 // Kinds 5 to 7 behave identically. Each carries both primary and secondary from
                 // the current state into the incoming selection.
-                state3.setValue(RangeSelection.copy$default(next4, ((RangeSelection) state3.getValue()).primary, ((RangeSelection) state3.getValue()).secondary, 3));
+                state3.setValue(Wallpaper.copy$default(next4, ((Wallpaper) state3.getValue()).brightness, ((Wallpaper) state3.getValue()).blur, 3));
                 return g9.p_2.a;
             case 6:
-                RangeSelection next5 = (RangeSelection) obj;
+                Wallpaper next5 = (Wallpaper) obj;
                 v9.k_2.e(next5, "it");
                 d2.b1_2 state4 = this.state;
-                state4.setValue(RangeSelection.copy$default(next5, ((RangeSelection) state4.getValue()).primary, ((RangeSelection) state4.getValue()).secondary, 3));
+                state4.setValue(Wallpaper.copy$default(next5, ((Wallpaper) state4.getValue()).brightness, ((Wallpaper) state4.getValue()).blur, 3));
                 return g9.p_2.a;
             case 7:
-                RangeSelection next6 = (RangeSelection) obj;
+                Wallpaper next6 = (Wallpaper) obj;
                 v9.k_2.e(next6, "it");
                 d2.b1_2 state5 = this.state;
-                state5.setValue(RangeSelection.copy$default(next6, ((RangeSelection) state5.getValue()).primary, ((RangeSelection) state5.getValue()).secondary, 3));
+                state5.setValue(Wallpaper.copy$default(next6, ((Wallpaper) state5.getValue()).brightness, ((Wallpaper) state5.getValue()).blur, 3));
                 return g9.p_2.a;
             case 8:
                 float primaryValue = (Float) obj;
                 d2.b1_2 state6 = this.state;
                 // The float is truncated toward zero, so 2.9 becomes 2 and -2.9 becomes -2. A null
                 // argument throws on unboxing.
-                state6.setValue(RangeSelection.copy$default((RangeSelection) state6.getValue(), (int) primaryValue, 0, 11));
+                state6.setValue(Wallpaper.copy$default((Wallpaper) state6.getValue(), (int) primaryValue, 0, 11));
                 return g9.p_2.a;
             case 9:
                 // Same truncation as kind 8, but stored as a boxed Integer instead of inside a
@@ -87,7 +94,7 @@ public final class StateUpdater implements u9.c_2 {
                 float secondaryValue = (Float) obj;
                 d2.b1_2 state7 = this.state;
                 // Like kind 8, but the truncated value goes to secondary.
-                state7.setValue(RangeSelection.copy$default((RangeSelection) state7.getValue(), 0, (int) secondaryValue, 7));
+                state7.setValue(Wallpaper.copy$default((Wallpaper) state7.getValue(), 0, (int) secondaryValue, 7));
                 return g9.p_2.a;
             case 11:
                 d2.i0_2 $this$DisposableEffect = (d2.i0_2) obj;

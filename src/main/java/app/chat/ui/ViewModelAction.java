@@ -8,9 +8,9 @@ package app.chat.ui;
  */
 public final class ViewModelAction implements u9.a_2 {
     public final int variant;
-    public final ChatSessionManager manager;
+    public final ChatViewModel manager;
 
-    public ViewModelAction(int variant, ChatSessionManager chatSessionManager) {
+    public ViewModelAction(int variant, ChatViewModel chatSessionManager) {
         this.variant = variant;
         this.manager = chatSessionManager;
     }
@@ -19,7 +19,7 @@ public final class ViewModelAction implements u9.a_2 {
     public final Object a() {
         int variant = this.variant;
         kotlin.Unit unit = g9.p_2.a;
-        ChatSessionManager chatSessionManager = this.manager;
+        ChatViewModel chatSessionManager = this.manager;
         switch (variant) {
             case 0:
                 chatSessionManager.getClass();
@@ -52,7 +52,7 @@ public final class ViewModelAction implements u9.a_2 {
                 chatSessionManager.enqueueTask(1, new ChatTask2(20, chatSessionManager));
                 return unit;
             case 7:
-                long[] delays = ChatSessionManager.RETRY_DELAYS_MS;
+                long[] delays = ChatViewModel.RETRY_DELAYS_MS;
                 chatSessionManager.getClass();
                 chatSessionManager.enqueueTask(1, new DeferredAction(chatSessionManager, false, 2));
                 return unit;
@@ -112,7 +112,7 @@ public final class ViewModelAction implements u9.a_2 {
                 chatSessionManager.enqueueTask(1, new ChatTask2(20, chatSessionManager));
                 return unit;
             case 22:
-                long[] delays2 = ChatSessionManager.RETRY_DELAYS_MS;
+                long[] delays2 = ChatViewModel.RETRY_DELAYS_MS;
                 chatSessionManager.getClass();
                 chatSessionManager.enqueueTask(1, new DeferredAction(chatSessionManager, false, 2));
                 return unit;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (minified name c.b_2): kind 1 = AppActivity's device-credential result callback, kind 17 = the camera control's CallbackToFutureAdapter resolver.
+// R8-merged lambda class of the app (minified name c.b_2): kind 1 = AppActivity's device-credential result callback, kind 17 = the camera control's CallbackToFutureAdapter resolver.
 package c;
 
 import activity.ActivityResult;
@@ -20,6 +20,7 @@ public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object>
         // The credential screen is over either way; only RESULT_OK (-1) unlocks.
         activity.unlockInProgress = false;
         if (((ActivityResult) result).resultCode == -1) {
+            activity.unlockErrorState.setValue(null);
             activity.setLocked(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,0 +1,39 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import app.api.LockListenerHolder;
+
+import com.lanledor.chat.app.AppActivity;
+
+/**
+ * Holds the process's one engine, made on first use, and the AppActivity that is started (the
+ * one whose lock listener is installed). unlockBypass is never set by the app, so showing over the
+ * lock screen depends on a call being active.
+ */
+public final class EngineRegistry {
+    public static final EngineRegistry INSTANCE = new EngineRegistry();
+    public static final EngineRegistry current = INSTANCE;
+    public static volatile boolean unlockBypass;
+    public volatile ChatViewModel engine;
+    public volatile AppActivity startedActivity;
+
+    private EngineRegistry() {
+    }
+
+    public synchronized ChatViewModel getEngine(Context appContext) {
+        if (engine == null) {
+            engine = new ChatViewModel(appContext);
+        }
+        return engine;
+    }
+
+    /** Called from onStart and onStop after the lock listener has been installed or removed. */
+    public static void updateActivity(EngineRegistry registry, AppActivity activity) {
+        if (LockListenerHolder.lockListener == activity.lockListener) {
+            registry.startedActivity = activity;
+        } else if (registry.startedActivity == activity) {
+            registry.startedActivity = null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat.util;
+
+import android.content.Context;
+
+import app.chat.ui.StringResources;
+
+/** String lookups for screens; without a context of its own it uses the app's (StringResources.context). */
+public final class Strings {
+    public static Context context;
+
+    private Strings() {
+    }
+
+    public static String get(int id, Object... args) {
+        return (context != null ? context : StringResources.context).getString(id, args);
+    }
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** What a disposal callback receives; the callback only disposes its handles. */
+public interface Receiver {
+}
