@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade (minified name a.a_2): x = Tink Bytes.concat, D = DataStore preferences get-or-default, m = kotlin addSuppressed; N (font synthesis) belongs to Compose UI.
+// Stand-in for an R8-merged static facade (minified name a.a_2): x = Tink Bytes.concat, D = DataStore preferences get-or-default, m = kotlin addSuppressed; N = Compose UI synthesizeTypeface.
 package a;
 
 public final class a_2 {
@@ -26,5 +26,19 @@ public final class a_2 {
 
     public static void m(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
+    /** Compose synthesizeTypeface(synthesis, typeface, font, weight, style): fakes bold (weight 600 and up over a lighter font) and italic on an Android typeface, as the synthesis flags allow. */
+    public static Object N(int synthesis, Object typeface, d4.y_2 font, d4.t_2 weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        boolean bold = (synthesis == 0xffff || synthesis == 1) && !font.b.equals(weight) && weight.s >= 600 && font.b.s < 600;
+        boolean italic = (synthesis == 0xffff || synthesis == 2) && style != font.c;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface,
+                bold && style == 1 ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : style == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL);
     }
 }

@@ -57,30 +57,7 @@ public final class g_2 {
     /** kotlin lazy { initializer }: like the real SynchronizedLazyImpl, the result is Serializable. */
     @SuppressWarnings("unchecked")
     public static <L extends g9.k_2 & java.io.Serializable> L E(kotlin.jvm.functions.Function0 initializer) {
-        return (L) new SerializableLazy(helpers.LazyFactory.create(initializer));
-    }
-
-    private static final class SerializableLazy implements core.Lazy, java.io.Serializable {
-        private final transient core.Lazy lazy;
-
-        SerializableLazy(core.Lazy lazy) {
-            this.lazy = lazy;
-        }
-
-        @Override
-        public Object getValue() {
-            return lazy.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return lazy.isInitialized();
-        }
-
-        @Override
-        public String toString() {
-            return lazy.toString();
-        }
+        return (L) helpers.LazyFactory.create(initializer);
     }
 
     /** kotlin setOf(element). */

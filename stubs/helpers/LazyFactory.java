@@ -8,23 +8,31 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
+    /** Like the real SynchronizedLazyImpl, the result is Serializable. */
     public static <T> core.Lazy<T> create(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(initializer);
-        return new core.Lazy<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
+        return new Holder<>(LazyKt.lazy(initializer));
+    }
 
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
+    private static final class Holder<T> implements core.Lazy<T>, java.io.Serializable {
+        private final kotlin.Lazy<T> lazy;
 
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        Holder(kotlin.Lazy<T> lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public T getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return lazy.toString();
+        }
     }
 }

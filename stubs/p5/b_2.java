@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class b_2 {
-    final Map<d_2, Object> values = new LinkedHashMap<>();
+    public final Map<d_2, Object> values = new LinkedHashMap<>();
 
     public b_2() {
     }

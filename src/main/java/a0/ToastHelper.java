@@ -1,6 +1,10 @@
 package a0;
 
-/** R8 outlines (own code): lerp shape, int hashCode step and a three-part string join. */
+import java.util.Arrays;
+import app.chat.ui.AppContext;
+import app.chat.ui.MessageSink;
+
+/** R8 outlines (own code): lerp shape, int hashCode step, a three-part string join and a toast through the engine. */
 public final class ToastHelper {
     private ToastHelper() {
     }
@@ -17,5 +21,10 @@ public final class ToastHelper {
 
     public static String w(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void u(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }
 }

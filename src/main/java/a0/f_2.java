@@ -1,5 +1,9 @@
 package a0;
 
+import java.util.Arrays;
+import app.chat.ui.AppContext;
+import app.chat.ui.MessageSink;
+
 /** R8 outlines (own code): hashCode steps, string building, lerp and the node-setter tails of inline layouts. */
 public final class f_2 {
     private f_2() {
@@ -60,5 +64,15 @@ public final class f_2 {
 
     public static String w(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void u(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void x(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }
 }

@@ -1,5 +1,9 @@
 package helpers;
 
+import java.util.Arrays;
+import app.chat.ui.AppContext;
+import app.chat.ui.MessageSink;
+
 import androidx.compose.runtime.MutableState;
 
 /** R8 outlines (own code): string joins, a float hashCode step, the text-field length limit and the composite-key-hash tail. */
@@ -33,5 +37,15 @@ public final class ToastHelper {
     /** Sets the composite key hash on the current node and remembers it. */
     public static void setCompositeKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
         a0.f_2.r(hash, composer, value, setter);
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void showToast(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void showError(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }
 }

@@ -1,8 +1,11 @@
 package support;
 
+import app.chat.ui.AppContext;
+import app.chat.ui.MessageSink;
+
 import java.util.Arrays;
 
-/** R8 outlines (own code): string joins and a byte-prefix check. */
+/** R8 outlines (own code): string joins, a byte-prefix check and messages through the engine. */
 public final class ToastHelper {
     private ToastHelper() {
     }
@@ -23,5 +26,15 @@ public final class ToastHelper {
         byte[] prefix = Arrays.copyOf(bytes, length);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, name);
         return Arrays.equals(prefix, expected);
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void showMessage(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
+    }
+
+    /** Shows the string resId, formatted with the first count args, through the engine. */
+    public static void showNotice(Object[] args, int count, int resId, MessageSink viewModel) {
+        viewModel.showToast(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }
 }

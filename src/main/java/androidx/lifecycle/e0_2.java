@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runnables merged into one class; kind picks the body. 9 reports a failed request to its callback
- * (false); 16 is the server stream's reading thread.
+ * (false); 16 is the server stream's reading thread; 19 drops a stopped render loop's last frame.
  */
 public final class e0_2 implements Runnable {
     public final int kind;
@@ -34,6 +34,10 @@ public final class e0_2 implements Runnable {
                 return;
             case 16:
                 readStream((StreamConnection) target);
+                return;
+            case 19:
+                // A video view's render loop has stopped: its last frame is dropped.
+                ((app.api.RenderHost) target).frame = null;
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -16,28 +16,34 @@ import kotlin.jvm.internal.Intrinsics;
  * Device-local storage for the signing seed and the MLS profile record. The concrete type of store
  * depends on the constructor, and each method casts it to the type it needs.
  */
-public final class AccountSession {
+public final class AccountSession extends ServerConfig {
 
     public final Object store;
     public final Object identity;
     public final Object codec;
     // The same three values under the names the session's readers use.
     public final Object httpClient, userId, accountId;
+    // ... and under the names of the other readers: the connection opener, the user and the account.
+    public final Object client, opener, http, username, payload, session;
 
     public AccountSession(LocalStore store, Identity identity) {
+        super(store);
         // With this constructor, codec is always a DeviceDirectory built from the same identity.
         DeviceDirectory ids = new DeviceDirectory(identity);
         this.store = store;
         this.identity = identity;
         this.codec = ids;
         this.httpClient = store; this.userId = identity; this.accountId = ids;
+        this.client = this.opener = this.http = store; this.username = this.payload = identity; this.session = ids;
     }
 
     public AccountSession(Object store, Serializable identity, Object ids) {
+        super(store);
         this.store = store;
         this.identity = identity;
         this.codec = ids;
         this.httpClient = store; this.userId = identity; this.accountId = ids;
+        this.client = this.opener = this.http = store; this.username = this.payload = identity; this.session = ids;
     }
 
     // SHA-256 of the data, truncated to 28 bytes and joined into a string.

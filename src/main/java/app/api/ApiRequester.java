@@ -4,10 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiRequester extends HttpClient2 {
+public final class ApiRequester extends RequestSender {
 
     public final Function1 transport;
     public final Function0 clock;
+    /** The same transport and clock, under the names part of the code reads. */
+    public final Function1 connector;
+    public final Function0 config;
 
     public ApiRequester(Function1 transport) {
         this(DefaultClock.INSTANCE, transport);
@@ -29,8 +32,40 @@ public final class ApiRequester extends HttpClient2 {
     public ApiRequester(Function0 clock, Function1 transport) {
         super(transport, clock, 10_000_000_000L, 2000);
         Intrinsics.checkNotNullParameter(clock, "now");
-        this.transport = transport;
-        this.clock = clock;
+        this.transport = this.connector = transport;
+        this.clock = this.config = clock;
+    }
+
+    /** R8's form of the one-opener constructor. */
+    public ApiRequester(Function1 transport, int unused, byte marker) {
+        this(transport);
+    }
+
+    /** No answer at all (no connection, a timeout, an oversized body). */
+    public static ApiFailure networkFailure() {
+        return new ApiFailure(ResultCode.UNAVAILABLE);
+    }
+
+    public static ApiFailure noResponse() {
+        return networkFailure();
+    }
+
+    public static ApiFailure failure() {
+        return networkFailure();
+    }
+
+    /** A redeem code: 4 to 64 letters, digits and hyphens. */
+    public static boolean isValidCode(String code) {
+        return code != null && code.matches("[A-Za-z0-9-]{4,64}");
+    }
+
+    /** The account's plan, as CodeData (name, seats as tier, "plan" as type). */
+    public final ApiResult fetchCurrentPlan(String baseUrl) {
+        ApiResult r = fetchPlan(baseUrl);
+        if (!(r instanceof ApiSuccess)) return r;
+        Object v = ((ApiSuccess) r).data;
+        if (v instanceof KidsPlan) return new ApiSuccess(new CodeData("plan", ((KidsPlan) v).plan, ((KidsPlan) v).seats));
+        return v instanceof CodeData ? r : new ApiFailure(ResultCode.INVALID);
     }
 
     public static ApiFailure invalidResult() {

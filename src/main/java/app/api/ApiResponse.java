@@ -1,7 +1,7 @@
 package app.api;
 
 /** One HTTP answer: status, the Content-Type, Cache-Control and Content-Encoding headers, and the body. */
-public final class ApiResponse {
+public final class ApiResponse extends RawResponse {
     public final int status;
     public final Object contentType;
     public final Object cacheControl;
@@ -9,6 +9,7 @@ public final class ApiResponse {
     public final Object body;
 
     public ApiResponse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        super(status, contentType, cacheControl, contentEncoding, body);
         this.status = status;
         this.contentType = contentType;
         this.cacheControl = cacheControl;

@@ -40,4 +40,16 @@ public abstract class ApiResult<T> {
         if (!REPORT_REASON.matcher(reason).matches()) throw new IllegalArgumentException("Invalid reason");
         return ("{\"account_id\":\"" + accountId + "\",\"reason\":\"" + reason + "\"}\n").getBytes(da.a_2.b);
     }
+
+    /** A member label "account:device" as (account, device); null when it has no account part. */
+    public static g9.g_2 parseMemberLabel(String label) {
+        int colon = label == null ? -1 : label.indexOf(':');
+        return colon <= 0 ? null : new g9.g_2(label.substring(0, colon), label.substring(colon + 1));
+    }
+
+    /** An answer with the expected status, its JSON body read through mapper; anything else a failure. */
+    public static ApiResult parse(int expectedStatus, int status, String contentType, String cacheControl, String contentEncoding, byte[] body,
+            kotlin.jvm.functions.Function1 mapper) {
+        return ActivationResponseParser.parse(expectedStatus, status, contentType, cacheControl, contentEncoding, body, mapper);
+    }
 }

@@ -4,9 +4,12 @@ import java.util.Objects;
 
 public final class ApiSuccess<T> extends ApiResult<T> {
     public final T data;
+    /** The same value; part of the code reads it under this name. */
+    public final T value;
 
     public ApiSuccess(T data) {
         this.data = data;
+        this.value = data;
     }
 
     @Override

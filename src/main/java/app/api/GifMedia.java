@@ -3,10 +3,11 @@ package app.api;
 import java.util.Arrays;
 
 /** The bytes of a GIF or WebP image. */
-public final class GifMedia extends ApiResult implements GifResult {
+public final class GifMedia extends ApiBytes implements GifResult {
     public final byte[] bytes;
 
     public GifMedia(byte[] bytes) {
+        super(bytes);
         this.bytes = bytes;
     }
 

@@ -1,5 +1,5 @@
 package app.api;
 
 /** What fetchGifMedia gives: GifMedia, GifNotFound or GifFailure. */
-public interface GifResult {
+public interface GifResult extends FetchResult {
 }

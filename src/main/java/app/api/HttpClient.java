@@ -6,7 +6,7 @@ import java.net.URL;
 import javax.net.ssl.HttpsURLConnection;
 
 /** Opens HTTPS connections for one signed-in session, adding its bearer token when it has one. */
-public final class HttpClient {
+public final class HttpClient implements ConnectionFactory {
     public final String token;
 
     public HttpClient(String token) {
@@ -14,6 +14,7 @@ public final class HttpClient {
     }
 
     /** A non-HTTPS URL throws ClassCastException; an I/O failure is rethrown unchecked. */
+    @Override
     public HttpsURLConnection open(URL url) {
         try {
             HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();

@@ -28,4 +28,16 @@ public final class LocalStore {
     public void delete(String name) {
         db.delete("blob", "name = ?", new String[]{name});
     }
+
+    public void save(byte[] data, String name) {
+        write(data, name);
+    }
+
+    public byte[] get(String name) throws StoreException {
+        return read(name);
+    }
+
+    public void remove(String name) {
+        delete(name);
+    }
 }

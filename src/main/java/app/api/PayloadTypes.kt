@@ -30,7 +30,14 @@ data class GuardianSeat(
     @JvmField val handle: String,
     @JvmField val asAdmin: Boolean,
     @JvmField val department: String,
-)
+) {
+    /** The names the seat lists sort by: the account id (looked up in the names map) and the handle (the fallback). */
+    @JvmField val key = accountId
+    @JvmField val label = handle
+    /** The seat's account id and handle under the names the member lists read. */
+    @JvmField val id = accountId
+    @JvmField val name = handle
+}
 
 /** A checked plan code: only state for unknown, used or expired codes; the details for a valid one. */
 data class PlanChange(

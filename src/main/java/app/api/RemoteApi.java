@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every call goes through request(); a null response is never thrown but turned into a failure
  * result, mostly INVALID.
  */
-public final class RemoteApi extends HttpClient2 {
+public final class RemoteApi extends HttpsRequester {
 
     /**
      * Only kind 6 changes behaviour here, by replacing the extra headers in extraHeaders().

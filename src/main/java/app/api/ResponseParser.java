@@ -10,7 +10,19 @@ import v9.k_2;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public abstract class ResponseParser {
+public class ResponseParser implements kotlin.jvm.functions.Function1 {
+    /** As a mapping: the JSON value read by PayloadParser of this kind. */
+    public final int kind;
+
+    public ResponseParser(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object json) {
+        return new PayloadParser(kind).invoke(json);
+    }
+
     /**
      * Checks status, then headers and size, then bytes, then parses. The parser only sees a body
      * that passed every check.
@@ -110,4 +122,26 @@ public abstract class ResponseParser {
     }
 
     public static final j_2 guardianIdPattern = new j_2("\\{\"guardian_account_id\":\"([0-9a-f]{32})\"\\}\\n?");
+
+    /** One JSON value (maps, lists, strings, Long, Boolean) from a 200 JSON answer, or null. */
+    public static java.io.Serializable parseJson(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return SubscriptionResponses.INSTANCE.parseJsonBody(status, contentType, cacheControl, contentEncoding, body);
+    }
+
+    public static Number asNumber(Object value) {
+        return value instanceof Number ? (Number) value : null;
+    }
+
+    /** A 200 JSON answer through mapper; a null from the mapper is INVALID. */
+    public static ApiResult parseWith(int status, String contentType, String cacheControl, String contentEncoding, byte[] body, kotlin.jvm.functions.Function1 mapper) {
+        if (status != 200) return new ApiFailure(ApiErrorMapper.map(status, contentType, cacheControl, contentEncoding, body));
+        Object json = parseJson(status, contentType, cacheControl, contentEncoding, body);
+        Object value = json == null ? null : mapper.invoke(json);
+        return value == null ? new ApiFailure(ResultCode.INVALID) : new ApiSuccess(value);
+    }
+
+    /** The plans on sale: {"currency","support","offers"}. */
+    public static ApiResult parseOffers(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return parseWith(status, contentType, cacheControl, contentEncoding, body, new app.chat.ui.AllowedKeysFilter(OfferFields.allowedKeys, 1));
+    }
 }

@@ -1,5 +1,6 @@
 package app.api;
 
-/** A value handed to a UI callback by the worker; its callers read no member of it yet. */
+/** The plans session the worker hands to a UI callback; profile is null until the user has set up a profile. */
 public class SessionInfo {
+    public Object profile;
 }

@@ -90,6 +90,18 @@ object SubscriptionResponses {
         return if (value != null) ApiSuccess(value) else ApiFailure(ResultCode.INVALID)
     }
 
+    /** A checked redeem code's answer: the JSON through mapping, a PlanChange given as CodeCheckResult. */
+    @JvmStatic
+    fun mapResponse(
+        statusCode: Int,
+        contentType: String?,
+        cacheControl: String?,
+        contentEncoding: String?,
+        body: ByteArray,
+        mapping: (Any?) -> Any?,
+    ): ApiResult<*> =
+        parseResponse(statusCode, contentType, cacheControl, contentEncoding, body) { node -> CodeCheckResult.of(mapping(node)) }
+
     fun parseSubscriptionResponse(
         statusCode: Int,
         contentType: String?,

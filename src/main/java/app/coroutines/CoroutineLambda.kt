@@ -46,7 +46,7 @@ import app.pointer.Task
 import app.pointer.detectTaps
 import app.popup.PopupFrame
 import app.popup.PopupView
-import app.chat.ui.ChatTask2
+import p5.b_2 as ChatTask2
 import app.prefs.PreferencesTransform
 import app.prefs.ViewTag
 import app.runtime.CoroutineTask
@@ -55,7 +55,7 @@ import app.runtime.ViewCompositionHolder
 import app.scroll.MutateTask
 import app.scroll.Priority
 import app.session.ActiveSession
-import app.api.ActivityState
+import app.datastore.JavaDataStorage as ActivityState
 import app.storage.EditAction
 import app.playback.LambdaContinuation
 import app.text.UpdateTask
@@ -241,7 +241,7 @@ class CoroutineLambda(
                 while (true) {
                     // Each pass uses a fresh counter and re-checks `active`, so an inactive
                     // surface gets no listener that round.
-                    val m = FrameCounter(11)
+                    val m = FrameCounter()
                     if (d.active) {
                         val g = d.renderer
                         val i = ChatStatePlaceholder(0, d, m)

@@ -4,9 +4,11 @@ package app.mls;
 public class MlsClient {
     public final int kind;
     public final Object payload;
+    /** The payload under the names the session callers read (the engine's session2 holds its AccountSession). */
+    public final Object session, account;
 
     public MlsClient(int kind, Object payload) {
         this.kind = kind;
-        this.payload = payload;
+        this.payload = this.session = this.account = payload;
     }
 }

@@ -17,6 +17,8 @@ public final class ThemeColors {
     public final long glow;
     public final long ground;
     public final long accentPrimary;
+    /** accentPrimary under the name the glow drawing reads. */
+    public final long primary;
     public final long accentSecondary;
     public final long accentTertiary;
 
@@ -35,7 +37,7 @@ public final class ThemeColors {
         // tertiary role.
         glow = w2.k0_2.q(skyTop, accent != null ? accent.a : neutralSeed, isDark ? 0.12F : 0.08F);
         ground = isDark ? w2.k0_2.q(skyTop, w2.s_2.b, 0.45F) : w2.k0_2.q(skyTop, primarySeed, 0.12F);
-        accentPrimary = primarySeed;
+        accentPrimary = primary = primarySeed;
         accentSecondary = neutralSeed;
         accentTertiary = accent != null ? accent.a : p.accentInk;
     }

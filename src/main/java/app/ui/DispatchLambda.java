@@ -15,20 +15,21 @@ import app.api.HttpClient;
 import app.api.DefaultClock;
 import app.api.RemoteApi;
 import app.api.SessionInfo;
-import app.api.SignalMessage;
+import app.api.KeyValue;
+import app.chat.ui.AccountKey;
+import app.chat.ui.AccountMessageHandler;
 import app.chat.ui.AgeGroup;
 import app.chat.ui.CallController;
 import app.chat.ui.CallSession;
-import app.chat.ui.CallUiState;
+import app.chat.ui.CallController2;
+import app.chat.ui.ChatHistory;
 import app.chat.ui.ChatCallbackAction;
-import app.chat.ui.ChatLifecycle;
 import app.chat.ui.ChatSummary;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.ClickAction;
 import app.chat.ui.ContactList;
 import app.chat.ui.ContentTypeFunction;
 import app.chat.ui.Disposer;
-import app.chat.ui.ForwardCompletion;
 import app.chat.ui.ItemKeyFunction;
 import app.chat.ui.ItemRenderer;
 import app.chat.ui.ItemSource;
@@ -36,7 +37,6 @@ import app.chat.ui.LazyItemContent;
 import app.chat.ui.ListIndexFunction;
 import app.chat.ui.ListKeyer;
 import app.chat.ui.MemberRef;
-import app.chat.ui.MessageHistory;
 import app.chat.ui.MethodReference;
 import app.chat.ui.Navigation;
 import app.chat.ui.QueuedMessages;
@@ -161,17 +161,19 @@ public final class DispatchLambda implements u9.c_2 {
                     boolean booleanValue = enabled;
                     enabledState.setValue(enabled);
                     v9.k_2.e(context, "context");
-                    ApiResult.glFree = enabled;
+                    app.api.VideoPrefs.glFreeCache = enabled; // Mended: ApiResult.glFree is VideoPrefs.glFreeCache.
                     context.getApplicationContext().getSharedPreferences("chatoperia_video", 0).edit()
                             .putBoolean("gl_free_v2", booleanValue).apply();
                     return g9.p_2.a;
                 }
             case 6: {
-                    CallUiState callUiState = (CallUiState) this.captured1;
+                    // Mended: the controller, the signal and the send were named CallUiState, SignalMessage and
+                    // handleSignal; they are CallController2, KeyValue and its uiActions function (sendSignal).
+                    CallController2 callUiState = (CallController2) this.captured1;
                     String peer = (String) this.captured2;
-                    SignalMessage signalMessage = (SignalMessage) arg;
+                    KeyValue signalMessage = (KeyValue) arg;
                     v9.k_2.e(signalMessage, "signal");
-                    callUiState.uiActions.handleSignal(peer, signalMessage);
+                    callUiState.uiActions.onEvent(peer, signalMessage);
                     return g9.p_2.a;
                 }
             case 7: {
@@ -240,7 +242,8 @@ public final class DispatchLambda implements u9.c_2 {
                     v9.k_2.e(chatSummary, "to");
                     chatViewModel.callActiveState.setValue(null);
                     String account = chatSummary.account;
-                    ForwardCompletion forwardCompletion = new ForwardCompletion(chatViewModel, chatSummary, 0);
+                    // Mended: ForwardCompletion is AccountMessageHandler (the upload callback's type).
+                    AccountMessageHandler forwardCompletion = new AccountMessageHandler(chatViewModel, chatSummary, 0);
                     v9.k_2.e(account, "account");
                     List uris = queuedMessages.uris;
                     ArrayDeque uriQueue = new ArrayDeque<>(uris);
@@ -257,7 +260,7 @@ public final class DispatchLambda implements u9.c_2 {
                     return g9.p_2.a;
                 }
             case 13: {
-                    MessageHistory messageHistory = (MessageHistory) this.captured1;
+                    ChatHistory messageHistory = (ChatHistory) this.captured1; // Mended: MessageHistory is ChatHistory (ItemRenderer's type).
                     DateFormat dateFormat = (DateFormat) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
                     v9.k_2.e(listScope, "$this$LazyColumn");
@@ -281,7 +284,7 @@ public final class DispatchLambda implements u9.c_2 {
                 }
             case 15: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
-                    ChatLifecycle chatLifecycle = (ChatLifecycle) this.captured2;
+                    AccountKey chatLifecycle = (AccountKey) this.captured2; // Mended: ChatLifecycle is AccountKey (Disposer kind 5's type).
                     v9.k_2.e((d2.i0_2) arg, "$this$DisposableEffect");
                     return new Disposer(5, chatViewModel, chatLifecycle);
                 }

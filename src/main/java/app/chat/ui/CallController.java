@@ -31,6 +31,7 @@ import org.webrtc.VideoTrack;
  */
 public final class CallController implements PromptSheet {
     public final Handler mainHandler;
+    public final Handler handler;
     public final ChatSessionActions sessionProvider;
     public final ChatClient client;
     public final ChatCallbacks nameResolver;
@@ -70,7 +71,7 @@ public final class CallController implements PromptSheet {
      */
     public CallController(Handler main, ChatSessionActions callSession, ChatClient chatSession, ChatCallbacks displayName, ChatCallbacks displayNameImmediate, ChatSessionActions callSessionProvider, ChatCallbacks onInvitingChanged) {
         Intrinsics.checkNotNullParameter(main, "main");
-        this.mainHandler = main;
+        this.mainHandler = this.handler = main;
         this.sessionProvider = callSession;
         this.client = chatSession;
         this.nameResolver = displayName;
@@ -277,6 +278,11 @@ public final class CallController implements PromptSheet {
         this.allowedIds = null;
         this.remoteVideoTrack = null;
         this.videoTracks.clear();
+    }
+
+    /** Writes value into a screen's boolean state (a flag setter R8 placed here). */
+    public static void setFlag(d2.b1_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     public final void publishState() {

@@ -35,6 +35,7 @@ public final class CallController2 implements PromptSheet {
      * the main handler is required to be non-null.
      */
     public final Handler mainHandler;
+    public final Handler handler;
     public final ChatSessionActions mediaProvider;
     public final ChatSessionActions client;
     public final DialogState dialogState;
@@ -66,7 +67,7 @@ public final class CallController2 implements PromptSheet {
                            ChatSessionActions reporter,
                            ChatCallbacks callStateListener) {
         v9.k_2.e(main, "main");
-        this.mainHandler = main;
+        this.mainHandler = this.handler = main;
         this.mediaProvider = mediaProvider;
         this.client = client;
         this.dialogState = dialogState;

@@ -25,7 +25,7 @@ import g9.Unit;
 import b7.IllegalState;
 import java.nio.charset.Charset;
 import java.util.Arrays;
-import t8.MlsClient;
+import app.mls.MlsClient;
 import u9.Function1;
 import u9.Task;
 import v9.Intrinsics;

@@ -7,7 +7,7 @@ import com.lanledor.chat.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.chat.mls.MlsClient;
+import app.mls.MlsClient; // mended: app.chat.mls.MlsClient is app.mls.MlsClient
 import app.api.AccountSession;
 import app.api.HttpClient;
 import app.api.IdValidator;

@@ -48,11 +48,11 @@ import app.api.RequestExecutor;
 import app.api.ResultCode;
 import app.api.SubscriptionResponses;
 import app.api.UploadResponse;
-import mls.MlsClient;
+import app.mls.MlsClient; // mended: mls.MlsClient is app.mls.MlsClient
 import app.theme.Mascot; // mended: model.Mascot is app.theme.Mascot
 import relay.RelayClient;
 import ui.CallbackRunnable;
-import upload.SealedBox;
+import app.shop.SealedBox; // mended: upload.SealedBox is app.shop.SealedBox
 import util.ToastHelper;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
@@ -415,7 +415,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 // BufferOverflowException, which the catch below reports as the
                                 // no-connection toast.
                                 byte[] signal = ByteBuffer.allocate(nameBytes.length + 7)
-                                        .put(FrameCapturerObserver.HEADER)
+                                        .put(FrameCapturerObserver.MARKER)
                                         .put((byte) 1)
                                         .putShort((short) nameBytes.length)
                                         .put(nameBytes)
@@ -940,7 +940,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     // to. State is saved after each room.
                     try {
                         byte[] r = h.encryptApplicationMessage(payload);
-                        List accepted = mgr.getMembers(h);
+                        Set accepted = mgr.getMembers(h);
                         mgr.countAccepted(r, accepted, false);
                         mgr.saveState2();
                     } catch (Exception e) {
@@ -987,7 +987,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 } catch (Exception e) {
                     return g9.p_2.a;
                 }
-                List accepted = mgr.getMembers(h);
+                Set accepted = mgr.getMembers(h);
                 // Only INVITE messages are counted as expiring. If encryption fails, the method
                 // returns before counting or saving.
                 boolean expiring = msg.kind == MessageKind.INVITE;

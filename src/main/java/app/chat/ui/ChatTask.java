@@ -219,15 +219,15 @@ public final class ChatTask implements u9.a_2 {
             case 5: {
                 String wallpaperId = (String) this.capturedL;
                 ChatViewModel viewModel = (ChatViewModel) this.capturedK;
-                WallpaperChoice wallpaperChoice = (WallpaperChoice) this.capturedM;
+                Wallpaper wallpaperChoice = (Wallpaper) this.capturedM; // mended: WallpaperChoice is Wallpaper
                 byte[] imageBytes = (byte[]) this.capturedN;
                 saveWallpaper: {
                     if (WallpaperIds.isValidWallpaper(wallpaperId)) {
                         // a child may only use a photo wallpaper when the parent allowed it
                         int photoAllowed = Intrinsics.areEqual(viewModel.getSharedPrefs().getString("role", "none"), "child")
                                 && !viewModel.getSharedPrefs().getBoolean("photo_bg", false) ? 0 : accountId;
-                        WallpaperType chosenType = wallpaperChoice != null ? wallpaperChoice.type : null;
-                        WallpaperType photoType = WallpaperType.PHOTO;
+                        WallpaperKind chosenType = wallpaperChoice != null ? wallpaperChoice.kind : null; // mended: WallpaperType.type is WallpaperKind.kind
+                        WallpaperKind photoType = WallpaperKind.PHOTO;
                         if (chosenType == photoType && photoAllowed == 0) {
                             Object[] args = new Object[0];
                             Context appContext = AppContext.required;
@@ -235,7 +235,7 @@ public final class ChatTask implements u9.a_2 {
                         } else {
                             try {
                                 String blobKey = "wallpaper_".concat(wallpaperId);
-                                if ((wallpaperChoice != null ? wallpaperChoice.type : obj) == photoType) {
+                                if ((wallpaperChoice != null ? wallpaperChoice.kind : obj) == photoType) {
                                     if (imageBytes != null) {
                                         viewModel.getLocalStore().put(imageBytes, blobKey);
                                     } else if (viewModel.getLocalStore().get(blobKey) == null) {

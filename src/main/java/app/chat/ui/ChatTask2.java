@@ -423,7 +423,7 @@ public final class ChatTask2 implements Function0<Object> {
                 break;
             case 6: {
                 boolean firstLaunch = chatSessionManager.isFirstLaunch;
-                ArrayDeque queue = chatSessionManager.dialogState;
+                ArrayDeque queue = chatSessionManager.memberQueue;
                 // The queue is seeded from allowedMembers only on first launch. The flag stays set
                 // while that list is empty, so seeding waits until members exist.
                 if (firstLaunch && !((Collection) chatSessionManager.allowedMembers).isEmpty()) {

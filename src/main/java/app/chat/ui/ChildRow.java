@@ -8,9 +8,12 @@ import v9.Intrinsics;
 public final class ChildRow {
     public final String account;
     public final String name;
+    /** The account under the name other callers read. */
+    public final String id;
 
     public ChildRow(String account, String name) {
         this.account = account;
+        this.id = account;
         this.name = name;
     }
 

@@ -92,9 +92,9 @@ class ComposeLambda(
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // On the second step with something to go back to, the button reads "back".
                     val label = if ((step.value as Number).toInt() == 2 && !s.history.isEmpty())
-                        Context2.string(R.string.ms_atras)
+                        AppContext.string(R.string.ms_atras)
                     else
-                        Context2.string(R.string.ms_cancelar)
+                        AppContext.string(R.string.ms_cancelar)
                     a2.m9_2.b(
                         label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070,

@@ -14,11 +14,11 @@ public final class LocaleContext {
         String tag = AppLocale.savedLocale(base);
         Context app = base.getApplicationContext();
         if (tag.isEmpty()) {
-            AppContext.context = app != null ? app : base;
+            AppContext.set(app != null ? app : base);
             return base;
         }
         Context wrapped = withLocale(base, Locale.forLanguageTag(tag));
-        AppContext.context = app != null ? withLocale(app, Locale.forLanguageTag(tag)) : wrapped;
+        AppContext.set(app != null ? withLocale(app, Locale.forLanguageTag(tag)) : wrapped);
         return wrapped;
     }
 

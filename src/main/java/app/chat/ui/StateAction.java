@@ -64,6 +64,13 @@ public final class StateAction implements u9.a_2 {
         this.target = targetObj;
     }
 
+    public StateAction(d2.b1_2 targetState, int kind) {
+        this.kind = kind;
+        this.target = targetState;
+        this.source = null;
+        this.extra = null;
+    }
+
     public StateAction(Object extraObj, String text, Object targetObj, int kind) {
         this.kind = kind;
         this.extra = extraObj;

@@ -1,20 +1,19 @@
 package app.chat.ui;
 
-import android.content.Context;
-
-/** The app's strings, by id or by resource name, formatted with the given arguments. */
+/** The app's strings, by id or by resource name, formatted with the given arguments; AppContext holds the context. */
 public final class StringResources {
-    /** The application context, set once when the app starts. */
-    public static Context context;
-
     /** The shared instance, for callers that look strings up by name through an object. */
-    public static final StringResources instance = new StringResources();
+    public static final StringResources instance = new StringResources(), formatter = instance;
 
     private StringResources() {
     }
 
     public static String getString(int id, Object... args) {
-        return context.getString(id, args);
+        return AppContext.getString(id, args);
+    }
+
+    public static String get(int id, Object... args) {
+        return AppContext.getString(id, args);
     }
 
     /** Same as format(name, args). */
@@ -22,9 +21,14 @@ public final class StringResources {
         return format(name, args);
     }
 
+    /** Same as getString(id, args). */
+    public static String format(int id, Object... args) {
+        return getString(id, args);
+    }
+
     /** The string resource called name; an unknown name throws Resources.NotFoundException. */
     public static String format(String name, Object... args) {
-        return getString(context.getResources().getIdentifier(name, "string", context.getPackageName()), args);
+        return AppContext.format(name, args);
     }
 
     /**
@@ -46,5 +50,27 @@ public final class StringResources {
         app.theme.EditionPalette palette = tokens.light;
         long color = variant == app.style.StyleVariant.MINIMAL_DARK ? palette.surfaceHigh : mine ? palette.bubbleMine : palette.bubbleTheirs;
         return new app.style.PreviewSpec(unread ? color : w2.s_2.b(color, 0.7F), tokens.cornerMedium, mine);
+    }
+
+    /** An alias as typed, trimmed and lowercased. */
+    public static String normalizeAlias(String alias) {
+        return alias == null ? "" : alias.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Why an alias can't be used (a message), or null when it can. */
+    public static String checkAlias(String alias) {
+        return app.api.HandleValidator.isValid(alias) ? null : getString(com.lanledor.chat.R.string.eng_revisa_alias);
+    }
+
+    /** An alias suffix is empty or 1 to 4 digits; the message when it isn't, else null. */
+    public static String checkSuffix(String suffix) {
+        return suffix.isEmpty() || suffix.matches("[0-9]{1,4}") ? null : getString(com.lanledor.chat.R.string.eng_revisa_alias);
+    }
+
+    /** A child's mascot notes as a control message: header, version 1, on/off and the text (length-prefixed). */
+    public static byte[] encode(ChildNotesState notes) {
+        byte[] text = (notes.text == null ? "" : notes.text).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return java.nio.ByteBuffer.allocate(8 + text.length).put(new byte[] {'C', 'O', 'P', 'N'}).put((byte) 1)
+                .put((byte) (notes.enabled ? 1 : 0)).putShort((short) text.length).put(text).array();
     }
 }

@@ -783,7 +783,7 @@ public final class TaskRunner implements Function0<Object> {
             case 9:
                 {
                     ChatViewModel viewModel = (ChatViewModel) secondary;
-                    ContentStore contentStore = (ContentStore) primary;
+                    Function1 contentStore = (Function1) primary;
                     String familyGid = viewModel.getFamilyGid();
                     GroupEntry groupEntry;
                     String conversationId;

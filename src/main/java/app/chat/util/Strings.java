@@ -2,9 +2,9 @@ package app.chat.util;
 
 import android.content.Context;
 
-import app.chat.ui.StringResources;
+import app.chat.ui.AppContext;
 
-/** String lookups for screens; without a context of its own it uses the app's (StringResources.context). */
+/** String lookups for screens; without a context of its own it uses the app's (AppContext.context). */
 public final class Strings {
     public static Context context;
 
@@ -12,6 +12,6 @@ public final class Strings {
     }
 
     public static String get(int id, Object... args) {
-        return (context != null ? context : StringResources.context).getString(id, args);
+        return (context != null ? context : AppContext.context).getString(id, args);
     }
 }

@@ -1,0 +1,9 @@
+package app.api;
+
+/** What an attachment holds. */
+public enum AttachmentKind {
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    FILE
+}

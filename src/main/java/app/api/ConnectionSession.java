@@ -1,0 +1,75 @@
+package app.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One one-to-one call: its connection state, the members it sends to, the signals waiting for the line and
+ * the functions it was made with: connect makes the media connection, sink sends one signal (peer id,
+ * KeyValue), ringing switches the ring tone, and callback (also refreshTask) syncs the call screen after a
+ * change. end closes the call with a message for that screen.
+ */
+public final class ConnectionSession {
+    public final ConnectionInfo info;
+    /** info under the name the reset code reads. */
+    public final ConnectionInfo state;
+    public final Object connect;
+    public final Object sink;
+    public final Object ringing;
+    public final Object callback;
+    public final Object refreshTask;
+    public List members = new ArrayList();
+    public final ArrayList<KeyValue> pending = new ArrayList<>();
+    public String endMessage;
+    public boolean audioOff;
+    public boolean videoOff;
+
+    public ConnectionSession(ConnectionInfo info, Object connect, Object sink, Object ringing, Object sync) {
+        this.info = this.state = info;
+        this.connect = connect;
+        this.sink = sink;
+        this.ringing = ringing;
+        this.callback = this.refreshTask = sync;
+    }
+
+    public void setMembers(List members) {
+        this.members = new ArrayList(members);
+    }
+
+    /** Takes the members to send to (an empty list keeps the current ones) and sends what was waiting. */
+    public void sendAll(List members) {
+        if (!members.isEmpty()) {
+            setMembers(members);
+        }
+        ArrayList<KeyValue> out = new ArrayList<>(pending);
+        pending.clear();
+        for (KeyValue signal : out) {
+            for (Object member : this.members) {
+                ((kotlin.jvm.functions.Function2) sink).invoke(member, signal);
+            }
+        }
+    }
+
+    /** A text line for the other side (shown in its call screen). */
+    public void send(String text) {
+        pending.add(new KeyValue("text", text));
+        if (info.state == ConnectionState.ACTIVE) {
+            sendAll(h9.t_2.s);
+        }
+    }
+
+    public void sendMessage(String text) {
+        send(text);
+    }
+
+    /** Ends the call: the other side is told, the line goes idle and message is kept for the call screen. */
+    public void end(String message) {
+        if (info.isActive()) {
+            pending.add(new KeyValue("bye", ""));
+            sendAll(h9.t_2.s);
+        }
+        info.state = ConnectionState.IDLE;
+        endMessage = message;
+        ((kotlin.jvm.functions.Function0) callback).invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package app.api;
+
+/** An HTTP answer: status, the three header values (content type, cache control, encoding) and the body. */
+public class HttpResponse {
+    public final int status;
+    public final Object reason;
+    public final Object contentType;
+    public final Object encoding;
+    public final Object body;
+
+    public HttpResponse(int status, String reason, String contentType, String encoding, byte[] body) {
+        this.status = status;
+        this.reason = reason;
+        this.contentType = contentType;
+        this.encoding = encoding;
+        this.body = body;
+    }
+}

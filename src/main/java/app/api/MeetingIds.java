@@ -1,0 +1,11 @@
+package app.api;
+
+/** Meeting ids are account-style ids. */
+public final class MeetingIds {
+    private MeetingIds() {
+    }
+
+    public static boolean isValid(String id) {
+        return IdValidator.isValid(id);
+    }
+}

@@ -1,0 +1,8 @@
+package app.api;
+
+/** A WebRTC signalling message kind. */
+public enum OfferKind {
+    OFFER,
+    ANSWER,
+    CANDIDATE
+}

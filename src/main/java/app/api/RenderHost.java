@@ -1,0 +1,19 @@
+package app.api;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import java.util.concurrent.ExecutorService;
+
+/** A video view's render loop: frames are converted on executor and shown through handler while running; frame is the last one shown. */
+public final class RenderHost {
+    public volatile boolean running = true;
+    public final Handler handler;
+    public final ExecutorService executor;
+    public Bitmap frame;
+
+    public RenderHost(Handler handler, ExecutorService executor) {
+        this.handler = handler;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,188 @@
+package app.chat.ui;
+
+import android.content.Intent;
+
+import app.api.ApiResponse;
+import app.api.MeetingPhase;
+import app.api.RequestState;
+import app.api.ResultCode;
+
+import com.lanledor.chat.R;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The meeting joined from a link: the meeting screen's state, the request it was joined with, its media
+ * connection (set once media runs) and the actions the screen calls. Server calls run on the engine's queue;
+ * generation changes whenever another meeting is attached, so late answers for an old one are dropped.
+ */
+public final class CallSession {
+    private static final Pattern NOTE = Pattern.compile("\"text\":\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern NEXT = Pattern.compile("\"next\":(\\d+)");
+
+    public final ChatViewModel viewModel;
+    public final d2.b1_2 state = d2.b_2.s(new MeetingUiState(null, null, null, 11));
+    public int generation;
+    public RequestSession currentSession;
+    public RequestSession request;
+    public RequestState mediaSession;
+    /** True while a screen-share request waits for the server. */
+    public boolean busy;
+    /** The screen-capture permission the user granted for sharing. */
+    public Intent projection;
+    /** Whether a one-to-one call holds the line (a meeting can't be joined then). */
+    public final u9.a_2 tokenProvider;
+    /** (sharing, busy): shows sharing at once while its request is sent. */
+    public final kotlin.jvm.functions.Function2 audioStateCallback;
+    /** The screen-share requests go through submit on this session. */
+    public final CallSession actionStore = this;
+
+    public CallSession(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.tokenProvider = () -> Boolean.valueOf(viewModel.clock.isVisible() || viewModel.fallbackSource.isVisible());
+        this.audioStateCallback = (sharing, waiting) -> {
+            busy = (Boolean) waiting;
+            updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, (Boolean) sharing, null, null, null, 0, null, null, false, null, 0xFFFF & ~128));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    public MeetingUiState getCallState() {
+        return (MeetingUiState) state.getValue();
+    }
+
+    public void updateState(MeetingUiState next) {
+        state.setValue(next);
+    }
+
+    public CallSession getState() {
+        return this;
+    }
+
+    public boolean isJoined() {
+        return getCallState().phase == MeetingPhase.JOINED;
+    }
+
+    public boolean isActive() {
+        MeetingPhase phase = getCallState().phase;
+        return phase == MeetingPhase.JOINING || phase == MeetingPhase.JOINED;
+    }
+
+    /** Joined with media running (what screen sharing needs). */
+    public boolean isReady() {
+        return isJoined() && mediaSession != null;
+    }
+
+    /** Shows the meeting being joined before its request is attached. */
+    public void onJoined(String roomId) {
+        updateState(new MeetingUiState(MeetingPhase.JOINING, roomId, null, 8));
+    }
+
+    /** Joins the meeting of request: the server must know it (else it ends with "not found"); then its notes are read. */
+    public void attachSession(RequestSession request) {
+        int gen = ++generation;
+        currentSession = this.request = request;
+        busy = false;
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            ApiResponse response = viewModel.request("GET", "/v1/meetings/" + request.id, null);
+            viewModel.mainHandler.post(() -> {
+                if (gen != generation) {
+                    return;
+                }
+                if (response != null && response.status == 200) {
+                    updateState(new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8));
+                    refreshNotes();
+                } else {
+                    updateState(new MeetingUiState(MeetingPhase.ENDED, request.id,
+                            AppContext.getString(response == null ? R.string.eng_sin_conexion : R.string.mt_no_encontrada), 0));
+                }
+            });
+        });
+    }
+
+    /** A join that can't go ahead ends with message; a meeting already joined is left as it is. */
+    public void endIfNotJoined(String message) {
+        if (!isJoined()) {
+            updateState(new MeetingUiState(MeetingPhase.ENDED, getCallState().link, message, 0));
+        }
+    }
+
+    public void showStatus(String message) {
+        updateState(MeetingUiState.copy$default(getCallState(), null, null, message, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~8));
+    }
+
+    /** Sends text to the meeting's chat, then reads the notes again. */
+    public void sendText(String text) {
+        RequestSession r = request;
+        if (r == null) {
+            return;
+        }
+        String body = "{\"text\":\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"}";
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            ResultCode result = viewModel.api().postToMeeting(viewModel.baseUrl, r.id, "note", body);
+            viewModel.mainHandler.post(result == ResultCode.ACKNOWLEDGED ? this::refreshNotes
+                    : () -> showStatus(AppContext.getString(R.string.eng_no_pudo_enviar_cambio)));
+        });
+    }
+
+    public void send(String text) {
+        sendText(text);
+    }
+
+    /** Reads the notes written after the last one read and adds them to the chat. */
+    public void refreshNotes() {
+        RequestSession r = request;
+        int gen = generation;
+        if (r == null) {
+            return;
+        }
+        long after = getCallState().chat.next;
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            ApiResponse response = viewModel.request("POST", "/v1/meetings/" + r.id + "/notes", ("{\"after\":" + after + "}").getBytes(StandardCharsets.UTF_8));
+            if (response == null || response.status != 200) {
+                return;
+            }
+            String json = new String((byte[]) response.body, StandardCharsets.UTF_8);
+            List read = new ArrayList();
+            for (Matcher m = NOTE.matcher(json); m.find(); ) {
+                read.add(m.group(1).replace("\\n", "\n").replace("\\\"", "\"").replace("\\\\", "\\"));
+            }
+            Matcher next = NEXT.matcher(json);
+            long cursor = next.find() ? Long.parseLong(next.group(1)) : after;
+            viewModel.mainHandler.post(() -> {
+                if (gen != generation || read.isEmpty()) {
+                    return;
+                }
+                MeetingUiState s = getCallState();
+                List notes = new ArrayList(s.chat.notes);
+                notes.addAll(read);
+                MeetingChat chat = new MeetingChat(notes, s.chat.sending, cursor, s.chatOpen ? 0 : s.chat.unread + read.size(), new HashSet(s.chat.participants));
+                updateState(MeetingUiState.copy$default(s, null, null, null, false, false, false, false, null, null, null, 0, null, chat, false, null, 0xFFFF & ~8192));
+            });
+        });
+    }
+
+    /** Asks the server to let this device share its screen in meeting id (on) or to stop; callback gets the ResultCode on the main thread. */
+    public void submit(String meetingId, Object callback, boolean on) {
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            ResultCode result = viewModel.api().postToMeeting(viewModel.baseUrl, meetingId, "screen", "{\"on\":" + on + "}");
+            viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) callback).invoke(result));
+        });
+    }
+
+    /** Stops sharing the screen. */
+    public void release() {
+        projection = null;
+        busy = false;
+        updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~128 & ~1024));
+        RequestSession r = request;
+        if (r != null) {
+            submit(r.id, (kotlin.jvm.functions.Function1) result -> kotlin.Unit.INSTANCE, false);
+        }
+    }
+}

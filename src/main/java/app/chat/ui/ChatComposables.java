@@ -1,0 +1,77 @@
+package app.chat.ui;
+
+import android.graphics.BitmapFactory;
+
+import app.theme.ThemeComponentsKt;
+
+/** Composables and state helpers the chat screens share. */
+public final class ChatComposables {
+    private ChatComposables() {
+    }
+
+    /** A boolean screen flag's setter. */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setStateBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
+
+    public static boolean flagValue(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * One cell of a chat's shared-media grid: the thumbnail when it is loaded (else the file name), marked when
+     * selected; a tap fetches the file into the attachment cache. Defaults: modifier (bit 32).
+     */
+    public static void RenderMediaMessage(Contact item, boolean selected, long tint, ChatViewModel viewModel, byte[] thumbnail,
+            p2.r_2 modifier, d2.s_2 composer, int changed, int defaults) {
+        p2.r_2 base = (defaults & 32) != 0 || modifier == null ? p2.o_2.a : modifier;
+        u9.a_2 open = () -> {
+            viewModel.downloadPhoto(item.objectId);
+            return g9.p_2.a;
+        };
+        p2.r_2 cell = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.j(base, 2), true, null, open, 14);
+        ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), cell, () -> {
+            android.graphics.Bitmap bitmap = thumbnail == null ? null : BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length);
+            if (bitmap != null) {
+                a0.g_2.b(new w2.f_2(bitmap), item.fileName, androidx.compose.foundation.layout.c_2.e(p2.o_2.a), null, composer, 0, 0);
+            } else {
+                a2.m9_2.b(item.fileName, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 129018);
+            }
+            if (selected) {
+                a2.m9_2.b("\u2713", null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+        }, composer);
+    }
+
+    /**
+     * Before a call: with the microphone (and for video the camera) allowed, callback gets true at
+     * once; otherwise callback waits in pending and the permissions are asked for.
+     */
+    public static void requestAudioPermissions(c.l_2 launcher, android.content.Context context, d2.b1_2 pending, String media,
+            kotlin.jvm.functions.Function1 callback) {
+        String[] permissions = "video".equals(media) ? new String[] {"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}
+                : new String[] {"android.permission.RECORD_AUDIO"};
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != 0) {
+                pending.setValue(callback);
+                launcher.N(permissions);
+                return;
+            }
+        }
+        callback.invoke(Boolean.TRUE);
+    }
+
+    /** Takes a photo into a new cache file; the file's uri waits in photoUri for the result. */
+    public static void openCamera(android.content.Context context, c.l_2 cameraLauncher, d2.b1_2 photoUri) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "captures");
+        dir.mkdirs();
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".captures",
+                new java.io.File(dir, "photo_" + System.currentTimeMillis() + ".jpg"));
+        photoUri.setValue(uri);
+        cameraLauncher.N(uri);
+    }
+}

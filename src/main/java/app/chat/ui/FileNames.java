@@ -1,0 +1,11 @@
+package app.chat.ui;
+
+/** MIME types from file names. */
+public final class FileNames {
+    private FileNames() {
+    }
+
+    public static String mimeTypeFor(String name) {
+        return MimeTypes.fromFileName(name);
+    }
+}

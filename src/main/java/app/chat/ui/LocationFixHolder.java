@@ -1,0 +1,10 @@
+package app.chat.ui;
+
+/** A shared location message: the position it points at. */
+public final class LocationFixHolder {
+    public final GeoPoint location;
+
+    public LocationFixHolder(GeoPoint location) {
+        this.location = location;
+    }
+}

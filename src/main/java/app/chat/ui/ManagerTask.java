@@ -1,0 +1,68 @@
+package app.chat.ui;
+
+import com.lanledor.chat.R;
+
+import app.api.ResultCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Engine tasks merged by kind. 7: after sign-in, make this device reachable; 9: refresh the
+ * contacts; 14: sync; 22: take an account out of the family; 25: claim a directory handle;
+ * 27: remove a linked device.
+ */
+public final class ManagerTask implements Function0 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final String value;
+
+    public ManagerTask(int kind, ChatViewModel viewModel) {
+        this(viewModel, null, kind);
+    }
+
+    public ManagerTask(ChatViewModel viewModel, String value, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    public ManagerTask(String value, ChatViewModel viewModel, int kind) {
+        this(viewModel, value, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        ChatViewModel vm = viewModel;
+        switch (kind) {
+            case 7:
+                vm.makeMeReachable();
+                break;
+            case 9:
+                vm.refreshContacts();
+                break;
+            case 14:
+                vm.requestSync(false);
+                break;
+            default: {
+                if (!vm.refreshIfStale()) {
+                    vm.showToast(AppContext.getString(R.string.eng_sin_conexion));
+                    break;
+                }
+                ResultCode code;
+                if (kind == 27) {
+                    code = vm.api().deleteDevice(vm.baseUrl, value);
+                } else if (kind == 25) {
+                    String handle = value == null ? "" : value.trim();
+                    code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");
+                } else {
+                    code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/account/family/members/remove",
+                            "{\"account_id\":" + app.api.ChallengeParser.quote(String.valueOf(value)) + "}\n");
+                }
+                if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
+                vm.publishState();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Encoding of the app's control messages inside MLS application messages: each kind starts with
+ * its own 4-byte header, then a version byte and the fields.
+ */
+public final class MessageCodec {
+    public static final byte[] PREFIX = {'C', 'O', 'P', 'M'};
+    public static final byte[] MESSAGE_PREFIX = {'C', 'O', 'P', 'G'};
+    public static final byte[] CONTROL_HEADER = {'C', 'O', 'P', 'R'};
+    public static final byte[] STYLE_TYPE = {'C', 'O', 'P', 'S'};
+    public static final byte[] MASCOT_TYPE = {'C', 'O', 'P', 'A'};
+    public static final byte[] callHeader = {'C', 'O', 'P', 'C'};
+    public static final byte[] seatHeader = {'C', 'O', 'P', 'T'};
+
+    private MessageCodec() {
+    }
+
+    /** A string as its UTF-8 length (2 bytes, big-endian) and bytes. */
+    public static byte[] encodeString(String value) {
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        return ByteBuffer.allocate(2 + bytes.length).putShort((short) bytes.length).put(bytes).array();
+    }
+
+    /** A control message: PREFIX, version 1 and the value's text. */
+    public static byte[] encode(Object value) {
+        byte[] text = encodeString(String.valueOf(value));
+        return ByteBuffer.allocate(PREFIX.length + 1 + text.length).put(PREFIX).put((byte) 1).put(text).array();
+    }
+}

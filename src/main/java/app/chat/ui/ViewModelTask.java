@@ -1,0 +1,100 @@
+package app.chat.ui;
+
+import com.lanledor.chat.R;
+
+import app.api.AccountSession;
+import app.api.AckRequest;
+import app.api.HttpClient;
+import app.api.ResultCode;
+import app.api.RemoteApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Engine tasks merged by kind. 0: approve a child's update (child id, version), or hand the
+ * order summary to a callback; 1: hand the saved order to a callback; 4: the emergency alert once
+ * location may be read; 7: redeem an invitation token for an account; 26 and 27: drop the order.
+ */
+public final class ViewModelTask implements Function0 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ViewModelTask(int kind, ChatViewModel viewModel) {
+        this(viewModel, null, null, null, kind);
+    }
+
+    public ViewModelTask(ChatViewModel viewModel, Object first, int kind) {
+        this(viewModel, first, null, null, kind);
+    }
+
+    public ViewModelTask(ChatViewModel viewModel, Object first, int version, int kind) {
+        this(viewModel, first, version, null, kind);
+    }
+
+    public ViewModelTask(ChatViewModel viewModel, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    private Function1 opener() {
+        HttpClient client = (HttpClient) ((AccountSession) viewModel.session.value).httpClient;
+        return new MethodReference(1, client, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0);
+    }
+
+    private void post(Object callback, Object value) {
+        viewModel.mainHandler.post(() -> ((Function1) callback).invoke(value));
+    }
+
+    @Override
+    public Object invoke() {
+        ChatViewModel vm = viewModel;
+        switch (kind) {
+            case 0:
+                if (first instanceof String) {
+                    if (!vm.refreshIfStale()) {
+                        vm.showToast(AppContext.getString(R.string.eng_sin_conexion));
+                        break;
+                    }
+                    String child = (String) first;
+                    ResultCode code = new AckRequest(opener()).sendForChild(vm.baseUrl, "POST",
+                            "/v1/guardian/updates/" + child + "/" + second + "/approve", child);
+                    if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
+                    vm.publishState();
+                } else {
+                    post(first, null);
+                }
+                break;
+            case 1:
+                post(first, vm.loadProfile());
+                break;
+            case 4:
+                new ActionHandler(4, vm).invoke();
+                break;
+            case 7: {
+                if (!vm.refreshIfStale()) {
+                    post(second, new app.api.ApiFailure(ResultCode.UNAVAILABLE));
+                    break;
+                }
+                String token = (String) third;
+                app.api.ApiResponse r = new RemoteApi((u9.c_2) opener(), 4, (byte) 0).request(256, vm.baseUrl, "POST",
+                        "/v1/invitations/" + token + "/redeem", null);
+                post(second, r == null ? new app.api.ApiFailure(ResultCode.UNAVAILABLE) : app.api.ApiErrorMapper.map(r.status,
+                        (String) r.contentType, (String) r.cacheControl, (String) r.contentEncoding, (byte[]) r.body));
+                break;
+            }
+            default:
+                vm.profile = null;
+                vm.getLocalStore().delete("shop_order");
+                vm.publishState();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

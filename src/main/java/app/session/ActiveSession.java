@@ -1,0 +1,14 @@
+package app.session;
+
+import app.ui.HostView;
+
+/** The input session running on a host view's source. */
+public final class ActiveSession {
+    public final HostView.Sessions sessions;
+    public final HostView.Source source;
+
+    public ActiveSession(HostView.Sessions sessions, HostView.Source source) {
+        this.sessions = sessions;
+        this.source = source;
+    }
+}
