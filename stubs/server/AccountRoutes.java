@@ -248,6 +248,14 @@ final class AccountRoutes {
             c.device.pushToken = t;
             return Call.ack();
         }
+        // TURN relay credentials for calls, good for an hour; the device keeps the last ones issued.
+        if (c.is("GET", "/v1/turn")) {
+            c.device.turnExpires = State.now() + 3600;
+            c.device.turnUser = c.device.turnExpires + ":" + c.device.id;
+            c.device.turnPassword = State.id();
+            return Call.ok("urls", "turn:127.0.0.1:3478", "username", c.device.turnUser, "credential", c.device.turnPassword,
+                    "expires_at", State.ts(c.device.turnExpires));
+        }
         return null;
     }
 

@@ -33,9 +33,9 @@ final class State {
     }
 
     static final class Device {
-        String id, token, pushToken;
+        String id, token, pushToken, turnUser, turnPassword;
         Account account;
-        long created;
+        long created, turnExpires;
         final ArrayDeque<String> keyPackages = new ArrayDeque<>();
         final ArrayDeque<Map<String, Object>> queue = new ArrayDeque<>();
     }

@@ -14,8 +14,8 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runnables merged into one class; kind picks the body. 9 reports a failed request to its callback
- * (false); 16 is the server stream's reading thread; 19 drops a stopped render loop's last frame.
+ * Runnables merged into one class; kind picks the body. 7, 9 and 10 report a failed request to
+ * their callback (false), 6 and 8 a missing session (null); 16 is the server stream's reading thread; 19 drops a stopped render loop's last frame.
  */
 public final class e0_2 implements Runnable {
     public final int kind;
@@ -30,7 +30,14 @@ public final class e0_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 9:
+            case 7:
+            case 10:
                 ((Function1) target).invoke(Boolean.FALSE);
+                return;
+            case 6:
+            case 8:
+                // No session: the waiting callback gets no result.
+                ((Function1) target).invoke(null);
                 return;
             case 16:
                 readStream((StreamConnection) target);

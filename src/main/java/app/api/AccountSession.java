@@ -25,6 +25,8 @@ public final class AccountSession extends ServerConfig {
     public final Object httpClient, userId, accountId;
     // ... and under the names of the other readers: the connection opener, the user and the account.
     public final Object client, opener, http, username, payload, session;
+    /** This phone's own device id, which is never offered for removal. */
+    public final Object ownPhone;
 
     public AccountSession(LocalStore store, Identity identity) {
         super(store);
@@ -34,16 +36,20 @@ public final class AccountSession extends ServerConfig {
         this.identity = identity;
         this.codec = ids;
         this.httpClient = store; this.userId = identity; this.accountId = ids;
-        this.client = this.opener = this.http = store; this.username = this.payload = identity; this.session = ids;
+        // A device-store session: its device records are the client, its store the payload.
+        this.client = ids; this.opener = this.http = store; this.username = identity; this.payload = store; this.session = ids;
+        this.ownPhone = identity.deviceId;
     }
 
     public AccountSession(Object store, Serializable identity, Object ids) {
         super(store);
+        if (store instanceof HttpClient) ((HttpClient) store).client = this;
         this.store = store;
         this.identity = identity;
         this.codec = ids;
         this.httpClient = store; this.userId = identity; this.accountId = ids;
         this.client = this.opener = this.http = store; this.username = this.payload = identity; this.session = ids;
+        this.ownPhone = identity instanceof Identity ? ((Identity) identity).deviceId : ids;
     }
 
     // SHA-256 of the data, truncated to 28 bytes and joined into a string.
@@ -185,5 +191,15 @@ public final class AccountSession extends ServerConfig {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The account token saved on this device (the stored state's), or null when none is saved. */
+    public String getToken() throws Exception {
+        return store instanceof LocalStore ? new app.chat.ui.Constants((LocalStore) store).load().token : null;
+    }
+
+    /** The identity key saved on this device (null when none was made yet). */
+    public byte[] getKey() throws StoreException {
+        return loadSeed();
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 /** Maps a status and its headers to a ResultCode; only 200, 201 and 204 count as acknowledged. */
 public final class ApiErrorMapper {
-    public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
+    public static final ApiErrorMapper INSTANCE = new ApiErrorMapper(), instance = INSTANCE;
 
     private ApiErrorMapper() {
     }
@@ -27,6 +27,10 @@ public final class ApiErrorMapper {
     }
 
     public static ResultCode map(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return resultOf(status, contentType, cacheControl, contentEncoding, body);
+    }
+
+    public static ResultCode toResultCode(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
         return resultOf(status, contentType, cacheControl, contentEncoding, body);
     }
 }

@@ -52,4 +52,30 @@ public abstract class ApiResult<T> {
             kotlin.jvm.functions.Function1 mapper) {
         return ActivationResponseParser.parse(expectedStatus, status, contentType, cacheControl, contentEncoding, body, mapper);
     }
+
+    /** Closes a connection that is no longer waited for. */
+    public static void close(javax.net.ssl.HttpsURLConnection connection) {
+        connection.disconnect();
+    }
+
+    /** A recovery code as typed: ten Crockford base32 characters (I/L read as 1, O as 0), spaces and hyphens dropped; null otherwise. */
+    public static String normalizeCode(String code) {
+        if (code == null || code.length() > 32) return null;
+        StringBuilder sb = new StringBuilder();
+        for (char c : code.toUpperCase(java.util.Locale.ROOT).toCharArray()) {
+            if (c == ' ' || c == '-' || c == '\t') continue;
+            c = c == 'I' || c == 'L' ? '1' : c == 'O' ? '0' : c;
+            if ("0123456789ABCDEFGHJKMNPQRSTVWXYZ".indexOf(c) < 0 || sb.length() == 10) return null;
+            sb.append(c);
+        }
+        return sb.length() == 10 ? sb.toString() : null;
+    }
+
+    /** An invitation's preview {"account_id","expires_at"}: RetrySuccess with the inviting account, else InvitationFailure. */
+    public static ApiResult fromResponse(int status, String contentType, String cacheControl, String encoding, byte[] body) {
+        if (status != 200) return new InvitationFailure(ApiErrorMapper.map(status, contentType, cacheControl, encoding, body));
+        Object json = ResponseParser.parseJson(status, contentType, cacheControl, encoding, body);
+        Object account = json instanceof java.util.Map ? ((java.util.Map) json).get("account_id") : null;
+        return account instanceof String && IdValidator.isValid((String) account) ? new RetrySuccess(account) : new InvitationFailure(ResultCode.INVALID);
+    }
 }

@@ -8,6 +8,8 @@ public final class ChatEntry {
     public final String id;
     public final String author;
     public final String body;
+    /** The body under the name the device-list readers use. */
+    public final String payload;
     public final long timestamp;
     public final boolean outgoing;
     public final boolean poll;
@@ -19,7 +21,7 @@ public final class ChatEntry {
     public ChatEntry(String id, String author, String body, long timestamp, boolean outgoing, boolean poll, boolean edited, boolean deleted, String replyTo, Map reactions) {
         this.id = id;
         this.author = author;
-        this.body = body;
+        this.body = this.payload = body;
         this.timestamp = timestamp;
         this.outgoing = outgoing;
         this.poll = poll;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChildRequest {
 
     public final String child;
+    /** The child under the name the request lists read. */
+    public final String childId;
     public final String contact;
     public final String expiresAt;
     public final String kind;
@@ -16,7 +18,7 @@ public final class ChildRequest {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         Intrinsics.checkNotNullParameter(kind, "kind");
-        this.child = child;
+        this.child = this.childId = child;
         this.contact = contact;
         this.expiresAt = expiresAt;
         this.kind = kind;

@@ -4,9 +4,12 @@ import java.util.Objects;
 
 public final class CodeSuccess extends ApiResult {
     public final String code;
+    /** What the call gave (the code for code requests). */
+    public final Object value;
 
     public CodeSuccess(Object code) {
-        this.code = (String) code;
+        this.value = code;
+        this.code = code instanceof String ? (String) code : null;
     }
 
     @Override

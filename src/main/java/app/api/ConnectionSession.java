@@ -18,6 +18,12 @@ public final class ConnectionSession {
     public final Object ringing;
     public final Object callback;
     public final Object refreshTask;
+    /** callback under the name the group call reads (a u9.a_2). */
+    public final Object onChanged;
+    /** In a group call: this member's media once connected, and the local mute and camera flags sent to it. */
+    public ParticipantMedia media;
+    public boolean audioEnabled;
+    public boolean cameraEnabled;
     public List members = new ArrayList();
     public final ArrayList<KeyValue> pending = new ArrayList<>();
     public String endMessage;
@@ -29,7 +35,7 @@ public final class ConnectionSession {
         this.connect = connect;
         this.sink = sink;
         this.ringing = ringing;
-        this.callback = this.refreshTask = sync;
+        this.callback = this.refreshTask = this.onChanged = sync;
     }
 
     public void setMembers(List members) {

@@ -1,6 +1,6 @@
 package app.api;
 
-public final class HandleLookupFailure extends ApiFailure {
+public final class HandleLookupFailure extends SearchFailure {
     public HandleLookupFailure(ResultCode code) {
         super(code);
     }

@@ -2,11 +2,9 @@ package app.api;
 
 import java.util.Objects;
 
-public final class HandleLookupSuccess extends ApiResult {
-    public final String accountId;
-
+public final class HandleLookupSuccess extends SearchFound {
     public HandleLookupSuccess(String accountId) {
-        this.accountId = accountId;
+        super(accountId);
     }
 
     @Override

@@ -8,6 +8,8 @@ import javax.net.ssl.HttpsURLConnection;
 /** Opens HTTPS connections for one signed-in session, adding its bearer token when it has one. */
 public final class HttpClient implements ConnectionFactory {
     public final String token;
+    /** The account session built on this client (set by AccountSession). */
+    public volatile Object client;
 
     public HttpClient(String token) {
         this.token = token;

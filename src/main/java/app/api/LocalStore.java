@@ -40,4 +40,13 @@ public final class LocalStore {
     public void remove(String name) {
         delete(name);
     }
+
+    public void put(byte[] data, String name) {
+        write(data, name);
+    }
+
+    /** Drops a record group: the record of that name and every record under its prefix ("name_..."). */
+    public void clearTable(String name) {
+        db.delete("blob", "name = ? OR substr(name, 1, ?) = ?", new String[]{name, String.valueOf(name.length() + 1), name + "_"});
+    }
 }

@@ -37,6 +37,7 @@ data class GuardianSeat(
     /** The seat's account id and handle under the names the member lists read. */
     @JvmField val id = accountId
     @JvmField val name = handle
+    @JvmField val account = accountId
 }
 
 /** A checked plan code: only state for unknown, used or expired codes; the details for a valid one. */

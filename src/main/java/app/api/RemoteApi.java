@@ -559,4 +559,19 @@ public final class RemoteApi extends HttpsRequester {
             Integer.parseInt((String) ((da.f_2) match.a()).get(1));
         }
     }
+
+    /** A shared media object's bytes (/v1/objects/{id}); a missing object or no answer gives a failure. */
+    public MediaResponse fetchMedia(String authToken, String mediaId) {
+        if (!IdValidator.isValid(mediaId)) return null;
+        ApiResponse r = request(41943040, authToken, "GET", "/v1/objects/" + mediaId, null);
+        return r == null || r.status != 200 ? null : new MediaResult((byte[]) r.body);
+    }
+
+    public static ApiFailure roomError() {
+        return new ApiFailure(ResultCode.INVALID);
+    }
+
+    public static ApiFailure meetingError() {
+        return new ApiFailure(ResultCode.INVALID);
+    }
 }

@@ -144,4 +144,21 @@ public class ResponseParser implements kotlin.jvm.functions.Function1 {
     public static ApiResult parseOffers(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
         return parseWith(status, contentType, cacheControl, contentEncoding, body, new app.chat.ui.AllowedKeysFilter(OfferFields.allowedKeys, 1));
     }
+
+    /** A JSON value of any shape, for callers that only name the parser. */
+    public static final kotlin.text.Regex PATTERN = new kotlin.text.Regex("[\\s\\S]*");
+
+    /** A 200 JSON answer through parser. */
+    public static ApiResult parse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body,
+            kotlin.jvm.functions.Function1 parser) {
+        return parseWith(status, contentType, cacheControl, contentEncoding, body, parser);
+    }
+
+    /** Any text, for callers that only name a parser's pattern. */
+    public static final text.ByteMap pattern = new text.ByteMap("[\\s\\S]*");
+
+    public static ApiResult parse(int expectedStatus, int status, String contentType, String cacheControl, String contentEncoding, byte[] body,
+            kotlin.jvm.functions.Function1 parser) {
+        return parseResponse(expectedStatus, status, contentType, cacheControl, contentEncoding, body, parser);
+    }
 }

@@ -102,6 +102,19 @@ object SubscriptionResponses {
     ): ApiResult<*> =
         parseResponse(statusCode, contentType, cacheControl, contentEncoding, body) { node -> CodeCheckResult.of(mapping(node)) }
 
+    /** The entitlement an account change leaves (the same answer as the plan status), as CodeData. */
+    @JvmStatic
+    fun parseResponse(
+        statusCode: Int,
+        contentType: String?,
+        cacheControl: String?,
+        contentEncoding: String?,
+        body: ByteArray,
+    ): ApiResult<*> =
+        parseResponse(statusCode, contentType, cacheControl, contentEncoding, body) { node ->
+            (PayloadParser(11).invoke(node) as? KidsPlan)?.let { CodeData("plan", it.plan, it.seats) }
+        }
+
     fun parseSubscriptionResponse(
         statusCode: Int,
         contentType: String?,

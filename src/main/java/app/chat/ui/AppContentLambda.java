@@ -20,7 +20,8 @@ import app.theme.FontFamilies;
 import app.theme.FontWeightVariations;
 import design.KidsIntroTexts;
 import design.Palette;
-import design.Persona;
+import app.prefs.MascotPrefs;
+import app.theme.Mascot;
 import effects.StartupEffect;
 import features.AppSurfaces;
 import features.CallPhase;
@@ -100,12 +101,12 @@ public final class AppContentLambda implements u9.e_2 {
                         composer.k0(localeValue);
                     }
                     d2.b1_2 localeAsked = (d2.b1_2) localeValue;
-                    Persona uiTheme = lazyState.theme;
+                    Mascot uiTheme = lazyState.theme;
                     AgeGroup selectedAge = lazyState.ageGroup;
-                    DeferredReqData deferredReqData = lazyState.requestData;
+                    KidsUiState deferredReqData = lazyState.requestData;
                     ChatScreen screen = lazyState.screen;
                     // A state with no theme falls back to ROCKY.
-                    Persona.current.setValue(uiTheme == null ? Persona.ROCKY : uiTheme);
+                    MascotPrefs.selected = uiTheme == null ? Mascot.ROCKY : uiTheme;
                     Object checkedValue = composer.O();
                     // This starts false and is handed to the startup effect. It feeds the lock
                     // check below.
@@ -127,19 +128,19 @@ public final class AppContentLambda implements u9.e_2 {
                         v9.k_2.j("engine");
                         throw null;
                     }
-                    CallPhase phase = engine1.callManager.d().phase;
+                    CallPhase phase = CallPhase.of(engine1);
                     ChatViewModel engine2 = host.engine;
                     if (engine2 == null) {
                         v9.k_2.j("engine");
                         throw null;
                     }
-                    GroupCallPhase phase2 = engine2.selectSource().currentState().phase;
+                    GroupCallPhase phase2 = GroupCallPhase.groupCall(engine2);
                     ChatViewModel engine3 = host.engine;
                     if (engine3 == null) {
                         v9.k_2.j("engine");
                         throw null;
                     }
-                    GroupCallPhase phase3 = engine3.notificationManager.d().phase;
+                    GroupCallPhase phase3 = GroupCallPhase.meeting(engine3);
                     v9.k_2.e(phase, "call");
                     v9.k_2.e(phase2, "groupCall");
                     v9.k_2.e(phase3, "meeting");
@@ -170,13 +171,13 @@ public final class AppContentLambda implements u9.e_2 {
                     boolean ringing;
                     // Ringing covers an incoming one-to-one call or a group invite. A meeting
                     // never counts as ringing.
-                    if (engine4.callManager.d().phase != CallPhase.INCOMING) {
+                    if (CallPhase.of(engine4) != CallPhase.INCOMING) {
                         ChatViewModel engine5 = host.engine;
                         if (engine5 == null) {
                             v9.k_2.j("engine");
                             throw null;
                         }
-                        ringing = engine5.selectSource().currentState().phase == GroupCallPhase.INVITED;
+                        ringing = GroupCallPhase.groupCall(engine5) == GroupCallPhase.INVITED;
                     } else {
                         ringing = true;
                     }
@@ -354,7 +355,7 @@ public final class AppContentLambda implements u9.e_2 {
                                 boolean teen = selectedAge == AgeGroup.TEEN;
                                 // Only non-teen users with the LOLA persona get the hola-lola
                                 // title.
-                                boolean holaLola = !teen && BrushFactory.currentPersona() == Persona.LOLA;
+                                boolean holaLola = !teen && BrushFactory.currentPersona() == Mascot.LOLA;
                                 composer.a0(-941236470);
                                 // The titles and texts arrays are both picked by the same teen
                                 // flag.
@@ -446,7 +447,7 @@ public final class AppContentLambda implements u9.e_2 {
                         composer.a0(-2141750545);
                         // host.errorMessage is shown on the lock screen, and the callback runs
                         // host.requestUnlock().
-                        String error = (String) host.errorMessage.getValue();
+                        String error = (String) host.unlockErrorState.getValue();
                         boolean hostChanged = composer.h(host);
                         Object requestUnlock = composer.O();
                         if (hostChanged || requestUnlock == empty) {

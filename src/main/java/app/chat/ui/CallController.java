@@ -59,6 +59,8 @@ public final class CallController implements PromptSheet {
      */
     public int activeSlot;
     public int localSlot;
+    /** Index of the media key last installed for this call; -1 before the first. */
+    public int keyIndex = -1;
     public List participants;
     public Set allowedIds;
     public VideoTrack remoteVideoTrack;
@@ -274,6 +276,7 @@ public final class CallController implements PromptSheet {
         this.videoOff = true;
         this.activeSlot = -1;
         this.localSlot = -1;
+        this.keyIndex = -1;
         this.participants = EmptyList.INSTANCE;
         this.allowedIds = null;
         this.remoteVideoTrack = null;

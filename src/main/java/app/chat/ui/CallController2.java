@@ -274,7 +274,7 @@ public final class CallController2 implements PromptSheet {
         Iterator iterator = participants.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry next = (Map.Entry) iterator.next();
-            connectionStates.put(next.getKey(), ((ConnectionSession) next.getValue()).peer.connection);
+            connectionStates.put(next.getKey(), ((ConnectionSession) next.getValue()).info.state);
         }
         // Participants follow the order of participantIds. An id with no connection session is
         // shown as IDLE, and one with no remote track gets a null video.

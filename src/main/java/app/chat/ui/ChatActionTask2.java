@@ -24,7 +24,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 1 sends an attachment: payload holds onProgress and callback holds onDone.
      */
-    public ChatActionTask2(ChatViewModel session, String conversationId, u9.Function1 onProgress, u9.Function0 onDone, boolean isVideo) {
+    public ChatActionTask2(ChatViewModel session, String conversationId, u9.c_2 onProgress, u9.a_2 onDone, boolean isVideo) { // mended: u9.c_2/u9.a_2 are the Function1/Function0 callers pass
         this.kind = 1;
         this.session = session;
         this.target = conversationId;
@@ -122,8 +122,8 @@ public final class ChatActionTask2 implements u9.Function0 {
             case 1: {
                 ChatViewModel manager = this.session;
                 String conversationId = (String) this.target;
-                u9.Function1 onProgress = (u9.Function1) this.payload;
-                u9.Function0 onDone = (u9.Function0) this.callback;
+                u9.c_2 onProgress = (u9.c_2) this.payload;
+                u9.a_2 onDone = (u9.a_2) this.callback;
                 boolean isVideo = this.flag;
                 // Only one attachment send runs at a time; a second request gets progress code 1
                 // on the main handler.

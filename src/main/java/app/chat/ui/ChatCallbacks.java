@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.chat.model.ChatEntry;
+import app.theme.ThemeMode; // mended: app.chat.model.ChatEntry is the theme choice (TaskRunner kind 8)
 
 import com.lanledor.chat.R;
 
@@ -129,7 +129,7 @@ public final class ChatCallbacks implements u9.c_2 {
                 return g9.p_2.a;
             // Every variant above 14 treats the argument as a ChatEntry.
             default:
-                ChatEntry it5 = (ChatEntry) obj;
+                ThemeMode it5 = (ThemeMode) obj;
                 v9.k_2.e(it5, "it");
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new TaskRunner(this.viewModel, it5, 8));

@@ -15,4 +15,18 @@ public final class ChatClient {
     public void bind(String roomId, String sessionId, Object listener) {
         keyListeners.put(roomId, listener);
     }
+
+    /**
+     * Asks the server for the media of roomId for this device (peerId): the callback (a Function1) gets a CallAnswer
+     * (session id, server's offer) on the main thread, or null when there is none.
+     */
+    public void fetch(String roomId, String peerId, Object callback) {
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            app.api.ApiResponse response = viewModel.request("POST", "/v1/rooms/" + roomId + "/media", ("{\"peer\":\"" + peerId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String body = response != null && response.status == 200 ? new String((byte[]) response.body, java.nio.charset.StandardCharsets.UTF_8) : null;
+            java.util.regex.Matcher m = body == null ? null : java.util.regex.Pattern.compile("\"session\":\"([^\"]*)\".*\"offer\":\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+            app.api.CallAnswer answer = m != null && m.find() ? new app.api.CallAnswer(m.group(1), m.group(2).replace("\\r", "\r").replace("\\n", "\n")) : null;
+            viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) callback).invoke(answer));
+        });
+    }
 }

@@ -74,4 +74,41 @@ public final class ChatComposables {
         photoUri.setValue(uri);
         cameraLauncher.N(uri);
     }
+
+    /** The main screen: the account, and the app lock switch (setLock gets the new value). */
+    public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, "Chats");
+            if (state.setupData != null) AppScreens.text(c, state.setupData);
+            AppScreens.button(c, lockEnabled ? "Bloqueo de la app: activado" : "Bloqueo de la app: desactivado",
+                    () -> setLock.g(Boolean.valueOf(!lockEnabled)));
+        });
+    }
+
+    /** The profile's first setup: the name others see. */
+    public static void ProfileSetupScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, "Tu perfil");
+            AppScreens.field(c, "Nombre", (String) name.getValue(), value -> {
+                name.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, "Guardar", () -> {
+                String value = ((String) name.getValue()).trim();
+                if (!value.isEmpty() && vm.state != null) {
+                    UserState u = vm.state;
+                    vm.state = new UserState(u.userId, u.deviceId, u.token, value, u.children, u.contacts, u.members);
+                    vm.saveState();
+                    vm.publishState();
+                }
+                return g9.p_2.a;
+            });
+        });
+    }
+
+    /** A supervision step waits: the account can go on once a guardian answers. */
+    public static void SupervisionScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> AppScreens.text(c, "Un adulto de tu familia tiene que aprobar este paso."));
+    }
 }

@@ -63,7 +63,7 @@ public final class ChatResetTask implements Runnable {
                 bridge.draftId = null;
                 bridge.draftTarget = null;
                 bridge.activity.setValue(new ActivityState(null, 4095));
-                MessageSyncManager messageSyncManager = chatSessionManager.fallbackSource;
+                CallController2 messageSyncManager = chatSessionManager.fallbackSource; // mended: MessageSyncManager is CallController2
                 if (messageSyncManager.isVisible()) {
                     SessionTimer sessionTimer = messageSyncManager.session;
                     if (sessionTimer != null) {

@@ -273,8 +273,8 @@ public final class ChatSessionActions implements StreamListener {
                 if (callController.getContent().status == CallStatus.INVITED) {
                     handler.post(new ChatResetTask(0, viewModel6));
                 } else {
-                    MessageSyncManager messageSyncManager = viewModel6.fallbackSource;
-                    TurnCredentials requestTurnCredentials = viewModel6.requestTurnCredentials(new FunctionAdapter(1, messageSyncManager, MessageSyncManager.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 0, 17));
+                    CallController2 messageSyncManager = viewModel6.fallbackSource; // mended: MessageSyncManager is CallController2
+                    TurnCredentials requestTurnCredentials = viewModel6.requestTurnCredentials(new FunctionAdapter(1, messageSyncManager, CallController2.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 0, 17));
                     if (requestTurnCredentials != null) {
                         handler.post(new CallStartTask(viewModel6, requestTurnCredentials, 1));
                     }

@@ -353,8 +353,8 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             result = RemoteApi.roomError();
                         } else {
-                            result = RoomResults.parse(201, response.code, (String) response.contentType, (String) response.location,
-                                    (String) response.etag, (byte[]) response.body, new PayloadParser(17));
+                            result = RoomResults.parse(201, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                                    (String) response.location, (byte[]) response.body, new PayloadParser(17));
                         }
                     }
                 } else {
@@ -391,8 +391,8 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             obj = RemoteApi.roomError();
                         } else {
-                            obj = RoomResults.parse(200, response.code, (String) response.contentType, (String) response.location,
-                                    (String) response.etag, (byte[]) response.body, new PayloadParser(18));
+                            obj = RoomResults.parse(200, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                                    (String) response.location, (byte[]) response.body, new PayloadParser(18));
                         }
                     }
                 }
@@ -415,8 +415,8 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             result = RemoteApi.meetingError();
                         } else {
-                            result = ApiResult.parse(200, response.code, (String) response.contentType, (String) response.location,
-                                    (String) response.etag, (byte[]) response.body, new PayloadParser(4));
+                            result = ApiResult.parse(200, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                                    (String) response.location, (byte[]) response.body, new PayloadParser(4));
                         }
                     }
                 } else {

@@ -7,7 +7,7 @@ import java.util.Set;
 import org.webrtc.FrameCryptor;
 import org.webrtc.FrameCryptorKeyProvider;
 
-import app.api.CallState;
+import app.api.CallStatus;
 import app.api.KeyUpdate;
 import app.api.RequestState;
 import callbacks.KeyCleanupTask;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 public final class KeyUpdateCallback implements Function1 {
     public final int kind;
     public final int generation;
-    public final NetworkMonitor owner;
+    public final CallController owner;
 
-    public KeyUpdateCallback(int generation, NetworkMonitor owner, int kind) {
+    public KeyUpdateCallback(int generation, CallController owner, int kind) {
         this.kind = kind;
         this.generation = generation;
         this.owner = owner;
@@ -35,34 +35,44 @@ public final class KeyUpdateCallback implements Function1 {
             case 0:
                 {
                     List list = (List) value;
-                    NetworkMonitor monitor = owner;
-                    int currentGeneration = monitor.generation;
+                    CallController monitor = owner;
+                    int currentGeneration = monitor.sequence;
                     // Applied only while the call is joined and the generation still matches. A
                     // null list leaves the old participants in place.
-                    if (generation == currentGeneration && monitor.state == CallState.JOINED && list != null) {
+                    if (generation == currentGeneration && monitor.callState == CallStatus.JOINED && list != null) {
                         monitor.participants = list;
-                        monitor.refresh();
+                        monitor.publishState();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Set set = (Set) value;
-                    NetworkMonitor monitor = owner;
-                    int currentGeneration = monitor.generation;
+                    CallController monitor = owner;
+                    int currentGeneration = monitor.sequence;
                     // Same gate as the list case, but without a null check, so the set is stored
                     // as received.
-                    if (generation == currentGeneration && monitor.state == CallState.JOINED) {
-                        monitor.participantIds = set;
-                        monitor.refresh();
+                    if (generation == currentGeneration && monitor.callState == CallStatus.JOINED) {
+                        monitor.allowedIds = set;
+                        monitor.publishState();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // A remote video track of this call's connection: kept under the next free key and shown.
+                    CallController monitor = owner;
+                    if (generation == monitor.sequence) {
+                        monitor.videoTracks.put(monitor.videoTracks.size(), value);
+                        monitor.publishState();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     KeyUpdate update = (KeyUpdate) value;
-                    NetworkMonitor monitor = owner;
-                    int currentGeneration = monitor.generation;
+                    CallController monitor = owner;
+                    int currentGeneration = monitor.sequence;
                     // Key updates check only the generation and non-null, not the call state.
                     if (generation == currentGeneration && update != null) {
                         int index = update.index;
@@ -70,7 +80,7 @@ public final class KeyUpdateCallback implements Function1 {
                         // different key.
                         if (index != monitor.keyIndex) {
                             monitor.keyIndex = index;
-                            RequestState encryption = monitor.encryption;
+                            RequestState encryption = monitor.peer;
                             if (encryption != null) {
                                 FrameCryptorKeyProvider keyProvider = encryption.keyProvider;
                                 if (keyProvider != null) {

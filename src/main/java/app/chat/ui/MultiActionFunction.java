@@ -5,15 +5,21 @@ import android.os.Handler;
 
 import com.lanledor.chat.R;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.api.AckRequest;
+import app.api.ApiResponse;
 import app.api.CallAnswer;
 import app.api.CallEngine;
 import app.api.CallSetup;
-import app.api.CallState;
-import app.api.PeerLink;
+import app.api.CallStatus;
+import app.api.Participant;
+import app.api.RequestState;
 import app.api.ResultCode;
 
 /**
@@ -21,10 +27,13 @@ import app.api.ResultCode;
  * parameter order and all set the same four fields.
  */
 public final class MultiActionFunction implements u9.c_2 {
+    private static final Pattern SEAT = Pattern.compile("\\{\"slot\":(\\d+),\"account\":\"([0-9a-f]+)\"");
     public final int kind;
     public final int token;
     public final Object owner;
     public final Object payload;
+    /** Kind 9 only: the call session id and the Function1 that gets its seats. */
+    public Object session, callback;
 
     public MultiActionFunction(int token, Object owner, Object payload, int kind) {
         this.kind = kind;
@@ -47,9 +56,32 @@ public final class MultiActionFunction implements u9.c_2 {
         this.token = token;
     }
 
+    public MultiActionFunction(Object owner, Object payload, Object session, Object callback, int kind) {
+        this(owner, payload, 0, kind);
+        this.session = session;
+        this.callback = callback;
+    }
+
     @Override
     public final Object g(Object p0) {
         switch (this.kind) {
+            case 9: {
+                // Engine task: reads the seats (slot, account) of the call session; the callback gets them on the
+                // main thread, or null when the server does not answer with them.
+                ChatViewModel viewModel = (ChatViewModel) this.payload;
+                ApiResponse response = viewModel.request("GET", "/v1/rooms/" + this.session, null);
+                ArrayList seats = null;
+                if (response != null && response.status == 200) {
+                    seats = new ArrayList();
+                    Matcher m = SEAT.matcher(new String((byte[]) response.body, StandardCharsets.UTF_8));
+                    while (m.find()) {
+                        seats.add(new Participant(Integer.parseInt(m.group(1)), m.group(2)));
+                    }
+                }
+                List result = seats;
+                viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) this.callback).invoke(result));
+                return g9.p_2.a;
+            }
             case 0: {
                 ChatViewModel screen = (ChatViewModel) this.owner;
                 String child = (String) this.payload;
@@ -69,17 +101,17 @@ public final class MultiActionFunction implements u9.c_2 {
                 CallSetup setup = (CallSetup) p0;
                 // Results from an older call are dropped. The captured callId must still match the
                 // controller's current one and the call must still be JOINED.
-                if (callId == callController.callId && callController.state == CallState.JOINED) {
+                if (callId == callController.sequence && callController.callState == CallStatus.JOINED) {
                     if (setup == null) {
                         Object[] objArr = new Object[0];
                         Context context = AppContext.context;
-                        callController.finish(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
+                        callController.endCall(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
                     } else {
-                        String peerId = callController.peerId;
+                        String peerId = callController.roomId;
                         if (peerId != null) {
                             // The next step carries the same callId, so the answer is checked for
                             // staleness again before it is used.
-                            callController.signaling.fetch(target, peerId, new MultiActionFunction(callId, callController, setup, 2));
+                            callController.client.fetch(target, peerId, new MultiActionFunction(callId, callController, setup, 2));
                         }
                     }
                 }
@@ -90,27 +122,27 @@ public final class MultiActionFunction implements u9.c_2 {
                 CallController callController = (CallController) this.owner;
                 CallSetup setup = (CallSetup) this.payload;
                 CallAnswer answer = (CallAnswer) p0;
-                int currentId = callController.callId;
-                CallTimeout timeout = callController.timeout;
+                int currentId = callController.sequence;
+                RetryTask timeout = callController.retryTask;
                 Handler handler = callController.handler;
                 // The same staleness guard applies, because the answer arrives asynchronously
                 // after the setup step.
-                if (callId == currentId && callController.state == CallState.JOINED) {
+                if (callId == currentId && callController.callState == CallStatus.JOINED) {
                     if (answer == null) {
                         Object[] objArr = new Object[0];
                         Context context = AppContext.context;
-                        callController.finish(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
+                        callController.endCall(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
                     } else {
-                        PeerLink link = callController.link = new PeerLink((CallEngine) callController.engineFactory.a(), new JsonParser(callId, callController));
-                        callController.session = answer.session;
+                        RequestState link = callController.peer = new RequestState((CallEngine) callController.engineProvider.a(), new KeyUpdateCallback(callId, callController, 3));
+                        callController.sessionId = answer.session;
                         try {
                             // If start throws, the call ends with the failure message and returns
                             // before the timeout is armed.
-                            link.start(callController.media, setup, answer, false);
+                            link.start(callController.audioOnly, setup, answer, false);
                         } catch (Exception unused) {
                             Object[] objArr = new Object[0];
                             Context context = AppContext.context;
-                            callController.finish(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
+                            callController.endCall(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
                             return g9.p_2.a;
                         }
                         // The timeout is removed before it is posted, so re-arming leaves one

@@ -7,7 +7,7 @@ package app.chat.ui;
 public interface PromptSheet {
     void collapse();
 
-    app.chat.model.PromptContent getContent();
+    app.api.CallUiState getContent();
 
     String getTitle();
 

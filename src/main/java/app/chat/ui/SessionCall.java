@@ -3,6 +3,7 @@ package app.chat.ui;
 import java.net.URL;
 
 import app.api.AccountSession;
+import app.api.JoinRequest;
 import app.api.HttpClient;
 import app.session.Session;
 import kotlin.Unit;

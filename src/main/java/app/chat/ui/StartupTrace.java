@@ -31,4 +31,9 @@ public final class StartupTrace {
     public static void log(String message) {
         Log.i("StartupTrace", message);
     }
+
+    /** A step's duration (ms) and what it was. */
+    public static void log(long elapsedMillis, String message) {
+        log(message + " " + elapsedMillis + " ms");
+    }
 }

@@ -4,6 +4,8 @@ package app.chat.ui;
 public final class StringResources {
     /** The shared instance, for callers that look strings up by name through an object. */
     public static final StringResources instance = new StringResources(), formatter = instance;
+    /** The header of the mascot on/off message for a child's phone. */
+    public static final byte[] rockyMarker = {'C', 'O', 'P', 'Y'};
 
     private StringResources() {
     }

@@ -1,10 +1,12 @@
 package app.chat.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** Receives a synced value for its owner (kind 3: a call controller) and keeps the latest one. */
-public final class SyncCallback implements Function1 {
+/**
+ * A call controller's sync (kind 3): posted, it brings the controller's state up to date; given a
+ * value (a downloaded picture ...), it keeps the latest one.
+ */
+public final class SyncCallback implements MediaCallback, Runnable {
     public final int kind;
     public final Object owner;
     public volatile Object value;
@@ -12,6 +14,11 @@ public final class SyncCallback implements Function1 {
     public SyncCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (owner instanceof CallController2) ((CallController2) owner).updateState();
     }
 
     @Override

@@ -80,7 +80,7 @@ import uniffi.chatoperia_mls_ffi.MlsIdentity;
  * the types that kind expects, so a mismatched pair throws ClassCastException when invoked. Any
  * kind outside 0 to 28 runs the default external-link branch.
  */
-public final class TaskRunner implements Function0<Object> {
+public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.Function0 where ChatActionTask2 takes one
     public final int kind;
     public final Object primary;
     public final Object secondary;

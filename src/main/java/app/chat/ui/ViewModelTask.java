@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Engine tasks merged by kind. 0: approve a child's update (child id, version), or hand the
- * order summary to a callback; 1: hand the saved order to a callback; 4: the emergency alert once
+ * saved order's summary to a callback; 1: hand the saved order to a callback; 4: the emergency alert once
  * location may be read; 7: redeem an invitation token for an account; 26 and 27: drop the order.
  */
 public final class ViewModelTask implements Function0 {
@@ -68,7 +68,8 @@ public final class ViewModelTask implements Function0 {
                     if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
                     vm.publishState();
                 } else {
-                    post(first, null);
+                    PedidosSession order = vm.loadProfile();
+                    post(first, order == null ? null : new model.SessionSummary(order.orderId, order.reference, order.total));
                 }
                 break;
             case 1:

@@ -11,6 +11,10 @@ public final class Wallpaper {
     public final String id;
     public final int brightness;
     public final int blur;
+    /** The defaults: the theme's wallpaper for chats, the app's for the list. */
+    public static final Wallpaper CHATS_DEFAULT = new Wallpaper(WallpaperKind.THEME, "theme", 0, 0);
+    public static final Wallpaper LIST_DEFAULT = new Wallpaper(WallpaperKind.THEME, "app", 0, 0);
+    public static final Wallpaper THEME_DEFAULT = CHATS_DEFAULT, APP_DEFAULT = LIST_DEFAULT;
 
     public Wallpaper(WallpaperKind kind, String id, int brightness, int blur) {
         this.kind = kind;
@@ -27,6 +31,27 @@ public final class Wallpaper {
     /** Copy; mask bits 1, 2 keep kind and id (always set), 4 brightness, 8 blur of w. */
     public static Wallpaper copy$default(Wallpaper w, int brightness, int blur, int mask) {
         return new Wallpaper(w.kind, w.id, (mask & 4) != 0 ? w.brightness : brightness, (mask & 8) != 0 ? w.blur : blur);
+    }
+
+    /** This wallpaper with brightness and blur kept in their ranges. */
+    public final Wallpaper normalized() {
+        return new Wallpaper(kind, id, Math.max(-60, Math.min(80, brightness)), Math.max(0, Math.min(20, blur)));
+    }
+
+    /** "kind:id:brightness:blur", read back by decode. */
+    public final String encode() {
+        return kind.name().toLowerCase(java.util.Locale.ROOT) + ":" + id + ":" + brightness + ":" + blur;
+    }
+
+    /** null for text encode didn't make. */
+    public static Wallpaper decode(String text) {
+        String[] f = text.split(":", -1);
+        try {
+            return f.length == 4 ? new Wallpaper(WallpaperKind.valueOf(f[0].toUpperCase(java.util.Locale.ROOT)), f[1], Integer.parseInt(f[2]),
+                    Integer.parseInt(f[3])).normalized() : null;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     @Override

@@ -130,4 +130,26 @@ public final class WallpaperBook {
         // Same "c" prefix as findChat, so both look at the same slot.
         return this.slots.containsKey("c".concat(chatKey));
     }
+
+    /** Reads what serialize wrote; unreadable lines are skipped. */
+    public static WallpaperBook parse(String text) {
+        java.util.LinkedHashMap slots = new java.util.LinkedHashMap();
+        int veil = 50;
+        for (String line : text.split("\n")) {
+            int eq = line.indexOf('=');
+            if (eq <= 0) continue;
+            String key = line.substring(0, eq), value = line.substring(eq + 1);
+            if (key.equals("veil")) {
+                try {
+                    veil = Integer.parseInt(value);
+                } catch (NumberFormatException e) {
+                    // keeps the default veil
+                }
+            } else if (SlotKeys.isValid(key)) {
+                Wallpaper w = Wallpaper.decode(value);
+                if (w != null) slots.put(key, w);
+            }
+        }
+        return new WallpaperBook(slots, veil);
+    }
 }

@@ -14,4 +14,12 @@ public final class Strings {
     public static String get(int id, Object... args) {
         return (context != null ? context : AppContext.context).getString(id, args);
     }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -306,6 +306,14 @@ public final class AppActivity extends n_2 {
         this.lockedState.setValue(Boolean.valueOf(locked));
     }
 
+    /** The lock switch: turns the app lock on or off (the one-byte "app_lock" record the engine reads at start). */
+    public final void setLock(boolean enabled) {
+        ChatViewModel chatViewModel = this.engine;
+        chatViewModel.getLocalStore().write(new byte[] {(byte) (enabled ? 1 : 0)}, "app_lock");
+        chatViewModel.active3 = enabled;
+        chatViewModel.publishState();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         String string = null;

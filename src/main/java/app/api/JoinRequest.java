@@ -1,4 +1,4 @@
-package app.chat.ui;
+package app.api;
 
 import java.nio.charset.StandardCharsets;
 
@@ -13,6 +13,6 @@ public final class JoinRequest {
     }
 
     public byte[] toBytes() {
-        return ("{\"t\":\"join\",\"session\":" + app.api.ChallengeParser.quote(sessionId) + ",\"video\":" + video + "}").getBytes(StandardCharsets.UTF_8);
+        return ("{\"t\":\"join\",\"session\":" + ChallengeParser.quote(sessionId) + ",\"video\":" + video + "}").getBytes(StandardCharsets.UTF_8);
     }
 }

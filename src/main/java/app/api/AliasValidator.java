@@ -1,0 +1,11 @@
+package app.api;
+
+/** An alias as searched: a directory handle. */
+public final class AliasValidator {
+    private AliasValidator() {
+    }
+
+    public static boolean isValid(String alias) {
+        return HandleValidator.isValid(alias);
+    }
+}

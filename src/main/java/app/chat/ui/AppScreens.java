@@ -1,0 +1,125 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+import app.theme.ThemeComponentsKt;
+
+/** The first-run screens (language, plan, welcome, link, create), the plans notice, and the plain pieces they are made of. */
+public final class AppScreens {
+    private AppScreens() {
+    }
+
+    /** A padded full-size column. */
+    public static void column(d2.s_2 c, Runnable content) {
+        ThemeComponentsKt.Layout(c1.z_2.a(c1.k_2.h(8), p2.c_2.V, c, 0),
+                androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(p2.o_2.a), 16), content, c);
+    }
+
+    public static void text(d2.s_2 c, String text) {
+        a2.m9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+    }
+
+    public static void button(d2.s_2 c, String label, u9.a_2 onClick) {
+        a2.d7_2.f(onClick, null, true, null, null, null, null, (u9.e_2) (cc, changed) -> {
+            text(c, label);
+            return g9.p_2.a;
+        }, c, 0, 0);
+    }
+
+    /** A text field showing value; onChange gets each edit. */
+    public static void field(d2.s_2 c, String label, String value, u9.c_2 onChange) {
+        a2.r6_2.b(value, onChange, null, true, null, (u9.e_2) (cc, changed) -> {
+            text(c, label);
+            return g9.p_2.a;
+        }, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+    }
+
+    /** A remembered value of this composable, made by init on the first pass. */
+    public static Object remember(d2.s_2 c, u9.a_2 init) {
+        Object value = c.O();
+        if (value == d2.n_2.a) {
+            value = init.a();
+            c.k0(value);
+        }
+        return value;
+    }
+
+    /** The permissions of AppPermission this device has granted (those it never asks for count as granted). */
+    public static Set grantedPermissions(Context context) {
+        Set granted = EnumSet.noneOf(AppPermission.class);
+        for (AppPermission p : AppPermission.values()) {
+            if (android.os.Build.VERSION.SDK_INT < p.minSdk || context.checkSelfPermission(p.permission) == 0) granted.add(p);
+        }
+        return granted;
+    }
+
+    /** The language list: the device's language or one of the app's; the choice is marked and saved at once. */
+    public static void LocalePicker(int changed, d2.s_2 c, String saved, u9.a_2 onDone, u9.c_2 onSelect) {
+        d2.b1_2 choice = (d2.b1_2) remember(c, () -> d2.b_2.s(saved));
+        column(c, () -> {
+            text(c, "Idioma · Language");
+            for (Object o : AppLocale.locales) {
+                String tag = (String) o;
+                java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+                String name = tag.isEmpty() ? "Idioma del teléfono" : locale.getDisplayLanguage(locale);
+                button(c, (tag.equals(choice.getValue()) ? "✓ " : "") + name.substring(0, 1).toUpperCase(locale) + name.substring(1), () -> {
+                    choice.setValue(tag);
+                    onSelect.g(tag);
+                    return g9.p_2.a;
+                });
+            }
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_continuar, c), onDone);
+        });
+    }
+
+    /** The plan question of the first start: the app starts on the free plan; plans are bought later from settings. */
+    public static void PlanChoiceScreen(ChatViewModel vm, u9.a_2 onChosen, d2.s_2 c, int changed) {
+        column(c, () -> {
+            text(c, "Elige tu plan");
+            text(c, "Gratis: chats, llamadas y familia. Puedes mejorar tu plan más tarde en Ajustes.");
+            button(c, "Empezar gratis", onChosen);
+        });
+    }
+
+    public static void WelcomeScreen(u9.a_2 onCreate, u9.a_2 onLink, d2.s_2 c, int changed) {
+        column(c, () -> {
+            text(c, "Te damos la bienvenida");
+            button(c, "Crear cuenta", onCreate);
+            button(c, "Vincular este teléfono", onLink);
+        });
+    }
+
+    /** Linking this phone to an account that another device approves. */
+    public static void LinkPhoneScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        column(c, () -> {
+            text(c, "Vincular este teléfono");
+            text(c, "Abre la app en tu otro teléfono y aprueba este dispositivo.");
+            button(c, "Volver", () -> back(vm));
+        });
+    }
+
+    /** The account's creation, which continues from the stored key. */
+    public static void CreateScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        column(c, () -> {
+            text(c, "Crear cuenta");
+            button(c, "Volver", () -> back(vm));
+        });
+    }
+
+    /** The plans notice (a group beyond the free plan needs a plan); onClose hides it. */
+    public static void MuteNotice(ChatViewModel vm, u9.a_2 onClose, d2.s_2 c, int changed) {
+        column(c, () -> {
+            text(c, "Este grupo necesita un plan. Puedes elegirlo en Ajustes.");
+            button(c, "Entendido", onClose);
+        });
+    }
+
+    private static Object back(ChatViewModel vm) {
+        vm.phase = ChatScreen.WELCOME;
+        vm.publishState();
+        return g9.p_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import app.api.ScannerSession;
+
+/** Kind 2: once the camera provider is ready, records the session's torch setting (when it is still active). */
+public final class CameraReadyTask implements Runnable {
+    public final int kind;
+    public final ScannerSession session;
+    public final c0.d_2 providerFuture;
+    public final boolean enabled;
+
+    public CameraReadyTask(int kind, ScannerSession session, c0.d_2 providerFuture, boolean enabled) {
+        this.kind = kind;
+        this.session = session;
+        this.providerFuture = providerFuture;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        if (session.active) session.torch = enabled;
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat.ui;
+
+import app.api.MessageCallback;
+
+/**
+ * Starts a call on the main thread: a group call through the group call controller (with the
+ * channel's name, or with the relay credentials), or a direct call with one member's device.
+ */
+public final class ChatActionTask1 implements Runnable {
+    public final ChatViewModel viewModel;
+    public final String key;
+    public final String name;
+    public final boolean video;
+    public final MessageCallback credentials;
+    public final GroupEntry group;
+
+    public ChatActionTask1(ChatViewModel viewModel, String key, String name, boolean video) {
+        this(viewModel, key, name, video, null, null);
+    }
+
+    public ChatActionTask1(ChatViewModel viewModel, String key, boolean video, MessageCallback credentials) {
+        this(viewModel, key, null, video, credentials, null);
+    }
+
+    public ChatActionTask1(ChatViewModel viewModel, String key, String name, boolean video, MessageCallback credentials, GroupEntry group) {
+        this.viewModel = viewModel;
+        this.key = key;
+        this.name = name;
+        this.video = video;
+        this.credentials = credentials;
+        this.group = group;
+    }
+
+    @Override
+    public void run() {
+        if (group == null) {
+            viewModel.clock.startCall(key, !video);
+            viewModel.clock.show();
+        } else {
+            viewModel.fallbackSource.createSession(key);
+            viewModel.fallbackSource.show();
+        }
+        viewModel.publishState();
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Saves one on/off setting, by mode (0 notifications, 1 sounds, 4 background connection, 5 app
+ * lock), then shows the screen again.
+ */
+public final class DeferredAction implements Function0 {
+    public final ChatViewModel viewModel;
+    public final boolean on;
+    public final int mode;
+
+    public DeferredAction(ChatViewModel viewModel, boolean on, int mode) {
+        this.viewModel = viewModel;
+        this.on = on;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        String key = mode == 0 ? "notifications" : mode == 1 ? "sounds" : mode == 4 ? "background" : "app_lock";
+        viewModel.appPrefs().edit().putBoolean(key, on).apply();
+        viewModel.publishState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.chat.ui;
+
+/** The prefix of group conversation keys. */
+public final class OrgKeys {
+    public static final byte[] bytes = "g:".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+
+    private OrgKeys() {
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.ui;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The permissions asked for on first start: which are missing, and the screen that asks for them. */
+public final class Permissions {
+    private Permissions() {
+    }
+
+    /**
+     * (missing, request): the AppPermissions not granted when first composed, and the request that asks the
+     * system for them; once asked, none count as missing, so the screen is shown only until the answer.
+     */
+    public static g9.g_2 rememberMissingPermissions(d2.s_2 c) {
+        Activity activity = (Activity) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        d2.b1_2 missing = (d2.b1_2) AppScreens.remember(c, () -> {
+            List list = new ArrayList();
+            java.util.Set granted = AppScreens.grantedPermissions(activity);
+            for (AppPermission p : AppPermission.values()) if (!granted.contains(p)) list.add(p);
+            return d2.b_2.s(list);
+        });
+        u9.a_2 request = (u9.a_2) AppScreens.remember(c, () -> (u9.a_2) () -> {
+            List list = (List) missing.getValue();
+            String[] names = new String[list.size()];
+            for (int i = 0; i < names.length; i++) names[i] = ((AppPermission) list.get(i)).permission;
+            if (names.length > 0) activity.requestPermissions(names, 7);
+            missing.setValue(new ArrayList());
+            return g9.p_2.a;
+        });
+        return new g9.g_2(missing.getValue(), request);
+    }
+
+    public static void PermissionScreen(List permissions, u9.a_2 onRequest, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, "Para chatear y llamar, la app necesita estos permisos:");
+            for (Object p : permissions) AppScreens.text(c, "• " + ((AppPermission) p).label);
+            AppScreens.button(c, "Permitir", onRequest);
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.ui;
+
+/** Who may write in an organisation channel. */
+public enum PostPermission {
+    EVERYONE,
+    ADMINS
+}

@@ -1,0 +1,13 @@
+package app.chat.ui;
+
+/** Tokens of this kind of link: 32 lowercase hex characters, typed alone or at the end of the link. */
+public final class RecoveryCodes {
+    public static final da.j_2 PATTERN = new da.j_2("[0-9a-f]{32}");
+
+    private RecoveryCodes() {
+    }
+
+    public static String parse(String input) {
+        return LinkCodeUtils.lastSegment(input, PATTERN);
+    }
+}

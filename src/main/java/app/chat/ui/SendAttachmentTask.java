@@ -1,0 +1,55 @@
+package app.chat.ui;
+
+import java.util.List;
+
+import app.mls.MlsClient;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sends one file to a chat: fileSource gives it (bytes, name, MIME type) on the engine thread;
+ * progress then gets 0 when sent, or 3 when there was no file or it couldn't be sent. The busy
+ * flag (active2) is cleared either way.
+ */
+public final class SendAttachmentTask implements Function0 {
+    public final ChatViewModel viewModel;
+    public final MlsClient client;
+    public final List recipients;
+    public final u9.a_2 fileSource;
+    public final String conversationId;
+    public final boolean isVideo;
+    public final u9.c_2 progress;
+
+    public SendAttachmentTask(ChatViewModel viewModel, MlsClient client, List recipients, u9.a_2 fileSource, String conversationId, boolean isVideo,
+            u9.c_2 progress) {
+        this.viewModel = viewModel;
+        this.client = client;
+        this.recipients = recipients;
+        this.fileSource = fileSource;
+        this.conversationId = conversationId;
+        this.isVideo = isVideo;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke() {
+        int code = 3;
+        try {
+            Object file = fileSource.a();
+            if (file instanceof Triple) {
+                Triple t = (Triple) file;
+                viewModel.sendAttachment(conversationId, new core.AttachmentPayload((byte[]) t.getFirst(), (String) t.getSecond(), (String) t.getThird()));
+                code = 0;
+            }
+        } catch (Exception e) {
+            viewModel.failureCount2++;
+        } finally {
+            viewModel.active2 = false;
+            viewModel.publishState();
+        }
+        int result = code;
+        viewModel.mainHandler.post(() -> progress.g(result));
+        return Unit.INSTANCE;
+    }
+}

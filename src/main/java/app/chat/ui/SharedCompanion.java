@@ -1,0 +1,9 @@
+package app.chat.ui;
+
+/** The companion object that R8 merged for several classes (Visibility.Companion is it). */
+public final class SharedCompanion {
+    public static final SharedCompanion instance = new SharedCompanion();
+
+    private SharedCompanion() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.runtime;
+
+/** Null-safe equality (Kotlin's ==) under the name the state classes use. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

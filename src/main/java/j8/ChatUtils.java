@@ -1,0 +1,17 @@
+package j8;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.chat.ui.ChildRole;
+import app.theme.ChatStore;
+
+/** The stickers offered to a child's account (every role gets the whole set). */
+public final class ChatUtils {
+    private ChatUtils() {
+    }
+
+    public static List chatsFor(ChildRole role) {
+        return Arrays.asList(ChatStore.values());
+    }
+}

@@ -1,0 +1,10 @@
+package z3;
+
+/** The message a sticker or reply answers (null id for none). */
+public final class MessageSelection {
+    public final String messageId;
+
+    public MessageSelection(String messageId) {
+        this.messageId = messageId;
+    }
+}
