@@ -18,6 +18,10 @@ public class ChatFragment {
         return host;
     }
 
+    /** Emits interaction to source when its flow takes emissions (a MutableSharedFlow). */
     public final void W0(app.coroutines.Lifecycle source, Object interaction) {
+        if (source != null && source.getFlow() instanceof kotlinx.coroutines.flow.MutableSharedFlow) {
+            ((kotlinx.coroutines.flow.MutableSharedFlow) source.getFlow()).tryEmit(interaction);
+        }
     }
 }

@@ -10,6 +10,8 @@ public final class ChatEntry {
     public final String body;
     /** The body under the name the device-list readers use. */
     public final String payload;
+    /** The body under the name the share screen reads. */
+    public final String text;
     public final long timestamp;
     public final boolean outgoing;
     public final boolean poll;
@@ -21,7 +23,7 @@ public final class ChatEntry {
     public ChatEntry(String id, String author, String body, long timestamp, boolean outgoing, boolean poll, boolean edited, boolean deleted, String replyTo, Map reactions) {
         this.id = id;
         this.author = author;
-        this.body = this.payload = body;
+        this.body = this.payload = this.text = body;
         this.timestamp = timestamp;
         this.outgoing = outgoing;
         this.poll = poll;

@@ -78,4 +78,9 @@ public final class ConnectionSession {
         endMessage = message;
         ((kotlin.jvm.functions.Function0) callback).invoke();
     }
+
+    /** A signalling event for this session: it waits with the rest until the line sends. */
+    public void dispatch(ChannelEvent event) {
+        pending.add(new KeyValue(event.type, String.valueOf(event.payload)));
+    }
 }

@@ -4,9 +4,11 @@ import java.util.Objects;
 
 public final class RetrySuccess extends ApiResult {
     public final Object value;
+    /** The value under the name the link status reads. */
+    public final Object detail;
 
     public RetrySuccess(Object value) {
-        this.value = value;
+        this.value = this.detail = value;
     }
 
     @Override

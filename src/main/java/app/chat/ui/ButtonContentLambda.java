@@ -4,7 +4,7 @@ import com.lanledor.chat.R;
 
 import a2.m9_2;
 import a2.s1_2;
-import app.ui.u1_2;
+import c1.u1_2;
 import d2.s_2;
 import g9.p_2;
 import u9.f_2;

@@ -41,9 +41,13 @@ public final class CallSession {
     public final kotlin.jvm.functions.Function2 audioStateCallback;
     /** The screen-share requests go through submit on this session. */
     public final CallSession actionStore = this;
+    /** Reads the meeting's notes again; posted on mainHandler, the engine's main handler. */
+    public final Runnable refreshTask = this::refreshNotes;
+    public final android.os.Handler mainHandler;
 
     public CallSession(ChatViewModel viewModel) {
         this.viewModel = viewModel;
+        this.mainHandler = viewModel.mainHandler;
         this.tokenProvider = () -> Boolean.valueOf(viewModel.clock.isVisible() || viewModel.fallbackSource.isVisible());
         this.audioStateCallback = (sharing, waiting) -> {
             busy = (Boolean) waiting;
@@ -71,6 +75,22 @@ public final class CallSession {
     public boolean isActive() {
         MeetingPhase phase = getCallState().phase;
         return phase == MeetingPhase.JOINING || phase == MeetingPhase.JOINED;
+    }
+
+    public boolean isInCall() {
+        return isActive();
+    }
+
+    /** Leaves the meeting: its media is closed and work queued for it is dropped (the generation moves on). */
+    public void leaveCall() {
+        generation++;
+        if (mediaSession != null) {
+            mediaSession.close();
+        }
+        mediaSession = null;
+        currentSession = request = null;
+        projection = null;
+        busy = false;
     }
 
     /** Joined with media running (what screen sharing needs). */

@@ -31,6 +31,28 @@ public final class CameraLauncher {
         draw(ICONS[icon.ordinal()], color, size, stroke, modifier, background, composer, defaults);
     }
 
+    /** Same as drawIcon. */
+    public static void Icon(MediaSource icon, long color, float size, float stroke, p2.r_2 modifier, w2.s_2 background,
+            d2.s_2 composer, int changed, int defaults) {
+        drawIcon(icon, color, size, stroke, modifier, background, composer, changed, defaults);
+    }
+
+    /** Same as drawIcon, for callers that hold the composer as runtime.Composer. */
+    public static void draw(MediaSource icon, long color, float size, float stroke, p2.r_2 modifier, w2.s_2 background,
+            runtime.Composer composer, int changed, int defaults) {
+        drawIcon(icon, color, size, stroke, modifier, background, (d2.s_2) composer, changed, defaults);
+    }
+
+    /** Draws an IconKind: HEART as its glyph, the others as the line icon of the same name. */
+    public static void MediaPermissionsHandler(IconKind kind, long color, float size, float stroke, p2.r_2 modifier,
+            w2.s_2 background, d2.s_2 composer, int changed, int defaults) {
+        if (kind == IconKind.HEART) {
+            drawGlyph(GlyphKind.HEART, color, size, stroke, modifier, background, composer, changed, defaults);
+        } else {
+            drawIcon(MediaSource.valueOf(kind.name()), color, size, stroke, modifier, background, composer, changed, defaults);
+        }
+    }
+
     /** Glyphs that share a line icon use it; the others are drawn as their outline circle. */
     public static void drawGlyph(GlyphKind glyph, long color, float size, float stroke, p2.r_2 modifier, w2.s_2 background,
             d2.s_2 composer, int changed, int defaults) {

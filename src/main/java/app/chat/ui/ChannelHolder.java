@@ -17,6 +17,19 @@ public class ChannelHolder {
     public ConnectionSession session;
     /** The last message for the call screen (a missing permission, an ended call). */
     public String message;
+    /** The call's video: the peer's and this phone's tracks, the channel and the EGL context they are drawn with. */
+    public org.webrtc.VideoTrack remoteTrack, localTrack;
+    public app.api.ChannelInfo channelInfo;
+    public org.webrtc.EglBase.Context eglContext;
+    /** True while a signal is being sent; the call's draft (text, id, who it goes to) waits meanwhile. */
+    public boolean sending;
+    public Object draft;
+    public String draftId;
+    public Object draftTarget;
+    /** Brings the call screen up to date; posted on the handler. */
+    public final Runnable refreshRunnable = this::refresh;
+    /** The call screen's state (an app.api.ActivityState); stateLiveData is the same holder. */
+    public final d2.b1_2 activity = d2.b_2.s(new app.api.ActivityState(null, 4095)), stateLiveData = activity;
 
     public ChannelHolder(ChatViewModel viewModel) {
         this.viewModel = viewModel;
@@ -70,5 +83,10 @@ public class ChannelHolder {
     /** Sends what waits once the app is in front again. */
     public void refresh() {
         handler.post(new DeferredTask(this, 0));
+    }
+
+    /** Shows the current video tracks again (the call screen reads them from here). */
+    public void updateRenderers() {
+        viewModel.publishState();
     }
 }

@@ -6,10 +6,10 @@ import com.lanledor.chat.R;
 
 import d2.ChangedFlags;
 import d2.Composer;
-import app.api.CallState;
+import app.api.CallStatus; // mended: CallState is CallStatus
 import app.api.JoinRequest;
 import g9.Unit;
-import k4.ChatAction;
+// mended: k4.ChatAction is app.chat.ui.ChatAction
 import p2.Modifier;
 import u9.Function0;
 import u9.Function2;
@@ -23,7 +23,7 @@ import java.util.Arrays;
  * Kind 0 handles a join response. The other kinds re-invoke a composable with its original
  * arguments.
  */
-public final class ChatActionCall implements Function2 {
+public final class ChatActionCall implements MessageCallback { // mended: ChatTask hands its room results to it as a MessageCallback
 
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class ChatActionCall implements Function2 {
                 String error = (String) second;
                 // Responses for an older request id, or arriving when the state is not JOINED, are
                 // dropped without effect.
-                if (code == callController.requestId && callController.state == CallState.JOINED) {
+                if (code == callController.sequence && callController.callState == CallStatus.JOINED) {
                     // A null session id means the join failed. Without an error text, a resource
                     // string is used instead.
                     if (sessionId == null) {
@@ -73,10 +73,10 @@ public final class ChatActionCall implements Function2 {
                         // The session id is stored before the join is queued on queue 0 and a
                         // retry is scheduled.
                         callController.sessionId = sessionId;
-                        SessionHolder sessionHolder = callController.sessionHolder;
+                        ChatClient sessionHolder = callController.client; // mended: the controller's engine link
                         JoinRequest joinRequest = new JoinRequest(sessionId, flag);
                         Intrinsics.checkNotNullParameter(groupKey, "groupKey");
-                        ChatViewModel chatSessionManager = sessionHolder.sessionManager;
+                        ChatViewModel chatSessionManager = sessionHolder.viewModel;
                         chatSessionManager.enqueueTask(0, new SessionCall(chatSessionManager, groupKey, joinRequest, 18));
                         callController.scheduleRetry();
                     }

@@ -9,6 +9,9 @@ public final class ChatComposables {
     private ChatComposables() {
     }
 
+    /** The call screens' theme local; no theme is in scope until a call screen provides one. */
+    public static final d2.t2_2 LocalCallTheme = new d2.t2_2((u9.a_2) () -> null);
+
     /** A boolean screen flag's setter. */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
@@ -73,6 +76,33 @@ public final class ChatComposables {
                 new java.io.File(dir, "photo_" + System.currentTimeMillis() + ".jpg"));
         photoUri.setValue(uri);
         cameraLauncher.N(uri);
+    }
+
+    public static void createCaptureFile(android.content.Context context, c.l_2 cameraLauncher, d2.b1_2 photoUri) {
+        openCamera(context, cameraLauncher, photoUri);
+    }
+
+    /** Starts a voice recording into handle: recording becomes true, or failed does when the recorder cannot start. */
+    public static void startRecording(app.api.ContentHandle handle, d2.b1_2 recording, d2.b1_2 failed) {
+        try {
+            handle.start(AppContext.appContext);
+            recording.setValue(Boolean.TRUE);
+        } catch (Exception e) {
+            handle.release();
+            failed.setValue(Boolean.TRUE);
+        }
+    }
+
+    /** A section title in a list (contacts, requests): the primary colour, padded like the list's texts. */
+    public static void ShowTitle(String title, d2.s_2 composer, int changed) {
+        a2.m9_2.b(title, androidx.compose.foundation.layout.a_2.k(p2.o_2.a, 20, 12), ((a2.s1_2) composer.j(a2.u1_2.a)).a, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+    }
+
+    /** A plain text line in a list (the contacts header); a null modifier means none. */
+    public static void ShowLabeledText(String text, p2.r_2 modifier, d2.s_2 composer, int changed) {
+        a2.m9_2.b(text, modifier == null ? p2.o_2.a : modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, changed & 126, 0, 131068);
     }
 
     /** The main screen: the account, and the app lock switch (setLock gets the new value). */

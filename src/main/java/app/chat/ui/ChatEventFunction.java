@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.api.AccountKey;
-import app.api.DeviceKey;
+import app.api.OfferPayload;
 import app.api.KeyValue;
 import app.coroutines.Lifecycle;
 import app.coroutines.Observer;
@@ -38,7 +38,7 @@ public final class ChatEventFunction extends FunctionReference implements Compos
     public final Object onEvent(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                DeviceKey myDevice = (DeviceKey) first;
+                OfferPayload myDevice = (OfferPayload) first;
                 AccountKey toDevice = (AccountKey) second;
                 Intrinsics.e(myDevice, "p0");
                 Intrinsics.e(toDevice, "p1");

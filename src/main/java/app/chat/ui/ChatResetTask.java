@@ -10,7 +10,7 @@ import app.api.ActivityState;
 import app.api.CallStatus;
 import app.api.CallUiState;
 import app.api.ConnectionSession;
-import app.api.SessionTimer;
+// mended: SessionTimer is app.api.CallSession
 
 /**
  * Runnable for main-handler work: kind selects the action applied to viewModel.
@@ -33,8 +33,8 @@ public final class ChatResetTask implements Runnable {
                 CallController invitedCall = chatSessionManager.clock;
                 // Only an INVITED call moves to JOINED, so a post that runs after the status has
                 // changed does nothing.
-                if (invitedCall.status == CallStatus.INVITED) {
-                    invitedCall.status = CallStatus.JOINED;
+                if (invitedCall.callState == CallStatus.INVITED) {
+                    invitedCall.callState = CallStatus.JOINED;
                     invitedCall.publishState();
                     invitedCall.scheduleRetry();
                 }
@@ -65,11 +65,11 @@ public final class ChatResetTask implements Runnable {
                 bridge.activity.setValue(new ActivityState(null, 4095));
                 CallController2 messageSyncManager = chatSessionManager.fallbackSource; // mended: MessageSyncManager is CallController2
                 if (messageSyncManager.isVisible()) {
-                    SessionTimer sessionTimer = messageSyncManager.session;
+                    app.api.CallSession sessionTimer = messageSyncManager.session;
                     if (sessionTimer != null) {
                         // The timer is stopped only while fallbackSource is visible; its callbacks
                         // are removed either way.
-                        sessionTimer.stopAt(SystemClock.elapsedRealtime());
+                        sessionTimer.refresh(SystemClock.elapsedRealtime());
                     }
                 }
                 messageSyncManager.mainHandler.removeCallbacks(messageSyncManager.syncCallback);
@@ -79,15 +79,15 @@ public final class ChatResetTask implements Runnable {
                 messageSyncManager.uiState.setValue(new CallUiState(null, 1023));
                 CallController callController = chatSessionManager.clock;
                 if (callController.isVisible()) {
-                    callController.endCall();
+                    callController.endCall(null, true);
                 }
                 // The timeout is removed even when no call was visible, and the status always ends
                 // as IDLE.
-                callController.handler.removeCallbacks(callController.timeoutTask);
-                callController.status = CallStatus.IDLE;
-                callController.pending = null;
+                callController.handler.removeCallbacks(callController.retryTask);
+                callController.callState = CallStatus.IDLE;
+                callController.peer = null;
                 callController.publishState();
-                PostsUseCase postsUseCase = chatSessionManager.notificationManager;
+                CallSession postsUseCase = chatSessionManager.notificationManager;
                 if (postsUseCase.isInCall()) {
                     postsUseCase.leaveCall();
                 }

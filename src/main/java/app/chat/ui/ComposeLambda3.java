@@ -119,7 +119,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 3:
                 {
-                    RecentsState recentsState = (RecentsState) captured;
+                    ChatViewModel recentsState = (ChatViewModel) captured; // mended: the recents header gets the engine
                     LazyItemScope itemScope = (LazyItemScope) first;
                     d2.s_2 composer = (d2.s_2) second;
                     int changed = (Integer) third;

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import app.ui.ListItemContent;
 import app.ui.ToolbarContent;
 import l2.d_2;
 import l2.i_2;
@@ -411,6 +412,8 @@ public abstract class DescriptorRegistry {
     public static final d_2 actionButtonContent14 = i_2.b(-747995300, new ActionButtonContent(14));
     public static final d_2 actionButtonContent16 = i_2.b(568749464, new ActionButtonContent(16));
     public static final d_2 actionButtonContent17 = i_2.b(288354515, new ActionButtonContent(17));
+    /** The "contacts" header of the lazy contact list (ActionCallback2): kind 17 draws ms_contactos as a list item. */
+    public static final d_2 contactsHeader = actionButtonContent17;
     public static final d_2 actionButtonContent18 = i_2.b(1580412958, new ActionButtonContent(18));
     public static final d_2 actionButtonContent19 = i_2.b(309981781, new ActionButtonContent(19));
     public static final d_2 actionButtonContent20 = i_2.b(-561793143, new ActionButtonContent(20));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A broadcast receiver a screen registers while shown; each intent goes to onIntent. */
-public final class EventReceiver extends BroadcastReceiver {
+public class EventReceiver extends BroadcastReceiver {
     public final kotlin.jvm.functions.Function1 onIntent;
 
     public EventReceiver(kotlin.jvm.functions.Function1 onIntent) {

@@ -8,22 +8,55 @@ import com.lanledor.chat.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 2: writes bytes (an exported file) to the place the user picked, then says whether it worked. */
+/**
+ * Kind 2: writes bytes (an exported file) to the place the user picked, then says whether it worked.
+ * Kind 4: sends a call signal (app.api.KeyValue) or a status message to the group of conversation first.
+ * Kind 5: sends a signalling payload to one device (first, an AccountKey).
+ */
 public final class SendTask implements Function0 {
     public final ChatViewModel viewModel;
     public final Uri uri;
     public final byte[] data;
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     public SendTask(ChatViewModel viewModel, Uri uri, byte[] data, int kind) {
         this.viewModel = viewModel;
         this.uri = uri;
         this.data = data;
         this.kind = kind;
+        this.first = this.second = null;
+    }
+
+    public SendTask(ChatViewModel viewModel, Object first, Object second, int kind) {
+        this.viewModel = viewModel;
+        this.uri = null;
+        this.data = null;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 5) return new ChatActionTask4(viewModel, first, second, 5).a();
+        if (kind == 4 && !(second instanceof app.api.KeyValue)) return new ChatActionTask4(second, (Object) viewModel, first, 4).a();
+        if (kind == 4) {
+            app.api.KeyValue signal = (app.api.KeyValue) second;
+            GroupEntry group = viewModel.resolveConversation((String) first);
+            if (group == null) return Unit.INSTANCE;
+            uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.handle;
+            byte[] body = ("{\"t\":" + app.api.ChallengeParser.quote(signal.type) + ",\"v\":" + app.api.ChallengeParser.quote(signal.payload) + "}")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            try {
+                viewModel.countAccepted(handle.encryptApplicationMessage(body), viewModel.getMembers(handle), true);
+            } catch (Exception e) {
+                return Unit.INSTANCE;
+            }
+            viewModel.saveState2();
+            return Unit.INSTANCE;
+        }
         try (OutputStream out = viewModel.context.getContentResolver().openOutputStream(uri)) {
             if (out != null) out.write(data);
             viewModel.showToast(AppContext.getString(R.string.eng_archivo_guardado));

@@ -6,4 +6,8 @@ public final class SharedCompanion {
 
     private SharedCompanion() {
     }
+
+    /** Drops what the companions keep for the signed-in account; they keep nothing in this build. */
+    public void clear() {
+    }
 }

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** Told about capture results. */
+public interface CaptureListener {
+}

@@ -1,0 +1,6 @@
+package app.chat.ui;
+
+/** What a post being composed carries. */
+public enum AttachmentKind {
+    PHOTO
+}

@@ -1,0 +1,5 @@
+package app.scheduling;
+
+/** Runs work later. */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package w1;
+
+/** The moment an indicator's timer counts from (an app type in a Compose-looking package). */
+public final class TimeOrigin {
+}
