@@ -34,6 +34,7 @@ public final class CallController implements PromptSheet {
     public final Handler handler;
     public final ChatSessionActions sessionProvider;
     public final ChatClient client;
+    public final ChatViewModel viewModel;
     public final ChatCallbacks nameResolver;
     public final ChatCallbacks nameLookup;
     public final ChatSessionActions engineProvider;
@@ -76,6 +77,7 @@ public final class CallController implements PromptSheet {
         this.mainHandler = this.handler = main;
         this.sessionProvider = callSession;
         this.client = chatSession;
+        this.viewModel = chatSession.viewModel;
         this.nameResolver = displayName;
         this.nameLookup = displayNameImmediate;
         this.engineProvider = callSessionProvider;
@@ -115,6 +117,11 @@ public final class CallController implements PromptSheet {
         CallSignalTask callSignalTask = new CallSignalTask(chatViewModel, str2, new KeyUpdateCallback(i, callController, 1), 20);
         chatViewModel.enqueueTask(1, callSignalTask);
         chatClient.bind(str2, str, new KeyUpdateCallback(i, callController, 2));
+    }
+
+    /** Runs task on the engine's queue. */
+    public final void launch(Object task) {
+        viewModel.enqueueTask(1, task);
     }
 
     @Override // app.chat.ui.PromptSheet

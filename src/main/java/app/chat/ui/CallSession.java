@@ -56,6 +56,15 @@ public final class CallSession {
         };
     }
 
+    /** The one-to-one call controller (made after this session, so read when the controls are). */
+    public CallController controller;
+
+    /** The control bar: active while the meeting's media runs. */
+    public CallControls getPanel() {
+        controller = viewModel.clock;
+        return new CallControls(mediaSession != null);
+    }
+
     public MeetingUiState getCallState() {
         return (MeetingUiState) state.getValue();
     }

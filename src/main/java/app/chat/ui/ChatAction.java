@@ -36,7 +36,7 @@ import a0.ToastHelper;
  * The three constructors differ only in parameter order. That order fixes kind as 0, 1 or 2, and
  * so which branch perform runs.
  */
-public final class ChatAction implements Task {
+public final class ChatAction implements Task, u9.c_2 {
     public final int kind;
     public final ChatViewModel chat;
     public final Function1 callback;
@@ -61,6 +61,33 @@ public final class ChatAction implements Task {
         this.chat = chat;
         this.value = value;
         this.callback = callback;
+    }
+
+    /** Kind 3: told the checked plan of code (or null); clears the busy flag, keeps code pending and hands the plan to onResult. */
+    public d2.b1_2 pendingRedeem, statusText;
+    public u9.c_2 onResult;
+
+    public ChatAction(String value, ChatViewModel chat, d2.b1_2 pendingRedeem, u9.c_2 onResult, d2.b1_2 statusText) {
+        this.kind = 3;
+        this.value = value;
+        this.chat = chat;
+        this.callback = null;
+        this.pendingRedeem = pendingRedeem;
+        this.onResult = onResult;
+        this.statusText = statusText;
+    }
+
+    /** Called as a Function1: kind 3 takes the plan-check result; other kinds hand x on to callback. */
+    @Override
+    public final Object g(Object x) {
+        if (kind != 3) return callback == null ? null : callback.invoke(x);
+        Object plan = x instanceof v9.w_2 ? ((v9.w_2) x).s : x;
+        statusText.setValue(Boolean.FALSE);
+        if (plan != null) {
+            pendingRedeem.setValue(value);
+            onResult.g(plan);
+        }
+        return Unit.a;
     }
 
     @Override

@@ -259,7 +259,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 8:
                 {
-                    ItemListState listState = (ItemListState) captured;
+                    CallSession listState = (CallSession) captured; // mended: the participant list passes its meeting
                     LazyItemScope itemScope = (LazyItemScope) first;
                     d2.s_2 composer = (d2.s_2) second;
                     int changed = (Integer) third;

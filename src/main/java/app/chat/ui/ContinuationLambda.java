@@ -122,7 +122,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 String emoji = (String) p01;
                 // The reaction target is set to false before the reaction is sent.
                 emojiTarget.setValue(Boolean.FALSE);
-                ChatViewModel.sendEmojiReaction(session3, roomId, entry.messageId, emoji);
+                ChatViewModel.sendEmojiReaction(session3, roomId, entry.id, emoji);
                 return g9.p_2.a;
             case 3:
                 ChatViewModel session4 = (ChatViewModel) this.captured0;
@@ -151,7 +151,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     // The status flag is raised before the upload begins; the StateSetter passed
                     // along also holds statusText3.
                     FlagStates.set(statusText3, true);
-                    ChatViewModel.uploadMedia(session5, attachment.id, uri, new StateSetter(statusText3, 5), 12);
+                    ChatViewModel.uploadMedia(session5, attachment.objectId, uri, new StateSetter(statusText3, 5), 12);
                 } else {
                     // A null uri means the picker closed with nothing chosen. That case is only
                     // logged.

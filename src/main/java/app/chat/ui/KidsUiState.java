@@ -27,6 +27,8 @@ public final class KidsUiState {
     public final boolean updateAsked;
     public final List updateAsks;
     public final boolean hasPin;
+    /** Guarded by a PIN: changes ask for it first. */
+    public final boolean locked;
     public final Supervision supervision;
     public final ChildContacts childContacts;
     public final Set photoChildren;
@@ -81,6 +83,7 @@ public final class KidsUiState {
         this.updateAsked = updateAsked;
         this.updateAsks = updateAsks;
         this.hasPin = hasPin;
+        this.locked = hasPin;
         this.supervision = supervision;
         this.childContacts = childContacts;
         this.photoChildren = photoChildren;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Engine tasks merged by kind. 7: after sign-in, make this device reachable; 9: refresh the
  * contacts; 14: sync; 22: take an account out of the family; 25: claim a directory handle;
- * 27: remove a linked device.
+ * 27: remove a linked device; 3: stop supervising a child account.
  */
 public final class ManagerTask implements Function0 {
     public final int kind;
@@ -51,6 +51,8 @@ public final class ManagerTask implements Function0 {
                 ResultCode code;
                 if (kind == 27) {
                     code = vm.api().deleteDevice(vm.baseUrl, value);
+                } else if (kind == 3) {
+                    code = vm.api().sendRaw(vm.baseUrl, "DELETE", "/v1/guardian/children/" + value, "");
                 } else if (kind == 25) {
                     String handle = value == null ? "" : value.trim();
                     code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");

@@ -4,6 +4,8 @@ package app.chat.ui;
 public final class RequestSession {
     public final String id;
     public final String secret;
+    /** Key material of the last meeting link read (none until one is). */
+    public static byte[] data;
 
     public RequestSession(String id, String secret) {
         this.id = id;

@@ -95,7 +95,7 @@ public final class StateAction implements u9.a_2 {
                 String account = childRow.account;
                 // The request captures the account string before the pending state is cleared, so
                 // clearing it afterwards does not affect the queued request.
-                chatViewModel.enqueueRequest(AppContext.getString(R.string.eng_dejaste_supervisar_esta_cuenta, new Object[0]), new ChatTask2(chatViewModel, account, 3));
+                chatViewModel.enqueueRequest(AppContext.getString(R.string.eng_dejaste_supervisar_esta_cuenta, new Object[0]), new ManagerTask(chatViewModel, account, 3));
                 pendingState.setValue(null);
                 return g9.p_2.a;
             case 2:
