@@ -50,4 +50,8 @@ public class oa extends material.TypeScale {
     public final z3.p0_2 d() {
         return d;
     }
+
+    public final z3.p0_2 f() {
+        return f;
+    }
 }

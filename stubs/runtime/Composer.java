@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer (invented name runtime.Composer; ComposerImpl extends it).
 package runtime;
 
-public abstract class Composer implements d2.Composer {
+public abstract class Composer implements d2.Composer, app.compose.Composer {
     public boolean inserting = true;
     public long compoundKeyHash;
 

@@ -1,7 +1,7 @@
 // Stand-in for the type of androidx.compose.runtime.Composer.Empty (invented name runtime.EmptyValue).
 package runtime;
 
-public class EmptyValue {
+public class EmptyValue implements app.compose.ComposerMarker {
     @Override
     public String toString() {
         return "Empty";

@@ -14,4 +14,9 @@ public final class ChatUtils {
     public static List chatsFor(ChildRole role) {
         return Arrays.asList(ChatStore.values());
     }
+
+    /** The stickers offered for an age band (the same whole set). */
+    public static List listFor(app.chat.ui.AgeGroup ageGroup) {
+        return Arrays.asList(ChatStore.values());
+    }
 }

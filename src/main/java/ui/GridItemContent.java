@@ -64,6 +64,12 @@ public final class GridItemContent implements u9.g_2 {
         this.categoryOrExtraState = selectedCategory;
     }
 
+    /** Kind 0 with favorites typed as runtime.MutableState (the grid's caller); every state is a d2.b1_2. */
+    public GridItemContent(List emojis, u9.c_2 onEmoji, u9.c_2 onTonedEmoji, d2.g1_2 skinTone, List categories,
+            runtime.MutableState favorites, d2.g1_2 selectedCategory) {
+        this(emojis, onEmoji, onTonedEmoji, skinTone, categories, (d2.b1_2) favorites, selectedCategory);
+    }
+
     @Override
     public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;

@@ -1,10 +1,11 @@
 package app.api;
 
 /** A failed call with its ResultCode; the call-specific failures extend it. */
-public class ApiFailure<T> extends ApiResult<T> {
+public class ApiFailure<T> extends ApiError<T> {
     public final ResultCode code;
 
     public ApiFailure(ResultCode code) {
+        super(code);
         this.code = code;
     }
 
@@ -21,5 +22,9 @@ public class ApiFailure<T> extends ApiResult<T> {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(code=" + code + ")";
+    }
+
+    public static ApiFailure invalid() {
+        return new ApiFailure(ResultCode.INVALID);
     }
 }

@@ -78,4 +78,20 @@ public abstract class ApiResult<T> {
         Object account = json instanceof java.util.Map ? ((java.util.Map) json).get("account_id") : null;
         return account instanceof String && IdValidator.isValid((String) account) ? new RetrySuccess(account) : new InvitationFailure(ResultCode.INVALID);
     }
+
+    /** Same as parse: an answer with the expected status read through mapper, anything else a failure. */
+    public static ApiResult of(int expectedStatus, int status, String contentType, String cacheControl, String contentEncoding, byte[] body,
+            kotlin.jvm.functions.Function1 mapper) {
+        return parse(expectedStatus, status, contentType, cacheControl, contentEncoding, body, mapper);
+    }
+
+    /** The reactions of one entry after change from handle at time: handle's earlier reaction goes; when change.flag adds, the new one is appended (flag: it came from this device). */
+    public static java.util.List from(java.util.List reactions, EncryptedMessage change, String handle, boolean flag, long time) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object r : reactions) {
+            if (!(r instanceof Reaction && handle.equals(((Reaction) r).handle))) out.add(r);
+        }
+        if (change.flag) out.add(new Reaction(handle, change.value, time, flag));
+        return out;
+    }
 }

@@ -6,10 +6,13 @@ public final class ApiSuccess<T> extends ApiResult<T> {
     public final T data;
     /** The same value; part of the code reads it under this name. */
     public final T value;
+    /** The same value, read as the answer's payload. */
+    public final T payload;
 
     public ApiSuccess(T data) {
         this.data = data;
         this.value = data;
+        this.payload = data;
     }
 
     @Override

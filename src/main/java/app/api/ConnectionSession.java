@@ -29,6 +29,8 @@ public final class ConnectionSession {
     public String endMessage;
     public boolean audioOff;
     public boolean videoOff;
+    /** The call's connection once connected (its media tracks). */
+    public CallConnection connection;
 
     public ConnectionSession(ConnectionInfo info, Object connect, Object sink, Object ringing, Object sync) {
         this.info = this.state = info;

@@ -91,4 +91,9 @@ public class HttpClient2 {
         }
         return out.toByteArray();
     }
+
+    /** Same as request. */
+    public ApiResponse send(int maxBytes, String baseUrl, String method, String path, byte[] body) {
+        return request(maxBytes, baseUrl, method, path, body);
+    }
 }

@@ -1,7 +1,7 @@
 package app.api;
 
 /** An HTTP answer: status, the three header values (content type, cache control, encoding) and the body. */
-public class HttpResponse {
+public class HttpResponse extends RawReply {
     public final int status;
     public final Object reason;
     public final Object contentType;
@@ -9,6 +9,7 @@ public class HttpResponse {
     public final Object body;
 
     public HttpResponse(int status, String reason, String contentType, String encoding, byte[] body) {
+        super(status, reason, contentType, encoding, body);
         this.status = status;
         this.reason = reason;
         this.contentType = contentType;

@@ -38,6 +38,9 @@ data class GuardianSeat(
     @JvmField val id = accountId
     @JvmField val name = handle
     @JvmField val account = accountId
+    /** The row's second line and whether the seat is an admin, as the member rows read them. */
+    @JvmField val subtitle = department
+    @JvmField val admin = asAdmin
 }
 
 /** A checked plan code: only state for unknown, used or expired codes; the details for a valid one. */

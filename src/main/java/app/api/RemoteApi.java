@@ -574,4 +574,9 @@ public final class RemoteApi extends HttpsRequester {
     public static ApiFailure meetingError() {
         return new ApiFailure(ResultCode.INVALID);
     }
+
+    /** A notes fetch refused before sending (bad meeting id or position). */
+    public static ApiFailure rejectedFetch() {
+        return new ApiFailure(ResultCode.INVALID);
+    }
 }

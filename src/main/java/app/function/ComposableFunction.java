@@ -1,5 +1,5 @@
 package app.function;
 
 /** A function given a result and its key. */
-public interface ComposableFunction {
+public interface ComposableFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -35,4 +35,8 @@ public abstract class Avatars {
         }
         return out.toString();
     }
+    /** A plain initials avatar of name, coloured by the name itself. */
+    public static void InitialsAvatar(String name, float size, d2.s_2 composer, int changed) {
+        avatar(name, size, false, name, 0, composer, changed, 20);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class AccountInfo {
     public boolean isEnabled() {
         return plan != null && plan.startsWith("empresarial");
     }
+
+    /** A business plan that has not lapsed. */
+    public boolean isActive() {
+        return isEnabled() && !isExpired();
+    }
 }

@@ -46,7 +46,13 @@ import org.webrtc.VideoTrack;
  * Single-argument callback; {@link #switching_field} selects the behaviour and
  * {@link #first}, {@link #second} and {@link #third} hold the values it captured.
  */
-public final class ActionCallback2 implements Function1 {
+public final class ActionCallback2 implements Function1, u9.c_2 { // mended: also a u9.c_2, which ContactListItem casts it to
+
+    @Override
+    public Object g(Object arg) {
+        return invoke(arg);
+    }
+
     /**
      * The constructors take their arguments in different orders from these fields. Each invoke
      * case casts first, second and third to the types its own constructor call supplied, so a

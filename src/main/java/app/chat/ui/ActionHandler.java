@@ -40,7 +40,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements Function0, app.function.Task {
     public final int tag;
     public final ChatViewModel viewModel;
 

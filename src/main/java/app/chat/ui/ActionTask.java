@@ -9,6 +9,7 @@ import app.helpers.ToastHelper;
 import app.api.AccountSession;
 import app.api.HttpClient;
 import app.api.IdValidator;
+import app.api.OutgoingMessage;
 import app.api.PendingMessage;
 import app.api.RemoteApi;
 import app.api.ResultCode;
@@ -72,7 +73,7 @@ public final class ActionTask implements Task {
                 // sync happens.
                 if (!ok) {
                     Object[] formatArgs = new Object[0];
-                    Context appContext = AppContextHolder.context;
+                    Context appContext = AppContext.context;
                     ToastHelper.show(formatArgs, 0, R.string.eng_sin_conexion, lambda);
                 } else {
                     MlsClient sess = lambda.session2;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import app.api.CallSnapshot;
-import app.api.VideoSettings;
+import app.api.VideoPrefs;
 import app.theme.ThemeComponents;
 import app.theme.ThemeState;
 
@@ -152,7 +152,7 @@ public final class CallPermissionContent implements u9.e_2 {
                                 // true.
                                 if (glFreeHolder == empty) {
                                     v9.k_2.e(context, "context");
-                                    Boolean cached = VideoSettings.glFreeCache;
+                                    Boolean cached = VideoPrefs.glFreeCache;
                                     boolean glFree;
                                     if (cached != null) {
                                         glFree = cached;
@@ -160,7 +160,7 @@ public final class CallPermissionContent implements u9.e_2 {
                                         glFree = context.getApplicationContext()
                                                 .getSharedPreferences("chatoperia_video", 0)
                                                 .getBoolean("gl_free_v2", true);
-                                        VideoSettings.glFreeCache = glFree;
+                                        VideoPrefs.glFreeCache = glFree;
                                     }
                                     glFreeHolder = d2.b_2.s(glFree);
                                     composer.k0(glFreeHolder);

@@ -20,6 +20,8 @@ public class ChannelHolder {
     /** The call's video: the peer's and this phone's tracks, the channel and the EGL context they are drawn with. */
     public org.webrtc.VideoTrack remoteTrack, localTrack;
     public app.api.ChannelInfo channelInfo;
+    /** The channel the call service runs with (started and stopped by AdapterFunction kind 4). */
+    public Object channel;
     public org.webrtc.EglBase.Context eglContext;
     /** True while a signal is being sent; the call's draft (text, id, who it goes to) waits meanwhile. */
     public boolean sending;

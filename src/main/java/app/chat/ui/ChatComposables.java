@@ -93,6 +93,19 @@ public final class ChatComposables {
         }
     }
 
+    /**
+     * Ends the voice recording in handle and closes its dialog (shown): recording becomes false; when send, the
+     * audio goes to callbacks, or failed becomes true when nothing was recorded.
+     */
+    public static void finishRecording(app.api.ContentHandle handle, ChatViewModel vm, RecordingCallbacks callbacks, d2.b1_2 recording,
+            d2.b1_2 failed, d2.b1_2 shown, boolean send) {
+        byte[] audio = handle.stop();
+        recording.setValue(Boolean.FALSE);
+        shown.setValue(Boolean.FALSE);
+        if (send && audio != null) callbacks.onRecorded(audio);
+        else if (send) failed.setValue(Boolean.TRUE);
+    }
+
     /** A section title in a list (contacts, requests): the primary colour, padded like the list's texts. */
     public static void ShowTitle(String title, d2.s_2 composer, int changed) {
         a2.m9_2.b(title, androidx.compose.foundation.layout.a_2.k(p2.o_2.a, 20, 12), ((a2.s1_2) composer.j(a2.u1_2.a)).a, 0L, null, null,
@@ -140,5 +153,87 @@ public final class ChatComposables {
     /** A supervision step waits: the account can go on once a guardian answers. */
     public static void SupervisionScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> AppScreens.text(c, "Un adulto de tu familia tiene que aprobar este paso."));
+    }
+    /** A card that shares a message with name; its button runs onDone. */
+    public static void ShareMessageCard(String name, ChatViewModel vm, u9.a_2 onDone, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, name);
+            AppScreens.button(c, "Compartir", onDone);
+        });
+    }
+
+    /** A message bubble with its reactions: the text (label), then each reaction and its count from extras; a tap on the text hands the message key to onResult. */
+    public static void ReactionMessageContent(app.api.ChatEntry source, String key, java.util.Set ids, ChatViewModel owner, u9.c_2 onResult,
+            java.util.Map extras, String label, BubblePlace place, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            if (place == null || place.firstInGroup) {
+                if (source != null && source.author != null) AppScreens.text(c, source.author);
+            }
+            AppScreens.button(c, label == null ? "" : label, () -> {
+                onResult.g(key);
+                return g9.p_2.a;
+            });
+            if (extras != null && !extras.isEmpty()) {
+                StringBuilder sb = new StringBuilder();
+                for (Object e : extras.entrySet()) {
+                    java.util.Map.Entry en = (java.util.Map.Entry) e;
+                    sb.append(sb.length() == 0 ? "" : "  ").append(en.getKey()).append(' ').append(en.getValue());
+                }
+                AppScreens.text(c, sb.toString());
+            }
+        });
+    }
+
+    /** The depth-effect selector of a chat: one choice per mode (the current one marked; onSelect gets the pick), then accept, cancel and reset. */
+    public static void TabSelector(ChatSession session, ChatMode mode, kotlin.jvm.functions.Function0 onAccept,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onReset,
+            d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            if (session != null && session.title != null) AppScreens.text(c, session.title);
+            for (ChatMode m : ChatMode.entries) {
+                AppScreens.button(c, (m == mode ? "\u2713 " : "") + m.value, () -> { onSelect.invoke(m); return g9.p_2.a; });
+            }
+            AppScreens.button(c, "Aceptar", () -> { onAccept.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, "Cancelar", () -> { onCancel.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, "Restablecer", () -> { onReset.invoke(); return g9.p_2.a; });
+        });
+    }
+    /** A round avatar of name (see Avatars.avatar); seed picks the colour, a null seed uses the name. */
+    public static void Avatar(String name, float size, boolean ring, String seed, int ringColor, d2.s_2 c, int changed, int defaults) {
+        app.chat.avatar.Avatars.avatar(name, size, ring, seed == null ? name : seed, ringColor, c, changed, defaults);
+    }
+
+    /** The incoming call panel: the caller, the status line, and reject (or hang up) and accept buttons. */
+    public static void IncomingCallPanel(boolean showDetails, boolean answered, kotlin.jvm.functions.Function0 onReject,
+            kotlin.jvm.functions.Function0 onAccept, d2.s_2 c, int changed) {
+        new CallScreenContent(showDetails, answered, onReject, onAccept).invoke(c, Integer.valueOf(changed | 1));
+    }
+
+    /** A PIN dialog: title, text, a PIN field, and confirm (onConfirm gets the PIN) or dismiss. */
+    public static void TabSelector(String title, String text, String confirmLabel, u9.c_2 onConfirm, u9.a_2 onDismiss, d2.s_2 c, int changed) {
+        d2.b1_2 pin = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, title);
+            AppScreens.text(c, text);
+            AppScreens.field(c, "PIN", (String) pin.getValue(), value -> {
+                pin.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, confirmLabel, () -> onConfirm.g(pin.getValue()));
+            AppScreens.button(c, "Cancelar", onDismiss);
+        });
+    }
+    /** The label of the submit button that creates a group. */
+    public static final u9.e_2 submitButtonContent = (c, changed) -> {
+        a2.m9_2.b(AppContext.getString(com.lanledor.chat.R.string.ms_crear_grupo), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+        return g9.p_2.a;
+    };
+
+    /** The toolbar's accessory: an ellipsis while a request of the view model runs (ready is its busy flag). */
+    public static void showAccessory(ChatViewModel viewModel, app.compose.Composer composer, int changed) {
+        if (viewModel.ready) {
+            a2.m9_2.b("\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) composer, 0, 0, 131070);
+        }
     }
 }

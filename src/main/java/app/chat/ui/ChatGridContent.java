@@ -13,7 +13,7 @@ import grid.LazyGridScope;
 import preferences.ChatPreferences;
 import runtime.ChatListState;
 import runtime.MutableState;
-import selection.MessageSelection;
+import z3.MessageSelection; // mended: selection.MessageSelection is z3.MessageSelection (ListItemContent, ChatClickAction)
 
 /**
  * Three argument sets share the same seven fields. The constructor used decides variant, and
@@ -62,7 +62,7 @@ public final class ChatGridContent implements functions.Function1 {
     /**
      * Sets variant 1, which builds a grid sized from the age group.
      */
-    public ChatGridContent(AgeGroup ageGroup, viewmodel.ChatViewModel chatViewModel, ChatViewModel chatViewModel2, String str, MessageSelection messageSelection, functions.Task task, MutableState mutableState) {
+    public ChatGridContent(AgeGroup ageGroup, ChatViewModel chatViewModel, ChatViewModel chatViewModel2, String str, MessageSelection messageSelection, functions.Task task, MutableState mutableState) {
         this.variant = 1;
         this.source = ageGroup;
         this.helper = chatViewModel;
@@ -92,14 +92,14 @@ public final class ChatGridContent implements functions.Function1 {
                 // GridItemContent both hold the list itself.
                 int size = list.size();
                 GridItemMapper itemMapper = new GridItemMapper(0, list);
-                LazyVerticalGrid.items(size, null, itemMapper, new ComposableLambda(-1117249557, new GridItemContent(list, (functions.Function1) handlerValue, (functions.Function1) extraValue, (ChatListState) targetValue, (List) helperValue, (MutableState) stateValue, (ChatListState) optionValue), true));
+                LazyVerticalGrid.items(size, null, itemMapper, new ComposableLambda(-1117249557, new ui.GridItemContent(list, (functions.Function1) handlerValue, (functions.Function1) extraValue, (ChatListState) targetValue, (List) helperValue, (MutableState) stateValue, (ChatListState) optionValue), true));
                 return unit;
             case 1:
                 LazyGridScope LazyVerticalGrid2 = (LazyGridScope) receiver;
                 // The item count comes from ChatUtils.listFor on the age group, while
                 // ChatGridBuilder receives the age group itself.
-                int count = utils.ChatUtils.listFor((AgeGroup) sourceValue).size();
-                LazyGridScope.itemsWithDefaults(LazyVerticalGrid2, count, null, new ComposableLambda(507373961, new ChatGridBuilder((AgeGroup) sourceValue, (viewmodel.ChatViewModel) helperValue, (ChatViewModel) handlerValue, (String) extraValue, (MessageSelection) targetValue, (functions.Task) optionValue, (MutableState) stateValue), true), 14);
+                int count = j8.ChatUtils.listFor((AgeGroup) sourceValue).size();
+                LazyGridScope.itemsWithDefaults(LazyVerticalGrid2, count, null, new ComposableLambda(507373961, new ChatGridBuilder((AgeGroup) sourceValue, (ChatViewModel) helperValue, (ChatViewModel) handlerValue, (String) extraValue, (MessageSelection) targetValue, (functions.Task) optionValue, (MutableState) stateValue), true), 14);
                 return unit;
             default:
                 coroutines.CoroutineDefaults coroutineDefaults = coroutines.CoroutineDefaults.DEFAULT;

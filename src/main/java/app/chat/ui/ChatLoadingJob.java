@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 // Coroutine bodies launched from the chat screen, chosen by variant.
-public final class ChatLoadingJob extends m9.i_2 implements u9.e_2 {
+public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Object, Object> {
     /**
      * 0 queues view-model tasks for the chat screen; 1 starts two jobs on the scope it receives.
      */

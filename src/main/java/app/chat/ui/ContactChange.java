@@ -5,9 +5,12 @@ import android.location.Location;
 import android.location.LocationManager;
 
 /** Merged helpers (R8): strings, alias checks, attachment and header parsing, and the last known location. */
-public final class ContactChange {
-    private ContactChange() {
+public class ContactChange {
+    protected ContactChange() {
     }
+
+    /** Strings looked up by resource name. */
+    public static final NamedStrings strings = NamedStrings.instance;
 
     public static String string(int resId) {
         return AppContext.getString(resId);
@@ -65,5 +68,10 @@ public final class ContactChange {
             return null;
         }
         return best;
+    }
+
+    /** A contact row: the contact's name (its id when unnamed) at size sp. */
+    public static void contactRow(ContactItem item, float size, d2.s_2 composer, int changed) {
+        StringResources.Label(item.name == null || item.name.isEmpty() ? item.id : item.name, size, null, composer, changed, 4);
     }
 }

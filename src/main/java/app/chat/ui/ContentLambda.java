@@ -2,10 +2,39 @@ package app.chat.ui;
 
 import app.theme.LabeledItem;
 
-/** Composable content by kind; kind 10 is a badge's text: the item's count. */
-public final class ContentLambda implements u9.f_2<Object, Object, Object, Object> {
+/** Composable content by kind; kind 10 is a badge's text: the item's count; kind 11 (a Function2) is the depth-effect selector on a surface of the given color. */
+public final class ContentLambda implements u9.f_2<Object, Object, Object, Object>, u9.e_2<Object, Object, Object> {
     private final int kind;
     private final LabeledItem item;
+    private long color;
+    private ChatMode mode;
+    private ChatSession session;
+    private kotlin.jvm.functions.Function0 onAction, onSecond, onThird;
+    private kotlin.jvm.functions.Function1 onSelect;
+
+    public ContentLambda(long color, ChatMode mode, ChatSession session, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function1 onSelect) {
+        this(11, null);
+        this.color = color;
+        this.mode = mode;
+        this.session = session;
+        this.onAction = onAction;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object f(Object arg1, Object arg2) {
+        d2.s_2 composer = (d2.s_2) arg1;
+        int changed = (Integer) arg2;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            ChatComposables.TabSelector(session, mode, onAction, onSelect, onSecond, onThird, composer, 0);
+        } else {
+            composer.U();
+        }
+        return g9.p_2.a;
+    }
 
     public ContentLambda(int kind, LabeledItem item) {
         this.kind = kind;

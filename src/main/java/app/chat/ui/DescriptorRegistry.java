@@ -544,4 +544,40 @@ public abstract class DescriptorRegistry {
     public static final d_2 cardContent8 = i_2.b(41422055, new CardContent(8));
     public static final d_2 headerContent4 = i_2.b(1600650303, new HeaderContent(4));
     public static final d_2 cardContent10 = i_2.b(1878714858, new CardContent(10));
+
+    /** The remove ("Quitar") button text under the name the wallpaper slot dialog reads. */
+    public static final d_2 F = textButtonContent18;
+
+    /** Fixed texts of the add-contact item: field labels (Function2 contents) and button texts (RowScope contents). */
+    public static final d_2 nameFieldLabel = fieldText(-1431573713, "Alias de la persona");
+    public static final d_2 nameFieldIcon = fieldText(1780411088, "@");
+    public static final d_2 nameFieldSupport = fieldText(-1007780047, "Escribe el alias completo");
+    public static final d_2 codeFieldLabel = fieldText(1246154306, "Nombre para este contacto");
+    public static final d_2 codeFieldSupport = fieldText(-2135070397, "Así lo verás en tus chats");
+    public static final d_2 extraFieldLabel = fieldText(-460318428, "Enlace o código de invitación");
+    public static final d_2 pendingButtonContent = buttonText(1573213957, "Aprobar con PIN");
+    public static final d_2 confirmButtonContent = buttonText(-1870612442, "Enviar solicitud");
+    public static final d_2 primaryActionContent = buttonText(1262740679, "Compartir mi enlace");
+    public static final d_2 secondaryActionContent = buttonText(-33406360, "Escanear código");
+
+    static d_2 fieldText(int key, String text) {
+        return new d_2(key, (u9.e_2) (c, changed) -> {
+            a2.m9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+            return g9.p_2.a;
+        }, false);
+    }
+
+    static d_2 buttonText(int key, String text) {
+        return new d_2(key, (u9.f_2) (scope, c, changed) -> {
+            a2.m9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+            return g9.p_2.a;
+        }, false);
+    }
+
+    /** Icon contents of the settings rows' buttons, under the names SwitchFunction2 reads (glyphs after those names). */
+    public static final d_2 STATUS_ICON = ComposableLambdas.glyph(-1210372801, "\u25CF"), TITLE_BAR = ComposableLambdas.glyph(-1210372802, "\u2630"),
+            SEARCH_FIELD = ComposableLambdas.glyph(-1210372803, "\uD83D\uDD0D"), PHONE_FIELD = ComposableLambdas.glyph(-1210372804, "\u260E"),
+            EMAIL_FIELD = ComposableLambdas.glyph(-1210372805, "\u2709"), PASSWORD_FIELD = ComposableLambdas.glyph(-1210372806, "\uD83D\uDD11"),
+            AVATAR = ComposableLambdas.glyph(-1210372807, "\uD83D\uDC64"), BADGE = ComposableLambdas.glyph(-1210372808, "\uD83C\uDFF7"),
+            ACTION_ROW = ComposableLambdas.glyph(-1210372809, "\u279C");
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissHandler implements Function1 {
+public final class DismissHandler implements u9.c_2 {
     public final int variant;
     public final Function0 $handler;
     public final MutableState<Boolean> $blockStore;
@@ -26,5 +26,15 @@ public final class DismissHandler implements Function1 {
             this.$handler.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Hands value to invoke; false just clears the flag. */
+    public final void update(Object value) {
+        invoke(value);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }

@@ -44,7 +44,7 @@ public final class FamilyEmergencyView {
 
     @Override
     public final String toString() {
-        return q.s_2.h("FamilyEmergencyView(account=", account, ", name=", name, ", emergency=") +
+        return "" + q.s_2.h("FamilyEmergencyView(account=", account, ", name=", name, ", emergency=") +
                 emergency + ")";
     }
 }

@@ -50,7 +50,7 @@ public final class IconToggleContent implements u9.f_2 {
 					float alpha2 = enabled && !((Boolean) checked.getValue()).booleanValue() ? 1f : 0.38f;
 					MediaSource source = MediaSource.PAPERCLIP;
 					float strokeWidth = 1.6f;
-					ImageComponent.Icon(source, w2.s_2.b(((a2.s1_2) composer.j(a2.u1_2.a)).a, alpha2), 24, strokeWidth,
+					CameraLauncher.Icon(source, w2.s_2.b(((a2.s1_2) composer.j(a2.u1_2.a)).a, alpha2), 24, strokeWidth,
 							null, null, composer, 3462, 48);
 				}
 				else {

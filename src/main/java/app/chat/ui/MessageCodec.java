@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
  */
 public final class MessageCodec {
     public static final byte[] PREFIX = {'C', 'O', 'P', 'M'};
+    /** Icon content of the list row button SwitchFunction2 kind 11 shows. */
+    public static final l2.d_2 LIST_ITEM = ComposableLambdas.glyph(-1210372810, "\u2637");
     public static final byte[] MESSAGE_PREFIX = {'C', 'O', 'P', 'G'};
     public static final byte[] CONTROL_HEADER = {'C', 'O', 'P', 'R'};
     public static final byte[] STYLE_TYPE = {'C', 'O', 'P', 'S'};
@@ -29,5 +31,17 @@ public final class MessageCodec {
     public static byte[] encode(Object value) {
         byte[] text = encodeString(String.valueOf(value));
         return ByteBuffer.allocate(PREFIX.length + 1 + text.length).put(PREFIX).put((byte) 1).put(text).array();
+    }
+
+    /** Fixed items of the message list: the pinned header, the list header and the note shown when there are no messages. */
+    public static final l2.d_2 pinnedHeader = itemText(-1813486431, "Mensajes fijados");
+    public static final l2.d_2 listHeader = itemText(-1516325855, "Mensajes");
+    public static final l2.d_2 emptyItem = itemText(1447366018, "Todavía no hay mensajes");
+
+    static l2.d_2 itemText(int key, String text) {
+        return new l2.d_2(key, (u9.f_2) (scope, c, changed) -> {
+            AppScreens.text((d2.s_2) c, text);
+            return g9.p_2.a;
+        }, false);
     }
 }

@@ -24,7 +24,7 @@ public final class PinSetupCallback implements u9.c_2 {
 				String it = (String) p1;
 				v9.k_2.e(it, "it");
 				ChatViewModel model = viewModel;
-				model.enqueueRequest("PIN guardado.", new SavePinTask(model, it, 0));
+				model.enqueueRequest("PIN guardado.", new SavePinAction(model, it, 0));
 				// busy and result are updated right after enqueueing, without waiting for the save
 				// to finish.
 				busy.setValue(Boolean.FALSE);

@@ -20,6 +20,8 @@ public final class SendAttachmentTask implements Function0 {
     public final String conversationId;
     public final boolean isVideo;
     public final u9.c_2 progress;
+    /** Files already uploaded (GroupCreateAction kind 1): their object ids are sent, or the error shown. */
+    public final app.attachment.SendResult result;
 
     public SendAttachmentTask(ChatViewModel viewModel, MlsClient client, List recipients, u9.a_2 fileSource, String conversationId, boolean isVideo,
             u9.c_2 progress) {
@@ -30,14 +32,32 @@ public final class SendAttachmentTask implements Function0 {
         this.conversationId = conversationId;
         this.isVideo = isVideo;
         this.progress = progress;
+        this.result = null;
+    }
+
+    public SendAttachmentTask(ChatViewModel viewModel, String conversationId, List uris, app.attachment.SendResult result, boolean isVideo,
+            u9.c_2 progress) {
+        this.viewModel = viewModel;
+        this.client = null;
+        this.recipients = uris;
+        this.fileSource = null;
+        this.conversationId = conversationId;
+        this.isVideo = isVideo;
+        this.progress = progress;
+        this.result = result;
     }
 
     @Override
     public Object invoke() {
         int code = 3;
         try {
-            Object file = fileSource.a();
-            if (file instanceof Triple) {
+            Object file = result == null ? fileSource.a() : null;
+            if (result != null && result.isSuccess()) {
+                for (Object id : result.objectIds) viewModel.sendMessage(conversationId, "\u0005" + id, (kotlin.jvm.functions.Function1) ok -> Unit.INSTANCE);
+                code = 0;
+            } else if (result != null) {
+                viewModel.showToast(result.error);
+            } else if (file instanceof Triple) {
                 Triple t = (Triple) file;
                 viewModel.sendAttachment(conversationId, new core.AttachmentPayload((byte[]) t.getFirst(), (String) t.getSecond(), (String) t.getThird()));
                 code = 0;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 4: sends a call signal (app.api.KeyValue) or a status message to the group of conversation first.
  * Kind 5: sends a signalling payload to one device (first, an AccountKey).
  */
-public final class SendTask implements Function0 {
+public final class SendTask implements Function0, u9.a_2 {
     public final ChatViewModel viewModel;
     public final Uri uri;
     public final byte[] data;
@@ -38,8 +38,23 @@ public final class SendTask implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 26: the add-contact search button; the keyboard closes and the alias typed in nameField is looked up. */
+    public SendTask(u2.i_2 focusManager, ChatViewModel viewModel, d2.b1_2 nameField, int kind) {
+        this(viewModel, focusManager, nameField, kind);
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 26) {
+            u2.i_2.a((u2.i_2) first);
+            viewModel.enqueueTask(1, new ChildActionTask(viewModel, (String) ((d2.b1_2) second).getValue(), 25));
+            return Unit.INSTANCE;
+        }
         if (kind == 5) return new ChatActionTask4(viewModel, first, second, 5).a();
         if (kind == 4 && !(second instanceof app.api.KeyValue)) return new ChatActionTask4(second, (Object) viewModel, first, 4).a();
         if (kind == 4) {

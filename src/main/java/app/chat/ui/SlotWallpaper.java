@@ -4,9 +4,11 @@ package app.chat.ui;
 public final class SlotWallpaper {
     public final Wallpaper wallpaper;
     public final String slot;
+    public final WallpaperSource source;
 
     public SlotWallpaper(Wallpaper wallpaper, String slot) {
         this.wallpaper = wallpaper;
         this.slot = slot;
+        this.source = wallpaper != null && wallpaper.kind != WallpaperKind.THEME ? WallpaperSource.CHOSEN : WallpaperSource.THEME;
     }
 }

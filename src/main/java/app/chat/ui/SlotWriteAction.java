@@ -41,7 +41,7 @@ public final class SlotWriteAction implements u9.e_2 {
             // passes slot to v9.k_2.e and then sets showFlag to false, while the default case sets
             // it to null.
             case 1: {
-                WriteTarget w = (WriteTarget) arg1;
+                Wallpaper w = (Wallpaper) arg1;
                 // In case 1 and the default case, the second argument is a byte[] rather than the
                 // int flag used by case 0.
                 byte[] bytes = (byte[]) key;
@@ -50,19 +50,19 @@ public final class SlotWriteAction implements u9.e_2 {
                 viewModel.getClass();
                 String slot = this.slot;
                 v9.k_2.e(slot, "slot");
-                viewModel.enqueueTask(1, new SlotWriteTask(slot, viewModel, w, bytes, 5));
+                viewModel.enqueueTask(1, new ChatTask(slot, viewModel, w, bytes, 5));
                 Boolean flag = Boolean.FALSE;
                 this.showFlag.setValue(flag);
                 break;
             }
             default: {
-                WriteTarget w = (WriteTarget) arg1;
+                Wallpaper w = (Wallpaper) arg1;
                 byte[] bytes = (byte[]) key;
                 v9.k_2.e(w, "w");
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 String slot = this.slot;
-                viewModel.enqueueTask(1, new SlotWriteTask(slot, viewModel, w, bytes, 5));
+                viewModel.enqueueTask(1, new ChatTask(slot, viewModel, w, bytes, 5));
                 this.showFlag.setValue(null);
                 break;
             }

@@ -33,6 +33,12 @@ public final class StringResources {
         return AppContext.format(name, args);
     }
 
+    /** A plain label at the given size in sp. Defaults: modifier (bit 4). */
+    public static void Label(String text, float size, p2.r_2 modifier, d2.s_2 composer, int changed, int defaults) {
+        a2.m9_2.b(text, (defaults & 4) != 0 ? null : modifier, 0L, x9.a_2.O(4294967296L, size), null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131058);
+    }
+
     /**
      * A large onboarding icon: the pictogram of the same name, drawn on a faint disc of its colour
      * unless depth effects are off. Defaults: modifier (bit 16).
@@ -74,5 +80,9 @@ public final class StringResources {
         byte[] text = (notes.text == null ? "" : notes.text).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         return java.nio.ByteBuffer.allocate(8 + text.length).put(new byte[] {'C', 'O', 'P', 'N'}).put((byte) 1)
                 .put((byte) (notes.enabled ? 1 : 0)).putShort((short) text.length).put(text).array();
+    }
+    /** The "delete all" item of a list's menu: clicking it asks onRequestDeleteAll (with true) to confirm. */
+    public static void RenderItem(p2.r_2 modifier, u9.c_2 onRequestDeleteAll, d2.s_2 c, int changed) {
+        app.render.MathUtils.Render(modifier, onRequestDeleteAll, c, changed);
     }
 }

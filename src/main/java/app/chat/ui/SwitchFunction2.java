@@ -40,7 +40,7 @@ public final class SwitchFunction2 implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         ComposerMarker composerMarker = ComposerMarkers.EMPTY;
         ChatViewModel viewModel = this.client;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE; // mended: UnitValue.INSTANCE is kotlin.Unit
         switch (this.kind) {
             case 0: {
                 boolean start = (Boolean) first;

@@ -7,7 +7,7 @@ import com.lanledor.chat.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.chat.components.IconButtons;
+import app.ui.IconButtons; // mended: the icon button helper is app.ui.IconButtons
 import g9.Pair;
 import g9.Unit;
 import u9.Function0;

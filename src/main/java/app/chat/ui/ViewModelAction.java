@@ -6,7 +6,7 @@ package app.chat.ui;
  * existing callers do. Several variants do the same thing: 1 and 2; 3 and 18; 4 and 8; 6 and 21; 7
  * and 22; 9 and 11; 14, 16 and 17; and 26 with the default.
  */
-public final class ViewModelAction implements u9.a_2 {
+public final class ViewModelAction implements u9.a_2, app.function.Task {
     public final int variant;
     public final ChatViewModel manager;
 

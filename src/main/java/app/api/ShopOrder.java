@@ -1,0 +1,16 @@
+package app.api;
+
+/** A placed shop order: its number, payment reference and total, and the token for its receipt upload. */
+public final class ShopOrder {
+    public final String id;
+    public final String reference;
+    public final long total;
+    public final String token;
+
+    public ShopOrder(String id, String reference, long total, String token) {
+        this.id = id;
+        this.reference = reference;
+        this.total = total;
+        this.token = token;
+    }
+}

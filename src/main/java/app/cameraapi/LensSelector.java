@@ -1,0 +1,6 @@
+package app.cameraapi;
+
+/** Which camera to bind. */
+public enum LensSelector {
+    FRONT, BACK
+}

@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+/** After a contact request from account was accepted: the contacts are read again and the new state is shown. */
+public final class AccountAction implements u9.a_2 {
+    public final ChatViewModel viewModel;
+    public final String account;
+    public final int kind;
+
+    public AccountAction(ChatViewModel viewModel, String account, int kind) {
+        this.viewModel = viewModel;
+        this.account = account;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        viewModel.refreshContacts();
+        viewModel.publishState();
+        return g9.p_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat.ui;
+
+/** Where a call's sound goes. */
+public enum AudioRoute {
+    EARPIECE, SPEAKER
+}

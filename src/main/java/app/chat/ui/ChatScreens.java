@@ -1,0 +1,39 @@
+package app.chat.ui;
+
+/** Small chat screens and rows: the call channel screen, a call's duration and the update banner. */
+public final class ChatScreens {
+    private ChatScreens() {
+    }
+
+    /** The one-to-one call screen: the line's last message and, unless flag hides it, a button that ends the call (task). */
+    public static void ChannelScreen(e9.j0_2 activityState, ChannelHolder channel, u9.a_2 task, boolean flag, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            if (channel != null && channel.message != null) {
+                AppScreens.text(c, channel.message);
+            }
+            if (!flag) {
+                AppScreens.button(c, "Colgar", () -> {
+                    task.a();
+                    return g9.p_2.a;
+                });
+            }
+        });
+    }
+
+    /** A call's duration as m:ss (h:mm:ss from one hour). */
+    public static void DurationLabel(long durationMillis, d2.s_2 c, int changed) {
+        long s = Math.max(0, durationMillis / 1000);
+        String text = s >= 3600 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
+        AppScreens.text(c, text);
+    }
+
+    /** The new-version banner: a button that starts the download (onClick), or a note while it runs. */
+    public static void UpdateBanner(boolean downloading, u9.a_2 onClick, d2.s_2 c, int changed) {
+        if (downloading) {
+            AppScreens.text(c, "Descargando actualización…");
+        } else {
+            AppScreens.button(c, "Actualizar", onClick);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat.ui;
+
+/** How closely a family member is looked after; switches single out LOW. */
+public enum FamilyLevel {
+    HIGH, MEDIUM, LOW
+}
