@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.media.MediaDataSource;
 
 /** Media bytes held in memory, read by a MediaPlayer (kind only tells the call sites apart). */
-public final class ByteArrayDataSource extends MediaDataSource {
+public class ByteArrayDataSource extends MediaDataSource {
     public final int kind;
     public final byte[] data;
 
