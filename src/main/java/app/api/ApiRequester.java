@@ -64,7 +64,7 @@ public final class ApiRequester extends RequestSender {
         ApiResult r = fetchPlan(baseUrl);
         if (!(r instanceof ApiSuccess)) return r;
         Object v = ((ApiSuccess) r).data;
-        if (v instanceof KidsPlan) return new ApiSuccess(new CodeData("plan", ((KidsPlan) v).plan, ((KidsPlan) v).seats));
+        if (v instanceof KidsPlan) return new ApiSuccess(new CodeData("plan", ((KidsPlan) v).plan, ((KidsPlan) v).seats, ((KidsPlan) v).until));
         return v instanceof CodeData ? r : new ApiFailure(ResultCode.INVALID);
     }
 

@@ -12,4 +12,9 @@ public final class CodeData extends app.chat.ui.SubscriptionPlan {
         this.name = name;
         this.tier = tier;
     }
+
+    public CodeData(String type, String name, int tier, long until) {
+        this(type, name, tier);
+        this.until = until;
+    }
 }

@@ -3,14 +3,16 @@ package app.chat.ui;
 /** A plan as the screens ask about it: its name, whether it has lapsed and whether it is a business plan. */
 public abstract class AccountInfo {
     public final String plan;
+    /** When the plan lapses (epoch seconds, the plan data's "until"); 0 for plans without an end date. */
+    public long until;
 
     protected AccountInfo(String plan) {
         this.plan = plan;
     }
 
-    /** Plans carry no end date here, so none has lapsed. */
+    /** Whether the plan's end date ("until") has passed. */
     public boolean isExpired() {
-        return false;
+        return until != 0 && until * 1000 <= System.currentTimeMillis();
     }
 
     /** Whether business features are on. */
@@ -18,8 +20,8 @@ public abstract class AccountInfo {
         return plan != null && plan.startsWith("empresarial");
     }
 
-    /** A business plan that has not lapsed. */
+    /** A family plan that has not lapsed (what a family group needs). */
     public boolean isActive() {
-        return isEnabled() && !isExpired();
+        return "familiar".equals(plan) && !isExpired();
     }
 }

@@ -9,7 +9,8 @@ public abstract class SubscriptionPlan extends AccountInfo {
         this.id = plan;
     }
 
+    /** A plan without an end date (gratis, kids) is only a trial of the paid plans. */
     public boolean isTrial() {
-        return false;
+        return until == 0;
     }
 }
