@@ -63,7 +63,7 @@ public final class AccountState {
         kidsState = requestData = new KidsUiState(vm.role, user.children, vm.announcements, vm.announcements.size(), vm.kidLink, false,
                 vm.pairingCode, vm.activationBlocked, null, vm.tutorLink, vm.pendingRequests, vm.busy,
                 guardians != null ? new ArrayList(guardians) : Collections.emptyList(),
-                child && update != null && vm.retryCount3 < update.versionCode, false, Collections.emptyList(), false, null, null,
+                child && update != null && vm.retryCount3 < update.versionCode, false, Collections.emptyList(), vm.hasPin, null, null,
                 Collections.emptySet(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(),
                 null, null, null);
