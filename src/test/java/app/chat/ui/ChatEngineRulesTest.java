@@ -137,4 +137,24 @@ public class ChatEngineRulesTest {
         ChatViewModel free = engine("free", server.createAccount(null));
         assertTrue(free.maybeShowPaywall(null));
     }
+
+    @Test
+    public void contactsComeFromTheServerAndAnIdOpensItsRequest() {
+        String ana = server.createAccount("ana.rules"), bea = server.createAccount(null);
+        ChatViewModel b = engine("bea2", bea);
+        b.requestAccount(server.accountId(ana));
+        idle(b);
+        assertEquals(server.accountId(ana), b.deviceId);
+        assertEquals("ana.rules", b.listener.alias);
+
+        ChatViewModel a = engine("ana2", ana);
+        a.execute((Runnable) () -> a.api().postRequest(a.baseUrl, "/v1/contacts/requests",
+                ("{\"account_id\":\"" + server.accountId(bea) + "\"}\n").getBytes()));
+        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + server.accountId(ana) + "/accept", null));
+        idle(a);
+        idle(b);
+        b.execute((Runnable) b::refreshContacts);
+        idle(b);
+        assertTrue(b.state.findContact(server.accountId(ana)) != null);
+    }
 }
