@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 2: writes bytes (an exported file) to the place the user picked, then says whether it worked.
  * Kind 4: sends a call signal (app.api.KeyValue) or a status message to the group of conversation first.
  * Kind 5: sends a signalling payload to one device (first, an AccountKey).
+ * Kind 8: uploads the picked receipt (first, a Uri) for the kept shop order; second (a u9.c_2) gets whether it went.
  */
 public final class SendTask implements Function0, u9.a_2 {
     public final ChatViewModel viewModel;
@@ -56,6 +57,7 @@ public final class SendTask implements Function0, u9.a_2 {
             return Unit.INSTANCE;
         }
         if (kind == 5) return new ChatActionTask4(viewModel, first, second, 5).a();
+        if (kind == 8) return new ChatActionTask4(viewModel, first, (ReceiptCallback) ok -> ((u9.c_2) second).g(ok), 8).a();
         if (kind == 4 && !(second instanceof app.api.KeyValue)) return new ChatActionTask4(second, (Object) viewModel, first, 4).a();
         if (kind == 4) {
             app.api.KeyValue signal = (app.api.KeyValue) second;
