@@ -70,7 +70,8 @@ public final class AccountState {
         connection = vm.listener;
         currentMember = vm;
         ownAlert = vm.getRecentEmergency();
-        sharingUntil = null;
+        android.content.SharedPreferences location = vm.context.getSharedPreferences("family_location", 0);
+        sharingUntil = location.contains("until") ? Long.valueOf(location.getLong("until", 0L)) : null;
         emergencies = sharedLocations = events = Collections.emptyList();
         draft = new Draft(vm.pendingPrompt, vm.pendingDialog);
         history = Collections.emptyList();
