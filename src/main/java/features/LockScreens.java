@@ -11,7 +11,7 @@ public final class LockScreens {
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_desbloquea_continuar, c));
             if (error != null) AppScreens.text(c, error);
-            AppScreens.button(c, "Desbloquear", onUnlock);
+            AppScreens.button(c, app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.ms_desbloquear), onUnlock);
         });
     }
 }

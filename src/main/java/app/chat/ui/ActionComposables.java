@@ -9,7 +9,7 @@ public final class ActionComposables {
     public static void ActionDialog(String name, ChatViewModel vm, u9.a_2 onDone, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             AppScreens.text(c, name);
-            AppScreens.button(c, "Aceptar", onDone);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_aceptar), onDone);
         });
     }
 }

@@ -5,30 +5,28 @@ public final class AppComposableSingletons {
     private AppComposableSingletons() {
     }
 
-    public static final l2.d_2 dialogTitle = l2.i_2.b(-1139312061, text("Mantén los mensajes al día"));
-    public static final l2.d_2 dialogText = l2.i_2.b(1538012258, text(
-            "Para recibir mensajes y llamadas a tiempo, permite que la app funcione sin la optimización de batería."));
-    public static final l2.d_2 confirmText = l2.i_2.b(-311240191, text("Permitir"));
-    public static final l2.d_2 dismissText = l2.i_2.b(1721064322, text("Ahora no"));
-    public static final l2.d_2 loadingContent = l2.i_2.b(-2048930398, text("Cargando…"));
-    public static final l2.d_2 brokenContent = l2.i_2.b(-617416357, text(
-            "No se pudieron abrir los datos guardados de la app. Reinstálala o contacta con soporte."));
+    public static final l2.d_2 dialogTitle = l2.i_2.b(-1139312061, text(com.lanledor.chat.R.string.bat_titulo));
+    public static final l2.d_2 dialogText = l2.i_2.b(1538012258, text(com.lanledor.chat.R.string.bat_texto));
+    public static final l2.d_2 confirmText = l2.i_2.b(-311240191, text(com.lanledor.chat.R.string.ms_permitir));
+    public static final l2.d_2 dismissText = l2.i_2.b(1721064322, text(com.lanledor.chat.R.string.ms_ahora_no));
+    public static final l2.d_2 loadingContent = l2.i_2.b(-2048930398, text(com.lanledor.chat.R.string.ms_cargando));
+    public static final l2.d_2 brokenContent = l2.i_2.b(-617416357, text(com.lanledor.chat.R.string.app_datos_no_abren));
 
-    /** A composable (of composer, changed; or of scope, composer, changed) that shows one text. */
-    private static Object text(String text) {
+    /** A composable (of composer, changed; or of scope, composer, changed) that shows one string resource. */
+    private static Object text(int text) {
         return new Text(text);
     }
 
     private static final class Text implements u9.e_2, u9.f_2 {
-        private final String text;
+        private final int text;
 
-        Text(String text) {
+        Text(int text) {
             this.text = text;
         }
 
         @Override
         public Object f(Object composer, Object changed) {
-            AppScreens.text((d2.s_2) composer, text);
+            AppScreens.text((d2.s_2) composer, AppContext.getString(text));
             return g9.p_2.a;
         }
 

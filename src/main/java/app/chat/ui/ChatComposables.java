@@ -133,11 +133,11 @@ public final class ChatComposables {
         d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
             AppScreens.text(c, "Tu perfil");
-            AppScreens.field(c, "Nombre", (String) name.getValue(), value -> {
+            AppScreens.field(c, AppContext.getString(com.lanledor.chat.R.string.ms_nombre), (String) name.getValue(), value -> {
                 name.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, "Guardar", () -> {
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_guardar), () -> {
                 String value = ((String) name.getValue()).trim();
                 if (!value.isEmpty() && vm.state != null) {
                     UserState u = vm.state;
@@ -158,7 +158,7 @@ public final class ChatComposables {
     public static void ShareMessageCard(String name, ChatViewModel vm, u9.a_2 onDone, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             AppScreens.text(c, name);
-            AppScreens.button(c, "Compartir", onDone);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.app_compartir), onDone);
         });
     }
 
@@ -193,9 +193,9 @@ public final class ChatComposables {
             for (ChatMode m : ChatMode.entries) {
                 AppScreens.button(c, (m == mode ? "\u2713 " : "") + m.value, () -> { onSelect.invoke(m); return g9.p_2.a; });
             }
-            AppScreens.button(c, "Aceptar", () -> { onAccept.invoke(); return g9.p_2.a; });
-            AppScreens.button(c, "Cancelar", () -> { onCancel.invoke(); return g9.p_2.a; });
-            AppScreens.button(c, "Restablecer", () -> { onReset.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_aceptar), () -> { onAccept.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), () -> { onCancel.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.kid_restablecer), () -> { onReset.invoke(); return g9.p_2.a; });
         });
     }
     /** A round avatar of name (see Avatars.avatar); seed picks the colour, a null seed uses the name. */
@@ -220,7 +220,7 @@ public final class ChatComposables {
                 return g9.p_2.a;
             });
             AppScreens.button(c, confirmLabel, () -> onConfirm.g(pin.getValue()));
-            AppScreens.button(c, "Cancelar", onDismiss);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), onDismiss);
         });
     }
     /** The label of the submit button that creates a group. */

@@ -12,7 +12,7 @@ public final class ChatScreens {
                 AppScreens.text(c, channel.message);
             }
             if (!flag) {
-                AppScreens.button(c, "Colgar", () -> {
+                AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_colgar), () -> {
                     task.a();
                     return g9.p_2.a;
                 });
@@ -31,9 +31,9 @@ public final class ChatScreens {
     /** The new-version banner: a button that starts the download (onClick), or a note while it runs. */
     public static void UpdateBanner(boolean downloading, u9.a_2 onClick, d2.s_2 c, int changed) {
         if (downloading) {
-            AppScreens.text(c, "Descargando actualización…");
+            AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.ms_descargando_nueva_version));
         } else {
-            AppScreens.button(c, "Actualizar", onClick);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_actualizar), onClick);
         }
     }
 }

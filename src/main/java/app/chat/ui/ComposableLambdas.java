@@ -7,7 +7,7 @@ public final class ComposableLambdas {
 
     /** Label of the group name field. */
     public static final l2.d_2 nameFieldLabel = new l2.d_2(-1062712381, (u9.e_2) (c, changed) -> {
-        a2.m9_2.b("Nombre", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+        a2.m9_2.b(AppContext.getString(com.lanledor.chat.R.string.ms_nombre), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
         return g9.p_2.a;
     }, false);
 

@@ -17,9 +17,9 @@ public final class MeetingScreens {
     /** The call's state (microphone, camera) and a button that leaves the call. */
     public static void MeetingControls(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
-            AppScreens.text(c, state.micMuted ? "Micrófono silenciado" : "Micrófono activo");
-            AppScreens.text(c, state.cameraOn ? "Cámara activa" : "Cámara apagada");
-            AppScreens.button(c, "Salir", () -> {
+            AppScreens.text(c, state.micMuted ? AppContext.getString(com.lanledor.chat.R.string.mt_microfono_silenciado) : AppContext.getString(com.lanledor.chat.R.string.mt_microfono_activo));
+            AppScreens.text(c, state.cameraOn ? AppContext.getString(com.lanledor.chat.R.string.mt_camara_activa) : AppContext.getString(com.lanledor.chat.R.string.mt_camara_apagada));
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_salir), () -> {
                 session.leaveCall();
                 return g9.p_2.a;
             });

@@ -34,13 +34,13 @@ public final class MessageCodec {
     }
 
     /** Fixed items of the message list: the pinned header, the list header and the note shown when there are no messages. */
-    public static final l2.d_2 pinnedHeader = itemText(-1813486431, "Mensajes fijados");
-    public static final l2.d_2 listHeader = itemText(-1516325855, "Mensajes");
-    public static final l2.d_2 emptyItem = itemText(1447366018, "Todavía no hay mensajes");
+    public static final l2.d_2 pinnedHeader = itemText(-1813486431, com.lanledor.chat.R.string.ms_mensajes_fijados);
+    public static final l2.d_2 listHeader = itemText(-1516325855, com.lanledor.chat.R.string.ms_mensajes);
+    public static final l2.d_2 emptyItem = itemText(1447366018, com.lanledor.chat.R.string.ms_sin_mensajes);
 
-    static l2.d_2 itemText(int key, String text) {
+    static l2.d_2 itemText(int key, int text) {
         return new l2.d_2(key, (u9.f_2) (scope, c, changed) -> {
-            AppScreens.text((d2.s_2) c, text);
+            AppScreens.text((d2.s_2) c, AppContext.getString(text));
             return g9.p_2.a;
         }, false);
     }

@@ -35,9 +35,9 @@ public final class Permissions {
 
     public static void PermissionScreen(List permissions, u9.a_2 onRequest, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
-            AppScreens.text(c, "Para chatear y llamar, la app necesita estos permisos:");
+            AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.perm_necesita));
             for (Object p : permissions) AppScreens.text(c, "• " + ((AppPermission) p).label);
-            AppScreens.button(c, "Permitir", onRequest);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_permitir), onRequest);
         });
     }
 }

@@ -16,7 +16,7 @@ public final class CallService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm != null) {
-            nm.createNotificationChannel(new NotificationChannel("meeting", "Reunión", NotificationManager.IMPORTANCE_LOW));
+            nm.createNotificationChannel(new NotificationChannel("meeting", app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.mt_reunion), NotificationManager.IMPORTANCE_LOW));
         }
         String title = intent != null ? intent.getStringExtra("title") : null;
         Notification notification = new Notification.Builder(this, "meeting").setSmallIcon(getApplicationInfo().icon)
