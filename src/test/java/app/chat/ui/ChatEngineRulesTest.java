@@ -150,9 +150,8 @@ public class ChatEngineRulesTest {
         ChatViewModel a = engine("ana2", ana);
         a.execute((Runnable) () -> a.api().postRequest(a.baseUrl, "/v1/contacts/requests",
                 ("{\"account_id\":\"" + server.accountId(bea) + "\"}\n").getBytes()));
-        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + server.accountId(ana) + "/accept", null));
         idle(a);
-        idle(b);
+        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + server.accountId(ana) + "/accept", null));
         b.execute((Runnable) b::refreshContacts);
         idle(b);
         assertTrue(b.state.findContact(server.accountId(ana)) != null);
