@@ -501,4 +501,10 @@ public abstract class MascotArtKt {
                 (long) Float.floatToRawIntBits(830.0F) << 32 | Float.floatToRawIntBits(190.0F) & 0xffffffffL,
                 new y2.h_2(8.0F, 0.0F, 0, 0, 30), 0, 104);
     }
+
+    /** A text button: onClick on content; bit 4 of defaults leaves it enabled. */
+    public static void ActionButton(u9.a_2 onClick, p2.r_2 modifier, boolean enabled, Object shape, l2.d_2 content,
+            d2.s_2 composer, int changed, int defaults) {
+        a2.d7_2.f(onClick, modifier, (defaults & 4) != 0 || enabled, null, null, null, null, content, composer, 0, 0);
+    }
 }

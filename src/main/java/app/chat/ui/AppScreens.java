@@ -56,32 +56,48 @@ public final class AppScreens {
         return granted;
     }
 
-    /** The language list: the device's language or one of the app's; the choice is marked and saved at once. */
+    /**
+     * The language list (ScreenContent2 case 2): the device's language or one of the app's. A tap marks the
+     * choice and saves it (onSelect); the confirm button (onDone) goes on in it.
+     */
     public static void LocalePicker(int changed, d2.s_2 c, String saved, u9.a_2 onDone, u9.c_2 onSelect) {
         d2.b1_2 choice = (d2.b1_2) remember(c, () -> d2.b_2.s(saved));
-        column(c, () -> {
-            text(c, "Idioma · Language");
-            for (Object o : AppLocale.locales) {
-                String tag = (String) o;
-                java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
-                String name = tag.isEmpty() ? "Idioma del teléfono" : locale.getDisplayLanguage(locale);
-                button(c, (tag.equals(choice.getValue()) ? "✓ " : "") + name.substring(0, 1).toUpperCase(locale) + name.substring(1), () -> {
-                    choice.setValue(tag);
-                    onSelect.g(tag);
-                    return g9.p_2.a;
-                });
-            }
-            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_continuar, c), onDone);
-        });
+        java.util.Map names = new java.util.LinkedHashMap();
+        for (Object o : AppLocale.locales) {
+            String tag = (String) o;
+            java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+            String name = tag.isEmpty() ? b0.i_2.F(com.lanledor.chat.R.string.lang_device, c) : locale.getDisplayLanguage(locale);
+            names.put(tag, name.substring(0, 1).toUpperCase(locale) + name.substring(1));
+        }
+        u9.c_2 pick = tag -> {
+            choice.setValue(tag);
+            return onSelect.g(tag);
+        };
+        new ScreenContent2((String) choice.getValue(), pick, names, onDone).f(c, 1);
     }
 
-    /** The plan question of the first start: the app starts on the free plan; plans are bought later from settings. */
+    /**
+     * The plan choice of the first start (ScreenContent2 case 18): the plans with their benefits; confirming
+     * without a pick starts on the free plan. The plan picked is kept in the "plan_choice" preferences ("plan").
+     */
     public static void PlanChoiceScreen(ChatViewModel vm, u9.a_2 onChosen, d2.s_2 c, int changed) {
-        column(c, () -> {
-            text(c, "Elige tu plan");
-            text(c, "Gratis: chats, llamadas y familia. Puedes mejorar tu plan más tarde en Ajustes.");
-            button(c, "Empezar gratis", onChosen);
-        });
+        d2.b1_2 picked = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 selection = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
+        // No store sells plans here (billing is a stand-in), so the cards show no price and the no-store line shows.
+        d2.b1_2 noStore = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        ChatForm form = (ChatForm) picked.getValue();
+        String plan = form != null ? (String) form.fields.get("plan") : null;
+        model.StoreSelection shown = (model.StoreSelection) selection.getValue();
+        if (shown == null || !java.util.Objects.equals(shown.picked, plan)) {
+            selection.setValue(new model.StoreSelection(model.Plan.all, java.util.Map.of(), plan));
+        }
+        u9.a_2 onConfirm = () -> {
+            if (plan != null) {
+                vm.appContext.getSharedPreferences("plan_choice", 0).edit().putString("plan", plan).apply();
+            }
+            return onChosen.a();
+        };
+        new ScreenContent2(onConfirm, selection, picked, noStore).f(c, 1);
     }
 
     public static void WelcomeScreen(u9.a_2 onCreate, u9.a_2 onLink, d2.s_2 c, int changed) {

@@ -74,4 +74,13 @@ public class ContactChange {
     public static void contactRow(ContactItem item, float size, d2.s_2 composer, int changed) {
         StringResources.Label(item.name == null || item.name.isEmpty() ? item.id : item.name, size, null, composer, changed, 4);
     }
+
+    /** Submits the typed contact (the participant grid's search field, by button or keyboard): queues the directory search (ChildActionTask kind 25). */
+    public static void submitContact(ChatViewModel viewModel, boolean singleLine, d2.b1_2 busy, d2.b1_2 expanded,
+            d2.g1_2 value, d2.b1_2 title, d2.b1_2 query, d2.b1_2 participants, boolean fromKeyboard) {
+        String typed = (String) query.getValue();
+        if (typed != null && !typed.isBlank()) {
+            viewModel.enqueueTask(1, new ChildActionTask(typed, viewModel, 25));
+        }
+    }
 }

@@ -4,5 +4,7 @@ package app.chat.ui;
 public enum FilterOption {
     IMAGES,
     VIDEOS,
-    FILES
+    FILES;
+
+    public static final n9.b_2 entries = new n9.b_2(values());
 }

@@ -56,7 +56,7 @@ public final class LocationPermissionRequest implements u9.a_2 {
             // this request code.
             ChatViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            viewModel.launch(1, new LocationRequestTask(code, viewModel));
+            viewModel.launch(1, new ProgressCallback(code, viewModel));
             return g9.p_2.a;
         }
         String[] request = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};

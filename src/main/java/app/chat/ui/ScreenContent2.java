@@ -13,7 +13,7 @@ import components.AvatarData;
 import components.Avatars;
 import app.theme.MascotArtKt;
 
-import model.Attachment;
+
 import model.DetailItem;
 import model.MenuContext;
 import model.OrgSettings;
@@ -172,7 +172,7 @@ public final class ScreenContent2 implements u9.e_2 {
      */
     private final Object renderInputRow(Object composerArg, Object changedArg) {
         ChatViewModel viewModel = (ChatViewModel) this.firstArg;
-        TextTarget target = (TextTarget) this.secondArg;
+        ChatSummary target = (ChatSummary) this.secondArg;
         d2.s2_2 textState = (d2.b1_2) this.thirdArg;
         d2.b1_2 state = (d2.b1_2) this.fourthArg;
         d2.s_2 composer = (d2.s_2) composerArg;
@@ -646,7 +646,7 @@ public final class ScreenContent2 implements u9.e_2 {
      * a weight of 1.
      */
     private final Object renderMemberRow(Object composerArg, Object changedArg) {
-        MemberRole role = (MemberRole) this.secondArg;
+        ChildRole role = (ChildRole) this.secondArg;
         AvatarData avatar = (AvatarData) this.firstArg;
         a2.s1_2 colors = (a2.s1_2) this.thirdArg;
         String name = (String) this.fourthArg;
@@ -676,7 +676,7 @@ public final class ScreenContent2 implements u9.e_2 {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
-            if (role == MemberRole.CHILD) {
+            if (role == ChildRole.CHILD) {
                 composer.a0(-299659579);
                 Avatars.Avatar(avatar, 64, null, false, null, composer, 48, 28);
                 composer.p(false);
@@ -861,7 +861,7 @@ public final class ScreenContent2 implements u9.e_2 {
                         boolean invalid = composer.f(selected) | composer.f(onSelect) | composer.h(fourth);
                         Object content = composer.O();
                         if (invalid || content == empty) {
-                            content = new LanguageListContent(selected, onSelect, fourth, 7);
+                            content = new ActionCallback2(selected, onSelect, fourth, 7);
                             composer.k0(content);
                         }
                         g3.c_2.e(listModifier, null, null, itemSpacing, null, null, false, null, (u9.c_2) content,
@@ -883,7 +883,7 @@ public final class ScreenContent2 implements u9.e_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String text = (String) second;
-                    PendingItem item = (PendingItem) third;
+                    TutorRef item = (TutorRef) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;
                     int changed = (Integer) arg2;
@@ -905,8 +905,8 @@ public final class ScreenContent2 implements u9.e_2 {
             case 4:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    EntryGroup group = (EntryGroup) second;
-                    EntryInfo info = (EntryInfo) third;
+                    ChildRef group = (ChildRef) second;
+                    ContactRef info = (ContactRef) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;
                     int changed = (Integer) arg2;
@@ -928,7 +928,7 @@ public final class ScreenContent2 implements u9.e_2 {
             case 5:
                 {
                     u9.c_2 onResult = (u9.c_2) second;
-                    ListController controller = (ListController) first;
+                    FilterState controller = (FilterState) first;
                     n2.r_2 items = (n2.r_2) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;
@@ -980,13 +980,13 @@ public final class ScreenContent2 implements u9.e_2 {
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
                         composer.a0(-1828690686);
-                        // One row per OptionKind entry. The row click and the checkbox are rebuilt
+                        // One row per FilterOption entry. The row click and the checkbox are rebuilt
                         // only when the kind's ordinal check reports a change.
-                        n9.b_2 kinds = OptionKind.entries;
+                        n9.b_2 kinds = FilterOption.entries;
                         kinds.getClass();
                         ca.m_2 kindIterator = new ca.m_2(kinds);
                         while (kindIterator.hasNext()) {
-                            OptionKind kind = (OptionKind) kindIterator.next();
+                            FilterOption kind = (FilterOption) kindIterator.next();
                             p2.r_2 rowBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                             boolean kindChanged = composer.d(kind.ordinal());
                             Object onRowClick = composer.O();
@@ -1118,7 +1118,7 @@ public final class ScreenContent2 implements u9.e_2 {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             Object onValueChange = composer.O();
                             if (onValueChange == empty) {
-                                onValueChange = new TextSetter(noteText, 21);
+                                onValueChange = new StateSetter(noteText, 21);
                                 composer.k0(onValueChange);
                             }
                             a2.r6_2.b(value, (u9.c_2) onValueChange, element, false, null, null, ButtonSlots.noteLabel,
@@ -1288,7 +1288,7 @@ public final class ScreenContent2 implements u9.e_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String text = (String) second;
-                    Attachment attachment = (Attachment) third;
+                    ChatEntry attachment = (ChatEntry) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;
                     int changed = (Integer) arg2;
@@ -1358,7 +1358,7 @@ public final class ScreenContent2 implements u9.e_2 {
             case 12:
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
-                    ConversationRef conversation = (ConversationRef) second;
+                    ChildRecord conversation = (ChildRecord) second;
                     String text = (String) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;

@@ -28,10 +28,8 @@ public final class VideoSurface implements u9.a_2 {
 
     @Override
     public Object a() {
-        String query = (String) queryState.getValue();
-        if (query != null && !query.isBlank()) {
-            manager.enqueueTask(1, new ChildActionTask(query, manager, 25));
-        }
+        ContactChange.submitContact(manager, flag, busyState, expandedState, valueState, titleState, queryState,
+                participantsState, false);
         return g9.p_2.a;
     }
 }

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+/** A button action that hands its text to a two-argument callback (kind 0: the menu's "from kids" action). */
+public final class CallbackAction implements u9.a_2 {
+    public final int kind;
+    public final u9.e_2 callback;
+    public final String text;
+
+    public CallbackAction(int kind, u9.e_2 callback, String text) {
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
+    }
+
+    @Override
+    public Object a() {
+        callback.f(text, Boolean.TRUE);
+        return g9.p_2.a;
+    }
+}
