@@ -17,4 +17,14 @@ public abstract class ColorPalette {
         w2.k0_2.d(4281319316L);
         w2.k0_2.d(4294942407L);
     }
+
+    /** The mascot scenes' props: the ball, the bird, its wings, and the sleeping Z. */
+    public static final long ballFill = w2.k0_2.d(4294930273L);
+    public static final long ballStripe = w2.k0_2.d(4294967295L);
+    public static final long birdBody = w2.k0_2.d(4283403775L);
+    public static final long birdBelly = w2.k0_2.d(4294953276L);
+    public static final long birdAccent = w2.k0_2.d(4294946848L);
+    public static final long wingUpper = w2.k0_2.d(4290762751L);
+    public static final long wingLower = w2.k0_2.d(4286352821L);
+    public static final long sleepZ = w2.k0_2.d(4288585374L);
 }

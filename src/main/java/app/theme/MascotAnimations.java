@@ -53,4 +53,9 @@ public abstract class MascotAnimations {
     public static float inverseLerp(float value, float start, float end) {
         return w7.b_2.r((value - start) / (end - start), 0.0F, 1.0F);
     }
+
+    /** The scenes' walk easing: easeInOutQuad. */
+    public static float ease(float f) {
+        return easeInOutQuad(f);
+    }
 }

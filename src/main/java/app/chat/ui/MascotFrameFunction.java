@@ -401,7 +401,7 @@ public final class MascotFrameFunction implements Function1 {
                             Intrinsics.checkNotNullParameter(mascot, "mascot");
                             // The mascot tint is used only when the current mascot is LOLA and the
                             // cache folder is not that mascot's asset.
-                            boolean sameMascot = poseImageCache.folder.equals(mascot.asset);
+                            boolean sameMascot = poseImageCache.baseName.equals(mascot.value);
                             DrawScope.a0(drawScope, sprite, sourceSize,
                                     (long) (int) (centerX - spriteWidth / 2) << 32 | (int) (baseY - spriteHeight) & 0xffffffffL,
                                     targetSize, 0.0f, mascot == Mascot.LOLA && !sameMascot ? Mascot.tint : noTint, 2, 352);
