@@ -94,4 +94,37 @@ public abstract class ApiResult<T> {
         if (change.flag) out.add(new Reaction(handle, change.value, time, flag));
         return out;
     }
+
+    /**
+     * The entries after an edit, vote or reaction from sender to the entry m.targetId (StateReducer modes 1, 0, 2),
+     * or null when no entry changes. isEcho (the change came back to its own sender) and stamp don't alter it.
+     */
+    public static java.util.List applyEdit(java.util.List entries, EncryptedMessage m, String sender, boolean isEcho, long stamp) {
+        StateReducer reducer = m.type == MessageType.EDIT ? new StateReducer(sender, m)
+                : new StateReducer(m, sender, m.type == MessageType.VOTE ? 0 : 2);
+        return replaceEntry(entries, m.targetId, reducer);
+    }
+
+    /** The entries with targetId marked deleted (its text dropped) when owner accepts it, or null when none is. */
+    public static java.util.List applyDelete(java.util.List entries, String targetId, kotlin.jvm.functions.Function1 owner) {
+        return replaceEntry(entries, targetId, e -> {
+            ChatEntry c = (ChatEntry) e;
+            return c.deleted || !Boolean.TRUE.equals(owner.invoke(c)) ? null
+                    : new ChatEntry(c.id, c.author, "", c.timestamp, c.outgoing, c.poll, c.edited, true, c.replyTo, c.reactions);
+        });
+    }
+
+    private static java.util.List replaceEntry(java.util.List entries, String targetId, kotlin.jvm.functions.Function1 change) {
+        for (int i = 0; i < entries.size(); i++) {
+            ChatEntry e = (ChatEntry) entries.get(i);
+            if (e.id.equals(targetId)) {
+                ChatEntry changed = (ChatEntry) change.invoke(e);
+                if (changed == null) return null;
+                java.util.List out = new java.util.ArrayList(entries);
+                out.set(i, changed);
+                return out;
+            }
+        }
+        return null;
+    }
 }
