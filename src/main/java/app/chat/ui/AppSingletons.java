@@ -7,18 +7,9 @@ public enum AppSingletons {
     APP,
     PUSH_LOG;
 
-    private static volatile ChatViewModel engine;
-
-    /** The app's engine, made on first use. */
+    /** The app's engine, the one EngineRegistry holds for its application context. */
     public final ChatViewModel getOrCreate(Context context) {
-        ChatViewModel e = engine;
-        if (e == null) {
-            synchronized (AppSingletons.class) {
-                if (engine == null) engine = new ChatViewModel(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-                e = engine;
-            }
-        }
-        return e;
+        return EngineRegistry.INSTANCE.getEngine(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
     /** Keeps the last push registration's outcome in the settings. */

@@ -7,7 +7,8 @@ import app.api.LockListenerHolder;
 import com.lanledor.chat.app.AppActivity;
 
 /**
- * Holds the process's one engine, made on first use, and the AppActivity that is started (the
+ * Holds the engine of each application context (one in a process; the start's second app has its own), made on
+ * first use, and the AppActivity that is started (the
  * one whose lock listener is installed). unlockBypass is never set by the app, so showing over the
  * lock screen depends on a call being active.
  */
@@ -16,16 +17,14 @@ public final class EngineRegistry {
     public static final EngineRegistry current = INSTANCE;
     public static volatile boolean unlockBypass;
     public volatile ChatViewModel engine;
+    private final java.util.Map<Context, ChatViewModel> engines = new java.util.HashMap<>();
     public volatile AppActivity startedActivity;
 
     private EngineRegistry() {
     }
 
     public synchronized ChatViewModel getEngine(Context appContext) {
-        if (engine == null) {
-            engine = new ChatViewModel(appContext);
-        }
-        return engine;
+        return engine = engines.computeIfAbsent(appContext, ChatViewModel::new);
     }
 
     /** Called from onStart and onStop after the lock listener has been installed or removed. */

@@ -1,25 +1,74 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.LocaleContext;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 
-/** The start: AppActivity under Robolectric with the server stand-in; prints the first screen. */
+/**
+ * The start: the server stand-in and AppActivity under Robolectric. Prints the first screen, or runs the steps of the
+ * file that -Dsteps names (see the README) and prints the screen after each. App B is the same app beside A with its
+ * own storage: its activities and its application context are {@link Storage} wrappers.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppStartTest {
     private static BackendServer server;
+    private final Map<String, ActivityController<AppActivity>> apps = new HashMap<>();
+    private final Map<String, Context> storage = new HashMap<>();
+    private String app = "A";
+
+    /** The host's other install: the device-protected storage of this app, as its own application context. */
+    static final class Storage extends ContextWrapper {
+        final Context application;
+
+        Storage(Context base, Context application) {
+            super(base.createDeviceProtectedStorageContext());
+            this.application = application != null ? application : this;
+        }
+
+        @Override
+        public Context getApplicationContext() {
+            return application;
+        }
+
+        @Override
+        public Context createConfigurationContext(Configuration config) {
+            return new Storage(super.createConfigurationContext(config), application);
+        }
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -32,11 +81,141 @@ public class AppStartTest {
     }
 
     @Test
-    public void firstScreenShows() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        String screen = ScreenReader.dump((LayoutNode) activity.composeRoot);
+    public void firstScreenShows() throws Exception {
+        String steps = System.getProperty("steps", "");
+        start(new Intent());
+        String screen = screen();
         System.out.println(screen);
+        for (String step : steps.isEmpty() ? List.<String>of() : Files.readAllLines(new File(steps).toPath())) {
+            if (step.isBlank() || step.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + step);
+            try {
+                run(step.trim());
+                idle(300);
+                System.out.println(screen());
+            } catch (Throwable e) {
+                System.out.println("step failed: " + e);
+            }
+        }
         assertTrue(screen, screen.contains("Continuar"));
+    }
+
+    private AppActivity activity() {
+        return apps.get(app).get();
+    }
+
+    /** A new AppActivity of the current app with this intent, in place of the one that was showing. */
+    private void start(Intent intent) {
+        ActivityController<AppActivity> old = apps.get(app);
+        if (old != null) {
+            old.pause().stop().destroy();
+        }
+        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        if (!app.equals("A")) {
+            Context application = storage.computeIfAbsent(app, k -> new Storage(RuntimeEnvironment.getApplication(), null));
+            Context base = c.get().getBaseContext();
+            ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+            c.get().attachBaseContext(new Storage(base, application));
+        }
+        apps.put(app, c.setup());
+        idle(300);
+    }
+
+    private void run(String step) throws Exception {
+        String[] w = step.split(" ", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        ShadowActivity shadow = shadowOf(activity());
+        switch (w[0]) {
+            case "click" -> click(arg);
+            case "long" -> ScreenReader.longClick(root(), arg);
+            case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], arg.split(" => ", 2)[1]);
+            case "back" -> activity().onBackPressed();
+            case "wait" -> idle(Long.parseLong(arg));
+            case "restart" -> start(new Intent());
+            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+            case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+            case "as" -> {
+                app = arg;
+                if (apps.containsKey(app)) {
+                    LocaleContext.wrap(activity());
+                } else {
+                    start(new Intent());
+                }
+            }
+            case "pick" -> {
+                ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+                Uri out = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+                if (out != null) {
+                    try (OutputStream o = activity().getContentResolver().openOutputStream(out)) {
+                        o.write(Files.readAllBytes(new File(arg).toPath()));
+                    }
+                }
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+            }
+            case "grant", "deny" -> {
+                ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+                int[] grants = new int[asked.requestedPermissions.length];
+                if (w[0].equals("grant")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                } else {
+                    java.util.Arrays.fill(grants, -1);
+                }
+                activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
+            }
+            default -> throw new IllegalArgumentException("unknown step");
+        }
+    }
+
+    /** Lets the main looper and the background work run for ms milliseconds. */
+    private static void idle(long ms) throws RuntimeException {
+        for (long t = 0; t <= ms; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private LayoutNode root() {
+        return (LayoutNode) activity().composeRoot;
+    }
+
+    private String screen() {
+        if (root() != null) {
+            return ScreenReader.dump(root());
+        }
+        StringBuilder sb = new StringBuilder();
+        views(activity().getWindow().getDecorView(), sb, null);
+        return sb.toString();
+    }
+
+    /** A screen made of views (the altered-copy notice, the crash report): prints their texts, or clicks the one showing click. */
+    private static View views(View v, StringBuilder sb, String click) {
+        if (v instanceof TextView t && t.getText().length() > 0) {
+            if (click != null && t.getText().toString().contains(click)) {
+                return v;
+            }
+            sb.append(t.getText()).append(t.hasOnClickListeners() ? " [click]\n" : "\n");
+        }
+        for (int i = 0; v instanceof ViewGroup g && i < g.getChildCount(); i++) {
+            View found = views(g.getChildAt(i), sb, click);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void click(String text) {
+        if (root() != null) {
+            ScreenReader.click(root(), text);
+        } else if (!views(activity().getWindow().getDecorView(), new StringBuilder(), text).performClick()) {
+            throw new IllegalStateException("Nothing to click at " + text);
+        }
     }
 }
