@@ -150,7 +150,7 @@ public final class ActionHandler implements Function0, app.function.Task {
                         // Only a token passing the hex check becomes a link. Otherwise contactId
                         // is set to null, the same as clearing the invitation.
                         if (HashUtils.hex.d(encode)) {
-                            str = "samplechat://invite/".concat(encode);
+                            str = "chatoperia://invite/".concat(encode);
                         }
                         chatSessionManager.contactId = str;
                     } else {
@@ -263,7 +263,7 @@ public final class ActionHandler implements Function0, app.function.Task {
                     // Only a code passing the hex check becomes a link. Otherwise the state
                     // carries a null link while memberCache still holds the code.
                     if (LinkCodeUtils.hex.d(linkCode)) {
-                        str = "samplechat://link/".concat(linkCode);
+                        str = "chatoperia://link/".concat(linkCode);
                     }
                     Object[] args9 = new Object[0];
                     Context context10 = AppContext.appContext;

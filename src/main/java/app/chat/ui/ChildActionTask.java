@@ -327,7 +327,7 @@ public final class ChildActionTask implements Function0 {
                 String normalized = ((InviteSuccess) result).token;
                 // A token that fails the pattern stores a null link, but tutorLinkShown is still
                 // set to true.
-                viewModel.tutorLink = PairingCodes.PATTERN.d(normalized) ? "exampleapp://tutor/".concat(normalized) : null;
+                viewModel.tutorLink = PairingCodes.PATTERN.d(normalized) ? "chatoperia://tutor/".concat(normalized) : null;
                 viewModel.tutorLinkShown = true;
             } else {
                 if (!(result instanceof InviteFailure)) {
@@ -765,7 +765,7 @@ public final class ChildActionTask implements Function0 {
                         // groupName is written on every success. A token that fails the pattern
                         // stores null, which clears any earlier recovery link.
                         if (RecoveryCodes.PATTERN.d(recoveryToken)) {
-                            str2 = "exampleapp://recover/".concat(recoveryToken);
+                            str2 = "chatoperia://recover/".concat(recoveryToken);
                         }
                         viewModel5.groupName = str2;
                     } else {
@@ -1284,7 +1284,7 @@ public final class ChildActionTask implements Function0 {
                             // pendingSelectionInvite is set to null, which clears any earlier
                             // invite.
                             if (HashUtils.codec.d(hashRecoverDevice)) {
-                                localLink = "exampleapp://invite/".concat(hashRecoverDevice);
+                                localLink = "chatoperia://invite/".concat(hashRecoverDevice);
                             } else {
                                 localLink = null;
                             }

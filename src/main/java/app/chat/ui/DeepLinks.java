@@ -4,18 +4,19 @@ import android.net.Uri;
 
 import java.util.List;
 
-/** The app's own links: northwindmsg://link.example/<segments>. */
+/** The app's own links: chatoperia://<path>/<segments>, the scheme the manifest declares. */
 public final class DeepLinks {
     private DeepLinks() {
     }
 
-    /** The path segments of an app link, or null when link is not one (other scheme or host, or no path). */
+    /** The path (the link's host) and its segments, or null when link is not one (other scheme, or nothing after the path). */
     public static List<String> parse(String link) {
         Uri uri = Uri.parse(link.trim());
-        if (!"northwindmsg".equalsIgnoreCase(uri.getScheme()) || !"link.example".equalsIgnoreCase(uri.getHost())) {
+        if (!"chatoperia".equalsIgnoreCase(uri.getScheme()) || uri.getHost() == null || uri.getPathSegments().isEmpty()) {
             return null;
         }
-        List<String> segments = uri.getPathSegments();
-        return segments.isEmpty() ? null : segments;
+        List<String> segments = new java.util.ArrayList<>(uri.getPathSegments());
+        segments.add(0, uri.getHost());
+        return segments;
     }
 }

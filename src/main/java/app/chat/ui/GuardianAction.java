@@ -477,7 +477,7 @@ public final class GuardianAction implements Function0 {
                     // A returned code that does not match the transfer pattern clears transferLink
                     // to null, even though the call succeeded.
                     if (TransferCode.PATTERN.matches(code)) {
-                        link = "examplechat://kids-transfer/".concat(code);
+                        link = "chatoperia://kids-transfer/".concat(code);
                     } else {
                         link = null;
                     }

@@ -28,7 +28,7 @@ class MultiMapper(val kind: Int) : Function1<Any?, Any?> {
             // The prefix is checked on the trimmed, lower-cased copy, but DeepLinks.parse gets the
             // link as given; both must pass. Locale.ROOT keeps case mapping independent of the
             // device locale.
-            normalized.startsWith("northwindmsg://link.example/") && DeepLinks.parse(link) != null
+            normalized.startsWith("chatoperia://") && DeepLinks.parse(link) != null
         }
         2 -> {
             val (nickname, key) = o as Map.Entry<String, AccessRule>

@@ -673,7 +673,7 @@ public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.
                                             ageKey = key;
                                         }
                                     }
-                                    link = LinkBuilder.build("familyapp://kid/", tokenHex, ageKey, keySuffix);
+                                    link = LinkBuilder.build("chatoperia://kid/", tokenHex, ageKey, keySuffix);
                                 } else {
                                     link = null;
                                 }

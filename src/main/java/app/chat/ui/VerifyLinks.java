@@ -32,7 +32,7 @@ public abstract class VerifyLinks {
         final String lower = da.k_2.y0(raw).toString().toLowerCase(Locale.ROOT);
         v9.Intrinsics.d(lower, "toLowerCase(...)");
         // The code is cut from the lowercased text; digits are unaffected by lowercasing.
-        if (!da.r_2.T(lower, "sampleapp://verify/") || !codeRegex.d((code = da.k_2.m0(lower, "sampleapp://verify/")))) {
+        if (!da.r_2.T(lower, "chatoperia://verify/") || !codeRegex.d((code = da.k_2.m0(lower, "chatoperia://verify/")))) {
             return null;
         }
         return code;

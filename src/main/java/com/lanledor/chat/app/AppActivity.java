@@ -172,6 +172,13 @@ public final class AppActivity extends n_2 {
                             setIntent(new Intent());
                             return;
                         }
+                        // The other links one phone makes for another: a tutor's pairing, a recovery, a kids transfer.
+                        int kind = "tutor".equals(data.getHost()) ? 3 : "recover".equals(data.getHost()) ? 20 : "kids-transfer".equals(data.getHost()) ? 19 : 0;
+                        if (Intrinsics.areEqual(data.getScheme(), "chatoperia") && kind != 0) {
+                            this.engine.enqueueTask(1, new ChildActionTask(this.engine, data.toString(), kind));
+                            setIntent(new Intent());
+                            return;
+                        }
                     }
                 }
                 // Any other view intent stays as the activity's intent.

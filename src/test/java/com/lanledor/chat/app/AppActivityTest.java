@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** onCreate's three paths, onStop's lock and handleIntent's branches, through AppActivity. */
@@ -145,5 +146,16 @@ public class AppActivityTest {
         }
         assertEquals(ChatScreen.LINK, a.engine.phase);
         assertEquals(token, a.engine.editState.extra);
+    }
+
+    @Test
+    public void recoverLinkReachesTheRecoveryHandler() throws Exception {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://recover/not-a-code")));
+        String expected = RuntimeEnvironment.getApplication().getString(R.string.eng_ese_codigo_no_valido);
+        for (int i = 0; i < 100 && !expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 }
