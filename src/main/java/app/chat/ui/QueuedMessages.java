@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import java.util.List;
 
-/** What is waiting to be forwarded: a text (may be null) and files by their uris. */
-public final class QueuedMessages {
+/** What is waiting to be forwarded: a text (may be null) and files by their uris (a ShareDraft from handleIntent). */
+public class QueuedMessages {
     public final String text;
     public final List uris;
 

@@ -3,13 +3,9 @@ package app.chat.ui;
 import java.util.List;
 
 /** Text and content URIs shared into the app (at most ten URIs), waiting for a chat to be picked. */
-public final class ShareDraft {
-    public final String text;
-    public final List uris;
-
+public final class ShareDraft extends QueuedMessages {
     public ShareDraft(String text, List uris) {
-        this.text = text;
-        this.uris = uris;
+        super(text, uris);
     }
 
     @Override

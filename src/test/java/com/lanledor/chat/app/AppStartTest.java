@@ -145,7 +145,7 @@ public class AppStartTest {
                 }
             }
             case "pick" -> {
-                ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult asked = java.util.Objects.requireNonNull(shadow.getNextStartedActivityForResult(), "nothing asks for a result");
                 Uri out = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
                 if (out != null) {
                     try (OutputStream o = activity().getContentResolver().openOutputStream(out)) {
@@ -155,7 +155,7 @@ public class AppStartTest {
                 shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
             }
             case "grant", "deny" -> {
-                ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+                ShadowActivity.PermissionsRequest asked = java.util.Objects.requireNonNull(shadow.getLastRequestedPermission(), "no permission request");
                 int[] grants = new int[asked.requestedPermissions.length];
                 if (w[0].equals("grant")) {
                     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
