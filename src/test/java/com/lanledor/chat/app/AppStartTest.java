@@ -186,6 +186,9 @@ public class AppStartTest {
     }
 
     private String screen() {
+        if (activity().isFinishing()) {
+            return "(the activity has finished; restart starts it again)\n";
+        }
         if (root() != null) {
             return ScreenReader.dump(root());
         }
