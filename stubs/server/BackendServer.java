@@ -30,6 +30,7 @@ public final class BackendServer {
     private final AccountRoutes accounts = new AccountRoutes(st);
     private final GuardianRoutes guardians = new GuardianRoutes(st);
     private final BusinessRoutes business = new BusinessRoutes(st);
+    private final EventStream events = new EventStream();
     private HttpsServer http;
     private ExecutorService pool;
 
@@ -106,6 +107,10 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (EventStream.wanted(ex)) {
+            events.serve(ex, device(ex.getRequestHeaders().getFirst("Authorization")));
+            return;
+        }
         Call.Reply r;
         try {
             byte[] body = ex.getRequestBody().readNBytes(48 << 20);
@@ -116,6 +121,7 @@ public final class BackendServer {
             synchronized (st) {
                 r = route(c);
             }
+            if (!c.method.equals("GET") && r.status < 300 && c.device != null) events.changed(c.device, c.path);
         } catch (RuntimeException e) {
             e.printStackTrace();
             r = Call.error(500, "internal");
@@ -126,6 +132,12 @@ public final class BackendServer {
         ex.sendResponseHeaders(r.status, r.body.length == 0 ? -1 : r.body.length);
         if (r.body.length > 0) ex.getResponseBody().write(r.body);
         ex.close();
+    }
+
+    private State.Device device(String auth) {
+        synchronized (st) {
+            return auth != null && auth.startsWith("Bearer ") ? st.tokens.get(auth.substring(7).trim()) : null;
+        }
     }
 
     private Call.Reply route(Call c) {
@@ -186,6 +198,20 @@ public final class BackendServer {
     public String deviceId(String token) {
         synchronized (st) {
             return st.tokens.get(token).id;
+        }
+    }
+
+    /** The push token that the device of token registered (PUT /v1/push/token), or null. */
+    public String pushToken(String token) {
+        synchronized (st) {
+            return st.tokens.get(token).pushToken;
+        }
+    }
+
+    /** How many messages wait on the server for the device of token. */
+    public int queued(String token) {
+        synchronized (st) {
+            return st.tokens.get(token).queue.size();
         }
     }
 

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Engine tasks merged by kind. 7: after sign-in, make this device reachable; 9: refresh the
- * contacts; 14: sync; 22: take an account out of the family; 25: claim a directory handle;
+ * Engine tasks merged by kind. 7: after sign-in, make this device reachable, register push and open
+ * the server stream; 9: refresh the contacts; 14: sync; 22: take an account out of the family; 25: claim a directory handle;
  * 27: remove a linked device; 3: stop supervising a child account.
  */
 public final class ManagerTask implements Function0 {
@@ -36,6 +36,7 @@ public final class ManagerTask implements Function0 {
         switch (kind) {
             case 7:
                 vm.makeMeReachable();
+                vm.startSignedIn();
                 break;
             case 9:
                 vm.refreshContacts();

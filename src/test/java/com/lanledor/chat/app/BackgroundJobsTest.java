@@ -1,0 +1,93 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import org.robolectric.RuntimeEnvironment;
+import app.chat.ui.ChatSessionActions;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.EngineRegistry;
+import app.chat.ui.UserState;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import server.BackendServer;
+
+/** Background jobs from the start: push registration and the server's event stream, signed in as A. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BackgroundJobsTest {
+    private BackendServer server;
+    private String tokenA;
+
+    @Before
+    public void signInAsA() {
+        server = BackendServer.start();
+        tokenA = server.createAccount("ana");
+        // Until the app creates accounts itself, A's account is stored in the app before its start.
+        EngineRegistry.INSTANCE.engine = null;
+        ChatViewModel engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
+        engine.waitForIdle(10000);
+        engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);
+        engine.saveState();
+        engine.enqueueTask(0, new ChatSessionActions(25, engine));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ChatViewModel startApp() {
+        Robolectric.buildActivity(AppActivity.class).setup();
+        ChatViewModel engine = EngineRegistry.INSTANCE.engine;
+        engine.waitForIdle(10000);
+        ShadowLooper.idleMainLooper();
+        return engine;
+    }
+
+    @Test
+    public void pushTokenReachesServer() {
+        startApp();
+        Context context = RuntimeEnvironment.getApplication();
+        String given = context.getSharedPreferences("push", 0).getString("token",
+                com.google.firebase.installations.FirebaseInstallationsRegistrar.a(null).id);
+        assertEquals(given, server.pushToken(tokenA));
+    }
+
+    @Test
+    public void messageFromBReachesOpenApp() throws Exception {
+        ChatViewModel engine = startApp();
+        String tokenB = server.createAccount("beto");
+        Thread.sleep(500); // the stream opens on its own thread
+        String to = "{\"recipients\":[{\"account\":\"" + server.accountId(tokenA) + "\",\"device\":\""
+                + server.deviceId(tokenA) + "\"}],\"payload\":\"aGVsbG8=\"}";
+        assertEquals(200, post(tokenB, "/v1/messages", to));
+        long until = System.currentTimeMillis() + 10000;
+        while (server.queued(tokenA) > 0 && System.currentTimeMillis() < until) Thread.sleep(50);
+        // No refresh step: the app fetched B's message because the stream told it.
+        assertEquals(0, server.queued(tokenA));
+    }
+
+    private int post(String token, String path, String json) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
+    }
+}
