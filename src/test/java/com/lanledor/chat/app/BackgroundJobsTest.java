@@ -1,14 +1,18 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import app.chat.ui.ChatSessionActions;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.UserState;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.BackendServer;
 
-/** Background jobs from the start: push registration and the server's event stream, signed in as A. */
+/** Background jobs from the start, signed in as A: push registration, the server's event stream, the crash report. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BackgroundJobsTest {
@@ -77,6 +81,29 @@ public class BackgroundJobsTest {
         while (server.queued(tokenA) > 0 && System.currentTimeMillis() < until) Thread.sleep(50);
         // No refresh step: the app fetched B's message because the stream told it.
         assertEquals(0, server.queued(tokenA));
+    }
+
+    @Test
+    public void crashWritesReportThatNextStartShows() throws Exception {
+        startApp();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom in the engine");
+        }, "engine-test");
+        crashing.start();
+        crashing.join();
+        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
+        assertTrue(report.isFile());
+        AppActivity next = Robolectric.buildActivity(AppActivity.class).setup().get();
+        String shown = texts(next.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Continuar"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     private int post(String token, String path, String json) throws Exception {
