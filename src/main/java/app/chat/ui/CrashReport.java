@@ -8,27 +8,46 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+
+import app.startup.Initializer;
 
 /**
  * The crash report: an uncaught exception on any thread writes files/last_crash.txt (what, where,
  * when and on which device), then the previous handler ends the process as before. The next
- * start shows the report (AppActivity.onCreate) until it is continued past.
+ * start shows the report (AppActivity.onCreate) until it is continued past. As a start-up
+ * initializer (the manifest names it for StartupManager) it installs the handler at the process start.
  */
-public final class CrashReport implements Thread.UncaughtExceptionHandler {
+public final class CrashReport implements Thread.UncaughtExceptionHandler, Initializer<CrashReport> {
     public final File file;
     public final Thread.UncaughtExceptionHandler previous;
+
+    public CrashReport() {
+        this(null, null);
+    }
 
     private CrashReport(File file, Thread.UncaughtExceptionHandler previous) {
         this.file = file;
         this.previous = previous;
     }
 
-    /** Installs the handler at the start; a second start replaces the first one's handler rather than chaining it. */
-    public static synchronized void install(Context context) {
-        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        if (previous instanceof CrashReport) previous = ((CrashReport) previous).previous;
-        Thread.setDefaultUncaughtExceptionHandler(new CrashReport(new File(context.getFilesDir(), "last_crash.txt"), previous));
+    /** Installs the handler; a second install replaces the first one's handler rather than chaining it. */
+    @Override
+    public CrashReport create(Context context) {
+        synchronized (CrashReport.class) {
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            if (previous instanceof CrashReport) previous = ((CrashReport) previous).previous;
+            CrashReport handler = new CrashReport(new File(context.getFilesDir(), "last_crash.txt"), previous);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+            return handler;
+        }
+    }
+
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return Collections.emptyList();
     }
 
     @Override

@@ -31,7 +31,6 @@ import app.chat.ui.BiometricCallback;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.ChildActionTask;
-import app.chat.ui.CrashReport;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.LocaleContext;
 import app.chat.ui.PoseDecoder;
@@ -319,7 +318,6 @@ public final class AppActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         String string = null;
         super.onCreate(savedInstanceState);
-        CrashReport.install(this);
         // A tampered install gets only a static notice and returns, so engine stays null; onStart
         // and onStop check for that.
         if (Base64Codec.isTampered(this)) {

@@ -12,6 +12,8 @@ import app.chat.ui.ChatSessionActions;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.UserState;
+import app.startup.StartupManager;
+import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.URL;
@@ -36,6 +38,9 @@ public class BackgroundJobsTest {
 
     @Before
     public void signInAsA() {
+        // The process start: Android creates the manifest's providers before any activity; Robolectric does so only on first use.
+        StartupManager.sInstance = null;
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.lanledor.chat.androidx-startup");
         server = BackendServer.start();
         tokenA = server.createAccount("ana");
         // Until the app creates accounts itself, A's account is stored in the app before its start.
