@@ -29,12 +29,13 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.BackendServer;
 
-/** Background jobs from the start, signed in as A: push registration, the server's event stream, the crash report. */
+/** Background jobs from the start, signed in as A: push registration, the server's event stream, the periodic work, the crash report. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BackgroundJobsTest {
     private BackendServer server;
     private String tokenA;
+    private ChatViewModel engine;
 
     @Before
     public void signInAsA() {
@@ -45,11 +46,10 @@ public class BackgroundJobsTest {
         tokenA = server.createAccount("ana");
         // Until the app creates accounts itself, A's account is stored in the app before its start.
         EngineRegistry.INSTANCE.engine = null;
-        ChatViewModel engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
+        engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
         engine.waitForIdle(10000);
         engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);
         engine.saveState();
-        engine.enqueueTask(0, new ChatSessionActions(25, engine));
     }
 
     @After
@@ -57,9 +57,14 @@ public class BackgroundJobsTest {
         server.stop();
     }
 
+    /** The engine's start (what the activity's start begins), with or without the activity. */
+    private void startEngine() {
+        engine.enqueueTask(0, new ChatSessionActions(25, engine));
+    }
+
     private ChatViewModel startApp() {
+        startEngine();
         Robolectric.buildActivity(AppActivity.class).setup();
-        ChatViewModel engine = EngineRegistry.INSTANCE.engine;
         engine.waitForIdle(10000);
         ShadowLooper.idleMainLooper();
         return engine;
@@ -76,16 +81,37 @@ public class BackgroundJobsTest {
 
     @Test
     public void messageFromBReachesOpenApp() throws Exception {
-        ChatViewModel engine = startApp();
-        String tokenB = server.createAccount("beto");
+        startApp();
         Thread.sleep(500); // the stream opens on its own thread
+        sendFromB();
+        // No refresh step: the app fetched B's message because the stream told it.
+        assertEquals(0, queuedForAAfter(10000));
+    }
+
+    @Test
+    public void periodicSyncFetchesWithNoScreenAndStopsAtSignOut() throws Exception {
+        engine.refreshPeriodMillis = 300;
+        startEngine();
+        engine.waitForIdle(10000);
+        sendFromB();
+        // No activity, so no stream: the periodic sync fetches it.
+        assertEquals(0, queuedForAAfter(5000));
+        engine.reset();
+        assertTrue(engine.refreshSchedule == null);
+        sendFromB();
+        assertEquals(1, queuedForAAfter(1000));
+    }
+
+    private void sendFromB() throws Exception {
         String to = "{\"recipients\":[{\"account\":\"" + server.accountId(tokenA) + "\",\"device\":\""
                 + server.deviceId(tokenA) + "\"}],\"payload\":\"aGVsbG8=\"}";
-        assertEquals(200, post(tokenB, "/v1/messages", to));
-        long until = System.currentTimeMillis() + 10000;
+        assertEquals(200, post(server.createAccount(null), "/v1/messages", to));
+    }
+
+    private int queuedForAAfter(long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
         while (server.queued(tokenA) > 0 && System.currentTimeMillis() < until) Thread.sleep(50);
-        // No refresh step: the app fetched B's message because the stream told it.
-        assertEquals(0, server.queued(tokenA));
+        return server.queued(tokenA);
     }
 
     @Test
