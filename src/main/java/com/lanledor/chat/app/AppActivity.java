@@ -136,6 +136,9 @@ public final class AppActivity extends n_2 {
             if (intent.getBooleanExtra("open_plans", false)) {
                 this.engine.muteState.setValue(Boolean.TRUE);
             }
+            // A message notification names the chat to open.
+            String openChat = intent.getStringExtra("open_chat");
+            if (openChat != null) this.engine.enqueueTask(1, new app.chat.ui.SessionTask(this.engine, openChat, true, 3));
         }
         if (intent != null) {
             if (intent.getBooleanExtra("incoming_call", false)) {

@@ -3,7 +3,12 @@ package com.lanledor.chat.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +23,9 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.net.ssl.HttpsURLConnection;
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.BackendServer;
+import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
+import uniffi.chatoperia_mls_ffi.MlsIdentity;
 
-/** Background jobs from the start, signed in as A: push registration, the server's event stream, the periodic work, the crash report. */
+/** Background jobs from the start, signed in as A: push registration, the server's event stream, the notification, the periodic work, the crash report. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BackgroundJobsTest {
@@ -100,6 +111,50 @@ public class BackgroundJobsTest {
         assertTrue(engine.refreshSchedule == null);
         sendFromB();
         assertEquals(1, queuedForAAfter(1000));
+    }
+
+    @Test
+    public void messageInBackgroundPostsNotificationThatOpensTheChat() throws Exception {
+        startEngine();
+        ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
+        engine.waitForIdle(10000);
+        app.pause().stop(); // A's app in the background; its stream stays open
+        Thread.sleep(500);
+        // B writes to A in a new group: A's key package, the welcome, then the message.
+        String tokenB = server.createAccount("beto");
+        Matcher kp = Pattern.compile("\"key_package\":\"([^\"]+)\"").matcher(get(tokenB, "/v1/keypackages/" + server.accountId(tokenA)));
+        assertTrue(kp.find());
+        byte[] seed = new byte[32];
+        seed[0] = 7;
+        MlsGroupHandle group = new MlsIdentity(seed, "beto:1").createGroup("chat-ana-beto".getBytes(StandardCharsets.UTF_8));
+        byte[] welcome = group.addMember(Base64.getDecoder().decode(kp.group(1))).getWelcome();
+        group.mergePendingCommit();
+        sendTo(tokenB, welcome);
+        sendTo(tokenB, group.encryptApplicationMessage("hola".getBytes(StandardCharsets.UTF_8)));
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (long until = System.currentTimeMillis() + 10000; shadowOf(nm).size() == 0 && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        assertEquals(1, shadowOf(nm).size());
+        Notification shown = shadowOf(nm).getNotification(2);
+        assertEquals("Mensaje nuevo", shadowOf(shown).getContentText().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(AppActivity.class.getName(), open.getComponent().getClassName());
+        // Opening it: the app comes back with that chat open, and the notification is cleared.
+        app.newIntent(open).start().resume();
+        engine.waitForIdle(10000);
+        assertEquals("chat-ana-beto", engine.activeChat);
+        assertEquals(0, shadowOf(nm).size());
+    }
+
+    private void sendTo(String token, byte[] mls) throws Exception {
+        String to = "{\"recipients\":[{\"account\":\"" + server.accountId(tokenA) + "\",\"device\":\""
+                + server.deviceId(tokenA) + "\"}],\"payload\":\"" + Base64.getEncoder().encodeToString(mls) + "\"}";
+        assertEquals(200, post(token, "/v1/messages", to));
+    }
+
+    private String get(String token, String path) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private void sendFromB() throws Exception {
