@@ -17,7 +17,9 @@ import app.chat.ui.ChatSessionActions;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.UserState;
+import app.notify.ProxyNotificationInitializer;
 import app.startup.StartupManager;
+import app.tasks.TaskCompletion;
 import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.io.OutputStream;
@@ -143,6 +145,15 @@ public class BackgroundJobsTest {
         engine.waitForIdle(10000);
         assertEquals("chat-ana-beto", engine.activeChat);
         assertEquals(0, shadowOf(nm).size());
+    }
+
+    @Test
+    public void startSetsTheNotificationDelegateOnce() throws Exception {
+        TaskCompletion done = (TaskCompletion) StartupManager.sInstance.mInitialized.get(ProxyNotificationInitializer.class);
+        done.future.get(5, java.util.concurrent.TimeUnit.SECONDS);
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false));
+        assertEquals("com.google.android.gms", context.getSystemService(NotificationManager.class).getNotificationDelegate());
     }
 
     private void sendTo(String token, byte[] mls) throws Exception {
