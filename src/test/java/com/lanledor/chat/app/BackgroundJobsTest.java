@@ -1,0 +1,217 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import app.chat.ui.ChatSessionActions;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.EngineRegistry;
+import app.chat.ui.UserState;
+import app.notify.ProxyNotificationInitializer;
+import app.startup.StartupManager;
+import app.tasks.TaskCompletion;
+import androidx.startup.InitializationProvider;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import server.BackendServer;
+import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
+import uniffi.chatoperia_mls_ffi.MlsIdentity;
+
+/** Background jobs from the start, signed in as A: push registration, the server's event stream, the notification, the periodic work, the crash report. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class BackgroundJobsTest {
+    private BackendServer server;
+    private String tokenA;
+    private ChatViewModel engine;
+
+    @Before
+    public void signInAsA() {
+        // The process start: Android creates the manifest's providers before any activity; Robolectric does so only on first use.
+        StartupManager.sInstance = null;
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.lanledor.chat.androidx-startup");
+        server = BackendServer.start();
+        tokenA = server.createAccount("ana");
+        // Until the app creates accounts itself, A's account is stored in the app before its start.
+        EngineRegistry.INSTANCE.engine = null;
+        engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
+        engine.waitForIdle(10000);
+        engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);
+        engine.saveState();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The engine's start (what the activity's start begins), with or without the activity. */
+    private void startEngine() {
+        engine.enqueueTask(0, new ChatSessionActions(25, engine));
+    }
+
+    private ChatViewModel startApp() {
+        startEngine();
+        Robolectric.buildActivity(AppActivity.class).setup();
+        engine.waitForIdle(10000);
+        ShadowLooper.idleMainLooper();
+        return engine;
+    }
+
+    @Test
+    public void pushTokenReachesServer() {
+        startApp();
+        Context context = RuntimeEnvironment.getApplication();
+        String given = context.getSharedPreferences("push", 0).getString("token",
+                com.google.firebase.installations.FirebaseInstallationsRegistrar.a(null).id);
+        assertEquals(given, server.pushToken(tokenA));
+    }
+
+    @Test
+    public void messageFromBReachesOpenApp() throws Exception {
+        startApp();
+        Thread.sleep(500); // the stream opens on its own thread
+        sendFromB();
+        // No refresh step: the app fetched B's message because the stream told it.
+        assertEquals(0, queuedForAAfter(10000));
+    }
+
+    @Test
+    public void periodicSyncFetchesWithNoScreenAndStopsAtSignOut() throws Exception {
+        engine.refreshPeriodMillis = 300;
+        startEngine();
+        engine.waitForIdle(10000);
+        sendFromB();
+        // No activity, so no stream: the periodic sync fetches it.
+        assertEquals(0, queuedForAAfter(5000));
+        engine.reset();
+        assertTrue(engine.refreshSchedule == null);
+        sendFromB();
+        assertEquals(1, queuedForAAfter(1000));
+    }
+
+    @Test
+    public void messageInBackgroundPostsNotificationThatOpensTheChat() throws Exception {
+        startEngine();
+        ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
+        engine.waitForIdle(10000);
+        app.pause().stop(); // A's app in the background; its stream stays open
+        Thread.sleep(500);
+        // B writes to A in a new group: A's key package, the welcome, then the message.
+        String tokenB = server.createAccount("beto");
+        Matcher kp = Pattern.compile("\"key_package\":\"([^\"]+)\"").matcher(get(tokenB, "/v1/keypackages/" + server.accountId(tokenA)));
+        assertTrue(kp.find());
+        byte[] seed = new byte[32];
+        seed[0] = 7;
+        MlsGroupHandle group = new MlsIdentity(seed, "beto:1").createGroup("chat-ana-beto".getBytes(StandardCharsets.UTF_8));
+        byte[] welcome = group.addMember(Base64.getDecoder().decode(kp.group(1))).getWelcome();
+        group.mergePendingCommit();
+        sendTo(tokenB, welcome);
+        sendTo(tokenB, group.encryptApplicationMessage("hola".getBytes(StandardCharsets.UTF_8)));
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (long until = System.currentTimeMillis() + 10000; shadowOf(nm).size() == 0 && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        assertEquals(1, shadowOf(nm).size());
+        Notification shown = shadowOf(nm).getNotification(2);
+        assertEquals("Mensaje nuevo", shadowOf(shown).getContentText().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(AppActivity.class.getName(), open.getComponent().getClassName());
+        // Opening it: the app comes back with that chat open, and the notification is cleared.
+        app.newIntent(open).start().resume();
+        engine.waitForIdle(10000);
+        assertEquals("chat-ana-beto", engine.activeChat);
+        assertEquals(0, shadowOf(nm).size());
+    }
+
+    @Test
+    public void startSetsTheNotificationDelegateOnce() throws Exception {
+        TaskCompletion done = (TaskCompletion) StartupManager.sInstance.mInitialized.get(ProxyNotificationInitializer.class);
+        done.future.get(5, java.util.concurrent.TimeUnit.SECONDS);
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false));
+        assertEquals("com.google.android.gms", context.getSystemService(NotificationManager.class).getNotificationDelegate());
+    }
+
+    private void sendTo(String token, byte[] mls) throws Exception {
+        String to = "{\"recipients\":[{\"account\":\"" + server.accountId(tokenA) + "\",\"device\":\""
+                + server.deviceId(tokenA) + "\"}],\"payload\":\"" + Base64.getEncoder().encodeToString(mls) + "\"}";
+        assertEquals(200, post(token, "/v1/messages", to));
+    }
+
+    private String get(String token, String path) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private void sendFromB() throws Exception {
+        String to = "{\"recipients\":[{\"account\":\"" + server.accountId(tokenA) + "\",\"device\":\""
+                + server.deviceId(tokenA) + "\"}],\"payload\":\"aGVsbG8=\"}";
+        assertEquals(200, post(server.createAccount(null), "/v1/messages", to));
+    }
+
+    private int queuedForAAfter(long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
+        while (server.queued(tokenA) > 0 && System.currentTimeMillis() < until) Thread.sleep(50);
+        return server.queued(tokenA);
+    }
+
+    @Test
+    public void crashWritesReportThatNextStartShows() throws Exception {
+        startApp();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom in the engine");
+        }, "engine-test");
+        crashing.start();
+        crashing.join();
+        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
+        assertTrue(report.isFile());
+        AppActivity next = Robolectric.buildActivity(AppActivity.class).setup().get();
+        String shown = texts(next.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Continuar"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    private int post(String token, String path, String json) throws Exception {
+        HttpsURLConnection c = (HttpsURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
+    }
+}
