@@ -157,11 +157,17 @@ final class AccountRoutes {
             me.visibility = v;
             return Call.ack();
         }
-        // GIFs: every valid id answers the same small image (there is no media catalogue here).
+        // GIFs: no media catalogue here; each id answers a one-pixel image in a colour of its own.
         if (c.is("POST", "/v1/gif/media")) {
             String id = c.str("id");
             if (id == null || !id.matches("[A-Za-z0-9_.\\-]{3,1500}")) return Call.bad();
-            return new Call.Reply(200, "image/gif", GIF);
+            byte[] gif = GIF.clone();
+            int rgb = id.hashCode();
+            gif[13] = (byte) (rgb >> 16);
+            gif[14] = (byte) (rgb >> 8);
+            gif[15] = (byte) rgb;
+            gif[22] = 0; // opaque: the pixel shows the colour
+            return new Call.Reply(200, "image/gif", gif);
         }
         // Invitations: single use, at most 24 h
         if (c.is("POST", "/v1/invitations")) {
@@ -176,6 +182,7 @@ final class AccountRoutes {
         if (c.is("POST", "/v1/invitations/*/redeem")) {
             State.Grant g = st.live("invite", c.arg(0));
             if (g == null) return Call.notFound();
+            if (st.blockedEither(g.owner, me.id)) return Call.notFound();
             if (!g.owner.equals(me.id)) st.redeemInvite(g, me);
             return Call.ok("account_id", g.owner);
         }
@@ -197,7 +204,10 @@ final class AccountRoutes {
             return Call.ack();
         }
         if (c.is("GET", "/v1/keypackages/*")) {
-            if (!st.accounts.containsKey(c.arg(0)) || st.blockedEither(me.id, c.arg(0))) return Call.notFound();
+            State.Account t = st.accounts.get(c.arg(0));
+            if (t == null || st.blockedEither(me.id, t.id) || t.child && t != me && !t.guardians.contains(me.id) && !st.isContact(me.id, t.id)) {
+                return Call.notFound();
+            }
             List<Object> l = new ArrayList<>();
             for (State.Device d : st.devicesOf(c.arg(0))) {
                 if (d != c.device && !d.keyPackages.isEmpty() && l.size() < 10) {
@@ -227,6 +237,11 @@ final class AccountRoutes {
             st.reports.add(new String[] {id, me.id, who, String.valueOf(c.str("reason"))});
             return Call.created("report_id", id);
         }
+        if (c.is("POST", "/v1/reports")) {
+            String id = State.id();
+            st.reports.add(new String[] {id, me.id, String.valueOf(c.str("form")), String.valueOf(c.str("reason")), String.valueOf(c.str("email"))});
+            return Call.created("report_id", id);
+        }
         // Objects: opaque blobs by id
         if (c.is("PUT", "/v1/objects/*")) {
             if (!Call.hex(c.arg(0))) return Call.bad();
@@ -237,9 +252,8 @@ final class AccountRoutes {
             byte[] b = st.objects.get(c.arg(0));
             return b == null ? Call.notFound() : new Call.Reply(200, "application/octet-stream", b);
         }
-        if (c.is("POST", "/v1/objects/*/*")) {
-            if (!st.objects.containsKey(c.arg(0))) return Call.notFound();
-            if (c.arg(1).equals("delete")) st.objects.remove(c.arg(0));
+        if (c.is("POST", "/v1/objects/*/delete")) {
+            if (st.objects.remove(c.arg(0)) == null) return Call.notFound();
             return Call.ack();
         }
         if (c.is("PUT", "/v1/push/token")) {
@@ -253,7 +267,7 @@ final class AccountRoutes {
             c.device.turnExpires = State.now() + 3600;
             c.device.turnUser = c.device.turnExpires + ":" + c.device.id;
             c.device.turnPassword = State.id();
-            return Call.ok("urls", "turn:127.0.0.1:3478", "username", c.device.turnUser, "credential", c.device.turnPassword,
+            return Call.ok("urls", "turn:" + c.host + ":3478", "username", c.device.turnUser, "credential", c.device.turnPassword,
                     "expires_at", State.ts(c.device.turnExpires));
         }
         return null;
@@ -275,7 +289,7 @@ final class AccountRoutes {
             if (!(r instanceof Map)) continue;
             Object acc = ((Map<?, ?>) r).get("account"), dev = ((Map<?, ?>) r).get("device");
             State.Device d = st.devices.get(dev);
-            if (d == null || !d.account.id.equals(acc) || st.blockedEither(c.account.id, d.account.id)) continue;
+            if (d == null || !d.account.id.equals(acc) || st.blockedEither(c.account.id, d.account.id) || !st.mayWrite(c.account, d.account)) continue;
             d.queue.add(Json.obj("id", State.id(), "from_account", c.account.id, "from_device", c.device.id,
                     "payload", payload, "at", State.ts(State.now())));
             accepted++;

@@ -113,6 +113,7 @@ public final class BackendServer {
             String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             Call c = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath(), body,
                     ex.getRequestHeaders().getFirst("Content-Type"), bearer);
+            c.host = ex.getLocalAddress().getAddress().getHostAddress();
             synchronized (st) {
                 r = route(c);
             }

@@ -17,10 +17,8 @@ final class BusinessRoutes {
 
     Call.Reply route(Call c) {
         State.Account me = c.account;
-        if (c.is("POST", "/v1/account/app/chat")) {
-            me.appChat = true;
-            return Call.ack();
-        }
+        // The chat app is declared by accounts of its own: not by a child's nor by a company member's.
+        if (c.is("POST", "/v1/account/app/chat")) return me.child || orgOf(me.id) != null ? Call.forbidden() : Call.ack();
         if (c.is("GET", "/v1/account/entitlement") || c.is("GET", "/v1/plans/mine")) return Call.json(200, st.entitlement(me));
         if (c.is("POST", "/v1/account/codes")) return redeem(c, me);
         boolean v1 = c.is("POST", "/v1/account/codes/check");
@@ -75,6 +73,7 @@ final class BusinessRoutes {
         State.Grant seat = Call.hex(text) ? st.live("seat", text) : null;
         if (seat != null) {
             if (seat.owner.equals(me.id) || me.child) return Call.forbidden();
+            st.pausePlus(me, "familiar");
             State.Account old = me.familyOwner == null ? null : st.accounts.get(me.familyOwner);
             if (old != null) old.familyMembers.remove(me.id);
             st.grants.remove(seat.token);
@@ -106,6 +105,14 @@ final class BusinessRoutes {
         return null;
     }
 
+    /** A company is verified while an admin holds a company plan. */
+    private boolean verified(State.Org o) {
+        for (Map.Entry<String, String[]> e : o.members.entrySet()) {
+            if (e.getValue()[0].equals("admin") && e.getValue()[2].isEmpty() && st.effectivePlan(st.accounts.get(e.getKey())).startsWith("empresarial")) return true;
+        }
+        return false;
+    }
+
     private int admins(State.Org o) {
         int n = 0;
         for (String[] m : o.members.values()) if (m[0].equals("admin") && m[2].isEmpty()) n++;
@@ -132,7 +139,7 @@ final class BusinessRoutes {
                 String[] m = o.members.get(me.id);
                 if (m != null) {
                     l.add(Json.obj("org_id", o.id, "name", o.name, "role", m[0], "department", m[1], "invited", !m[2].isEmpty(),
-                            "retention_days", o.retentionDays, "verified", o.verified));
+                            "retention_days", o.retentionDays, "verified", verified(o)));
                 }
             }
             return Call.ok("orgs", l);
@@ -148,7 +155,7 @@ final class BusinessRoutes {
                 String h = st.accounts.get(e.getKey()).handle;
                 l.add(Json.obj("account_id", e.getKey(), "handle", h == null ? "" : h, "role", e.getValue()[0], "department", e.getValue()[1]));
             }
-            return Call.ok("name", o.name, "retention_days", o.retentionDays, "verified", o.verified, "members", l);
+            return Call.ok("name", o.name, "retention_days", o.retentionDays, "verified", verified(o), "members", l);
         }
         if (c.is("POST", "/v1/orgs/*/accept")) {
             if (mine[2].isEmpty()) return Call.ack();
@@ -209,6 +216,19 @@ final class BusinessRoutes {
         return b.toString();
     }
 
+    /** The server's offer for a room's media: one audio and one video line, sent and received. */
+    private static String offer(String room) {
+        StringBuilder b = new StringBuilder("v=0\r\no=- " + State.RNG.nextInt(1 << 30) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+        String ufrag = State.crockford(4);
+        int mid = 0;
+        for (String kind : new String[] {"audio", "video"}) {
+            b.append("m=").append(kind).append(" 9 UDP/TLS/RTP/SAVPF ").append(kind.equals("video") ? 96 : 111).append("\r\nc=IN IP4 0.0.0.0\r\n")
+                    .append("a=ice-ufrag:").append(ufrag).append("\r\na=setup:actpass\r\na=mid:").append(mid++).append("\r\na=sendrecv\r\n")
+                    .append("a=msid:").append(room).append(' ').append(room).append('-').append(kind).append("\r\n");
+        }
+        return b.toString();
+    }
+
     /** Puts id in the lowest free slot of 0..24 (or keeps its slot); -1 when full. */
     private static int seat(TreeMap<Integer, String> slots, String id) {
         for (Map.Entry<Integer, String> e : slots.entrySet()) if (e.getValue().equals(id)) return e.getKey();
@@ -248,6 +268,17 @@ final class BusinessRoutes {
         if (r == null || !member(st.orgs.get(r.org), me.id)) return Call.notFound();
         if (c.is("GET", "/v1/rooms/*")) return r.slots.isEmpty() ? Call.notFound() : Call.ok("participants", participants(r.slots));
         if (c.is("POST", "/v1/rooms/*/join")) return join(c, r.slots, me.id);
+        if (c.is("POST", "/v1/rooms/*/media")) {
+            if (c.str("peer") == null) return Call.bad();
+            if (seat(r.slots, me.id) < 0) return Call.error(409, "full");
+            return Call.ok("session", r.id, "offer", offer(r.id));
+        }
+        if (c.is("POST", "/v1/rooms/*/answer")) {
+            String answer = c.str("answer");
+            if (answer == null || !answer.startsWith("v=0") || !r.slots.containsValue(me.id)) return Call.bad();
+            r.answers.put(me.id, answer);
+            return Call.ack();
+        }
         if (c.is("POST", "/v1/rooms/*/leave")) {
             if (!r.slots.values().remove(me.id)) return Call.notFound();
             if (r.slots.isEmpty()) st.rooms.remove(r.id);
@@ -282,7 +313,9 @@ final class BusinessRoutes {
             List<String> members = new ArrayList<>();
             State.Org o = st.orgs.get(m.org);
             if (o != null) for (String id : o.members.keySet()) if (member(o, id) && members.size() < 25) members.add(id);
-            return Call.ok("ends_at", State.ts(m.endsAt), "guests", 0, "host_account_id", m.host, "members", members,
+            int guests = 0;
+            for (String id : m.slots.values()) if (!member(o, id)) guests++;
+            return Call.ok("ends_at", State.ts(m.endsAt), "guests", guests, "host_account_id", m.host, "members", members,
                     "notice_minutes", m.noticeMinutes, "open", m.open, "participants", participants(m.slots), "sharing", m.sharing,
                     "waiting", new ArrayList<>());
         }

@@ -11,6 +11,8 @@ final class Call {
     final String[] seg;
     final byte[] body;
     final String contentType, bearer;
+    /** The address this server is bound to (where its TURN relay would listen). */
+    String host;
     final List<String> args = new ArrayList<>();
     State.Device device;
     State.Account account;

@@ -79,6 +79,7 @@ final class GuardianRoutes {
             return Call.ok("role", role);
         }
         if (c.is("PUT", "/v1/guardian/pin")) {
+            if (me.child) return Call.forbidden();
             if (!Call.pin(c.str("pin"))) return Call.bad();
             me.pin = c.str("pin");
             me.pinFails = 0;
@@ -293,6 +294,20 @@ final class GuardianRoutes {
             return Call.ack();
         }
         if (c.is("GET", "/v1/guardian/children/*/contacts")) return Call.ok("contacts", st.contactsOf(k.id));
+        if (c.is("DELETE", "/v1/guardian/children/*/contacts/*")) {
+            if (!st.consents(k.id, c.arg(1)) && !st.consents(c.arg(1), k.id)) return Call.notFound();
+            st.unlink(k.id, c.arg(1));
+            k.approved.remove(c.arg(1));
+            return Call.ack();
+        }
+        if (c.is("DELETE", "/v1/guardian/children/*/guardians/*")) {
+            State.Account other = st.accounts.get(c.arg(1));
+            if (other == null || !k.guardians.contains(other.id)) return Call.notFound();
+            if (!k.guardians.get(0).equals(me.id) || other == me) return Call.forbidden();
+            k.guardians.remove(other.id);
+            other.children.remove(k.id);
+            return Call.ack();
+        }
         if (c.is("POST", "/v1/guardian/children/*/device-link")) {
             k.deviceLinkUntil = now + 600;
             return Call.created("expires_at", State.ts(k.deviceLinkUntil));
@@ -341,7 +356,7 @@ final class GuardianRoutes {
             return Call.json(200, st.entitlement(me));
         }
         if (c.is("POST", "/v1/account/family/members/remove")) {
-            String who = c.str("account");
+            String who = c.str("account_id");
             if (!Call.hex(who)) return Call.bad();
             if (!me.familyMembers.remove(who)) return Call.notFound();
             st.accounts.get(who).familyOwner = null;

@@ -22,7 +22,7 @@ final class State {
 
     static final class Account {
         String id, handle, visibility = "everyone", pin, recoveryCode, familyOwner;
-        boolean child, photoBackgrounds, appChat;
+        boolean child, photoBackgrounds;
         final List<String> guardians = new ArrayList<>();
         final Set<String> children = new LinkedHashSet<>(), approved = new HashSet<>(), blocked = new HashSet<>();
         final Set<String> familyMembers = new LinkedHashSet<>();
@@ -63,13 +63,13 @@ final class State {
     static final class Org {
         String id, name;
         int retentionDays;
-        boolean verified;
         final Map<String, String[]> members = new LinkedHashMap<>(); // account -> {role, department, "invited"|""}
     }
 
     static final class Room {
         String id, org;
         final TreeMap<Integer, String> slots = new TreeMap<>();
+        final Map<String, String> answers = new HashMap<>();
     }
 
     static final class Meeting {
@@ -196,6 +196,12 @@ final class State {
         return consents(a, b) && consents(b, a) && !blockedEither(a, b) && approvedFor(a, b) && approvedFor(b, a);
     }
 
+    /** A child writes and is written to only by itself, its guardians and its contacts. */
+    boolean mayWrite(Account from, Account to) {
+        Account k = to.child ? to : from.child ? from : null, other = k == to ? from : to;
+        return k == null || k == other || k.guardians.contains(other.id) || isContact(k.id, other.id);
+    }
+
     void unlink(String a, String b) {
         consent.remove(a + ">" + b);
         consent.remove(b + ">" + a);
@@ -255,6 +261,11 @@ final class State {
         if (g.child != null && owner != null && owner.child) owner.approved.add(me.id);
     }
 
+    /** The days left of a Plus plan that another plan (familiar) replaces are kept as paused. */
+    void pausePlus(Account a, String next) {
+        if (a.plan.equals("plus") && !next.equals("plus") && a.until > now()) a.pausedPlusDays += (int) ((a.until - now()) / DAY);
+    }
+
     void setPlan(Account a, String plan, int seats, int days) {
         long end = now() + days * DAY;
         if (plan.equals("kids")) {
@@ -263,6 +274,7 @@ final class State {
             if (a.plan.equals("gratis")) a.plan = "kids";
             return;
         }
+        pausePlus(a, plan);
         a.until = plan.equals(a.plan) && a.until > now() ? a.until + days * DAY : end;
         a.plan = plan;
         a.seats = Math.max(1, Math.min(5000, seats));

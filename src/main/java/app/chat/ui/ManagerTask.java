@@ -55,7 +55,7 @@ public final class ManagerTask implements Function0 {
                     code = vm.api().sendRaw(vm.baseUrl, "DELETE", "/v1/guardian/children/" + value, "");
                 } else if (kind == 25) {
                     String handle = value == null ? "" : value.trim();
-                    code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");
+                    code = vm.api().sendRaw(vm.baseUrl, "PUT", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");
                 } else {
                     code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/account/family/members/remove",
                             "{\"account_id\":" + app.api.ChallengeParser.quote(String.valueOf(value)) + "}\n");
