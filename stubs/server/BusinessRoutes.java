@@ -275,9 +275,8 @@ final class BusinessRoutes {
         }
         if (c.is("POST", "/v1/rooms/*/answer")) {
             String answer = c.str("answer");
-            if (answer == null || !answer.startsWith("v=0") || !r.slots.containsValue(me.id)) return Call.bad();
-            r.answers.put(me.id, answer);
-            return Call.ack();
+            // No media flows here: an answer from a seated member to the offer is acknowledged.
+            return answer == null || !answer.startsWith("v=0") || !r.slots.containsValue(me.id) ? Call.bad() : Call.ack();
         }
         if (c.is("POST", "/v1/rooms/*/leave")) {
             if (!r.slots.values().remove(me.id)) return Call.notFound();

@@ -69,7 +69,6 @@ final class State {
     static final class Room {
         String id, org;
         final TreeMap<Integer, String> slots = new TreeMap<>();
-        final Map<String, String> answers = new HashMap<>();
     }
 
     static final class Meeting {

@@ -1,7 +1,7 @@
 // Stand-in for org.webrtc.FrameCryptor (WebRTC Android SDK with frame encryption).
 package org.webrtc;
 
-/** Encrypts a sender's or decrypts a receiver's frames with the key at its key index; reports a missing key. */
+/** A sender's or receiver's frame encryption settings: whether it is on and its key index; it reports to its observer whether the key provider holds that key. No frames pass through it here. */
 public class FrameCryptor {
     public enum FrameCryptionState { NEW, OK, ENCRYPTIONFAILED, DECRYPTIONFAILED, MISSINGKEY, KEYRATCHETED, INTERNALERROR }
 

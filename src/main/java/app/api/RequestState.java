@@ -3,6 +3,8 @@ package app.api;
 import java.util.ArrayList;
 
 import org.webrtc.FrameCryptor;
+import org.webrtc.FrameCryptorAlgorithm;
+import org.webrtc.FrameCryptorFactory;
 import org.webrtc.FrameCryptorKeyProvider;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
@@ -17,7 +19,10 @@ public final class RequestState {
     /** Hears the remote video tracks (a Function1 given each VideoTrack) of a connection made by start. */
     public Object onTrack;
     public FrameCryptorKeyProvider keyProvider;
-    public int keyIndex;
+    /** Index of the frame key in use; -1 before the first. */
+    public int keyIndex = -1;
+    /** Frame keys kept at once (indexes 0 to 15). */
+    public static final int KEY_RING = 16;
     public final ArrayList cryptors = new ArrayList();
     public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
@@ -33,39 +38,90 @@ public final class RequestState {
 
     /**
      * Makes the connection with setup's ICE servers, sends the engine's tracks (no video when audioOnly) and
-     * answers the server's offer in answer. restart is false for a call's first connection.
+     * answers the server's offer in answer; the local answer goes back through answer.reply. restart is false for
+     * a call's first connection.
      */
     public void start(boolean audioOnly, CallSetup setup, CallAnswer answer, boolean restart) {
+        connect(audioOnly, setup);
+        connection.setRemoteDescription(new Step(null), new SessionDescription(SessionDescription.Type.OFFER, answer.sdp));
+        connection.createAnswer(new Step(sdp -> {
+            connection.setLocalDescription(new Step(set -> ((kotlin.jvm.functions.Function1) answer.reply).invoke(sdp.description)), sdp);
+        }), new MediaConstraints());
+    }
+
+    /**
+     * A meeting's media: makes the connection like start, offers the engine's tracks and hands the offer to send
+     * (a Function1 that returns the server's answer, or null), whose answer then completes the connection;
+     * done (a Function1) gets whether it did, on the main thread.
+     */
+    public void offer(boolean audioOnly, CallSetup setup, Object send, Object done) {
+        connect(audioOnly, setup);
+        connection.createOffer(new Step(sdp -> {
+            connection.setLocalDescription(new Step(set -> {
+                String answer = (String) ((kotlin.jvm.functions.Function1) send).invoke(sdp.description);
+                if (answer == null) {
+                    handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
+                } else {
+                    connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE))),
+                            new SessionDescription(SessionDescription.Type.ANSWER, answer));
+                }
+            }), sdp);
+        }), new MediaConstraints());
+    }
+
+    /** The connection and its frame encryption: one key provider (shared keys), a cryptor per sender and per receiver. */
+    private void connect(boolean audioOnly, CallSetup setup) {
+        keyProvider = FrameCryptorFactory.createFrameCryptorKeyProvider(true, new byte[0], 0, new byte[0], 0, KEY_RING);
         connection = engine.factory.createPeerConnection(new PeerConnection.RTCConfiguration(setup.iceServers), new PeerConnection.Observer() {
             @Override
             public void onAddTrack(org.webrtc.RtpReceiver receiver, org.webrtc.MediaStream[] streams) {
-                if (receiver.track() instanceof VideoTrack) {
-                    handler.post(() -> ((kotlin.jvm.functions.Function1) onTrack).invoke(receiver.track()));
-                }
+                handler.post(() -> {
+                    encrypt(FrameCryptorFactory.createFrameCryptorForRtpReceiver(engine.factory, receiver, receiver.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
+                    if (receiver.track() instanceof VideoTrack && onTrack != null) {
+                        ((kotlin.jvm.functions.Function1) onTrack).invoke(receiver.track());
+                    }
+                });
             }
         });
-        connection.addTrack(engine.audioTrack);
+        encrypt(FrameCryptorFactory.createFrameCryptorForRtpSender(engine.factory, connection.addTrack(engine.audioTrack), engine.audioTrack.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
         if (!audioOnly) {
-            connection.addTrack(engine.videoTrack);
+            encrypt(FrameCryptorFactory.createFrameCryptorForRtpSender(engine.factory, connection.addTrack(engine.videoTrack), engine.videoTrack.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
         }
-        SdpObserver local = new SdpObserver() {
-            public void onCreateSuccess(SessionDescription sdp) {
-                connection.setLocalDescription(this, sdp);
-            }
+    }
 
-            public void onSetSuccess() {
-            }
+    private void encrypt(FrameCryptor cryptor) {
+        if (keyIndex >= 0) {
+            cryptor.setKeyIndex(keyIndex);
+        }
+        cryptor.setEnabled(true);
+        cryptors.add(cryptor);
+    }
 
-            public void onCreateFailure(String error) {
-                engine.log(error);
-            }
+    /** One step of the description exchange: then gets the made description (or null once one is set); failures go to the engine's log. */
+    private final class Step implements SdpObserver {
+        private final java.util.function.Consumer<SessionDescription> then;
 
-            public void onSetFailure(String error) {
-                engine.log(error);
+        Step(java.util.function.Consumer<SessionDescription> then) {
+            this.then = then;
+        }
+
+        public void onCreateSuccess(SessionDescription sdp) {
+            then.accept(sdp);
+        }
+
+        public void onSetSuccess() {
+            if (then != null) {
+                then.accept(null);
             }
-        };
-        connection.setRemoteDescription(local, new SessionDescription(SessionDescription.Type.OFFER, answer.sdp));
-        connection.createAnswer(local, new MediaConstraints());
+        }
+
+        public void onCreateFailure(String error) {
+            engine.log(error);
+        }
+
+        public void onSetFailure(String error) {
+            engine.log(error);
+        }
     }
 
     /** Ends the connection: cryptors and key provider disposed, the peer connection closed. */

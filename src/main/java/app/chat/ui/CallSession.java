@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
  */
 public final class CallSession {
     private static final Pattern NOTE = Pattern.compile("\"text\":\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern ANSWER = Pattern.compile("\"answer\":\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern NEXT = Pattern.compile("\"next\":(\\d+)");
 
     public final ChatViewModel viewModel;
@@ -112,7 +113,7 @@ public final class CallSession {
         updateState(new MeetingUiState(MeetingPhase.JOINING, roomId, null, 8));
     }
 
-    /** Joins the meeting of request: the server must know it (else it ends with "not found"); then its notes are read. */
+    /** Joins the meeting of request: the server must know it (else it ends with "not found"); then its notes are read and its media connected. */
     public void attachSession(RequestSession request) {
         int gen = ++generation;
         currentSession = this.request = request;
@@ -126,12 +127,56 @@ public final class CallSession {
                 if (response != null && response.status == 200) {
                     updateState(new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8));
                     refreshNotes();
+                    connectMedia(gen, request);
                 } else {
                     updateState(new MeetingUiState(MeetingPhase.ENDED, request.id,
                             AppContext.getString(response == null ? R.string.eng_sin_conexion : R.string.mt_no_encontrada), 0));
                 }
             });
         });
+    }
+
+    /**
+     * Connects the meeting's media: the engine's tracks are offered to the server through the call relay, with
+     * frames keyed by the link's secret; once the server answered, it is this meeting's media session.
+     */
+    private void connectMedia(int gen, RequestSession request) {
+        viewModel.enqueueTask(1, (Runnable) () -> {
+            app.api.TurnCredentials turn = viewModel.requestTurnCredentials((kotlin.jvm.functions.Function1) message -> kotlin.Unit.INSTANCE);
+            List servers = new ArrayList();
+            if (turn != null && turn.isValid()) {
+                servers.add(org.webrtc.PeerConnection.IceServer.builder(turn.urls).setUsername(turn.username).setPassword(turn.credential).createIceServer());
+            }
+            mainHandler.post(() -> {
+                if (gen != generation) {
+                    return;
+                }
+                RequestState media = new RequestState((app.api.CallEngine) viewModel.callFlow.getValue(), null);
+                media.keyIndex = 0;
+                media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function1) offer -> answer(request.id, (String) offer),
+                        (kotlin.jvm.functions.Function1) connected -> {
+                            if (gen == generation && (Boolean) connected) {
+                                mediaSession = media;
+                                updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF));
+                            } else {
+                                media.close();
+                                if (gen == generation) {
+                                    showStatus(AppContext.getString(R.string.eng_no_pudo_completar_accion));
+                                }
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                media.keyProvider.setSharedKey(0, Base64Codec.digest(request.secret.getBytes(StandardCharsets.UTF_8)));
+            });
+        });
+    }
+
+    /** The server's answer to this device's media offer for meeting id, or null. */
+    private String answer(String id, String offer) {
+        ApiResponse response = viewModel.request("POST", "/v1/meetings/" + id + "/media",
+                ("{\"offer\":" + app.api.ChallengeParser.quote(offer) + "}").getBytes(StandardCharsets.UTF_8));
+        Matcher m = response == null || response.status != 200 ? null : ANSWER.matcher(new String((byte[]) response.body, StandardCharsets.UTF_8));
+        return m != null && m.find() ? m.group(1).replace("\\r", "\r").replace("\\n", "\n") : null;
     }
 
     /** A join that can't go ahead ends with message; a meeting already joined is left as it is. */

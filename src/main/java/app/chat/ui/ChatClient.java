@@ -11,9 +11,17 @@ public final class ChatClient {
         this.viewModel = viewModel;
     }
 
-    /** From now on the key updates of the call sessionId in roomId go to listener (a Function1); a later bind replaces it. */
+    /**
+     * From now on the key updates of the call sessionId in roomId go to listener (a Function1); a later bind replaces it.
+     * The key is the room's group secret for this session at the group's current epoch, under that epoch's index.
+     */
     public void bind(String roomId, String sessionId, Object listener) {
         keyListeners.put(roomId, listener);
+        uniffi.chatoperia_mls_ffi.MlsGroupHandle group = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) viewModel.groupHandles.get(roomId);
+        if (group != null) {
+            byte[] key = group.exportSecret_jXDDuk8("call frame key", sessionId.getBytes(java.nio.charset.StandardCharsets.UTF_8), 32);
+            ((kotlin.jvm.functions.Function1) listener).invoke(new app.api.KeyUpdate((int) (group.epoch_s_VKNKU() % app.api.RequestState.KEY_RING), key));
+        }
     }
 
     /**
@@ -26,6 +34,13 @@ public final class ChatClient {
             String body = response != null && response.status == 200 ? new String((byte[]) response.body, java.nio.charset.StandardCharsets.UTF_8) : null;
             java.util.regex.Matcher m = body == null ? null : java.util.regex.Pattern.compile("\"session\":\"([^\"]*)\".*\"offer\":\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
             app.api.CallAnswer answer = m != null && m.find() ? new app.api.CallAnswer(m.group(1), m.group(2).replace("\\r", "\r").replace("\\n", "\n")) : null;
+            if (answer != null) {
+                answer.reply = (kotlin.jvm.functions.Function1) sdp -> {
+                    byte[] sent = ("{\"answer\":" + app.api.ChallengeParser.quote((String) sdp) + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    viewModel.enqueueTask(1, (Runnable) () -> viewModel.request("POST", "/v1/rooms/" + roomId + "/answer", sent));
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
             viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) callback).invoke(answer));
         });
     }
