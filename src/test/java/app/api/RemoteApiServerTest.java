@@ -87,11 +87,13 @@ public class RemoteApiServerTest {
     }
 
     @Test
-    public void invitationIsRedeemedOnlyOnce() {
-        String owner = account();
+    public void invitationIsRedeemedOnlyOnceAndNotByABlockedAccount() {
+        String owner = account(), blocked = account();
+        assertEquals(ACK, api(owner).blockAccount(base, id(blocked)));
         ApiResponse created = api(owner).request(256, base, "POST", "/v1/invitations", utf8("{\"single_use\":true,\"ttl_seconds\":86400}\n"));
         String token = (String) ((ApiSuccess) parse(201, created, new ResponseMapper(19))).data;
         String path = "/v1/invitations/" + token + "/redeem";
+        assertEquals(ResultCode.NOT_FOUND, api(blocked).postRequest(base, path, null));
         assertEquals(ACK, api(account()).postRequest(base, path, null));
         assertEquals(ResultCode.NOT_FOUND, api(account()).postRequest(base, path, null));
     }
@@ -108,6 +110,12 @@ public class RemoteApiServerTest {
         assertEquals(new CountResult(1), mine.countKeyPackages(base));
         mine.deleteKeyPackages(base);
         assertEquals(new KeyPackagesResult(ResultCode.NOT_FOUND), api(bob).fetchKeyPackages(base, id(alice)));
+        // A child's key packages go to its guardians and contacts only.
+        String guardian = account();
+        server.linkChild(id(guardian), id(alice));
+        mine.uploadKeyPackages(base, new ArrayList<>(List.of(new byte[] {6})));
+        assertEquals(new KeyPackagesResult(ResultCode.NOT_FOUND), api(bob).fetchKeyPackages(base, id(alice)));
+        assertTrue(api(guardian).fetchKeyPackages(base, id(alice)) instanceof KeyPackagesFound);
     }
 
     @Test
@@ -169,6 +177,7 @@ public class RemoteApiServerTest {
     public void guardianPinApprovesAChildsContact() {
         String guardian = account(), child = account(), friend = account();
         server.linkChild(id(guardian), id(child));
+        assertEquals(ResultCode.FORBIDDEN, api(child).sendRaw(base, "PUT", "/v1/guardian/pin", "{\"pin\":\"0000\"}\n"));
         assertEquals(ACK, api(guardian).sendRaw(base, "PUT", "/v1/guardian/pin", "{\"pin\":\"4321\"}\n"));
         String ask = "{\"contact\":\"" + id(friend) + "\",\"pin\":\"";
         assertEquals(ResultCode.FORBIDDEN, api(child).sendRaw(base, "POST", "/v1/guardian/approvals/pin", ask + "0000\"}\n"));
