@@ -36,7 +36,7 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts a server on 127.0.0.1 (any free port), makes the host trust it and sets chat.baseUrl. */
+    /** Starts a server on the loopback address (any free port), makes the host trust it and sets chat.baseUrl. */
     public static BackendServer start() {
         try {
             BackendServer s = new BackendServer();
@@ -58,7 +58,7 @@ public final class BackendServer {
     }
 
     public String url() {
-        return "https://127.0.0.1:" + http.getAddress().getPort();
+        return "https://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
     }
 
     public void stop() {
@@ -73,7 +73,7 @@ public final class BackendServer {
         Path file = dir.resolve("server.p12");
         String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "EC", "-groupname", "secp256r1",
-                "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-validity", "30", "-storetype", "PKCS12",
+                "-dname", "CN=localhost", "-ext", "SAN=ip:" + InetAddress.getLoopbackAddress().getHostAddress() + ",dns:localhost", "-validity", "30", "-storetype", "PKCS12",
                 "-keystore", file.toString(), "-storepass", PASS, "-keypass", PASS).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
