@@ -22,8 +22,13 @@ final class AccountRoutes {
         }
     }
 
-    /** Device-link steps of the new phone, which has no token yet; the 128-bit code is the secret. */
+    /** Calls without a token: a new account, and the device-link steps of the new phone (the 128-bit code is the secret). */
     Call.Reply open(Call c) {
+        if (c.is("POST", "/v1/accounts")) {
+            // A new account with this phone as its first device; its handle is claimed after.
+            State.Device d = st.newDevice(st.newAccount(null), null);
+            return Call.ok("account_id", d.account.id, "device_id", d.id, "token", d.token);
+        }
         boolean get = c.is("GET", "/v1/devices/links/*"), put = !get && c.is("PUT", "/v1/devices/links/*");
         boolean claim = !get && !put && c.is("POST", "/v1/devices/links/*/claim");
         if (!get && !put && !claim) return null;

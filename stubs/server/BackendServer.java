@@ -160,7 +160,7 @@ public final class BackendServer {
         return r != null ? r : Call.error(404, "no_route");
     }
 
-    // Test-side calls: the app has no registration call, so accounts, plans and codes are made here.
+    // Test-side calls: accounts (beside the app's own POST /v1/accounts), plans and codes are made here.
 
     /** Makes an account (handle may be null) with one device and returns that device's bearer token. */
     public String createAccount(String handle) {

@@ -86,9 +86,9 @@ public final class AppScreens {
 
     public static void WelcomeScreen(u9.a_2 onCreate, u9.a_2 onLink, d2.s_2 c, int changed) {
         column(c, () -> {
-            text(c, "Te damos la bienvenida");
-            button(c, "Crear cuenta", onCreate);
-            button(c, "Vincular este teléfono", onLink);
+            text(c, b0.i_2.F(com.lanledor.chat.R.string.app_bienvenida, c));
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c), onCreate);
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c), onLink);
         });
     }
 
@@ -101,11 +101,38 @@ public final class AppScreens {
         });
     }
 
-    /** The account's creation, which continues from the stored key. */
+    /**
+     * The account's creation: the name, the alias and an optional photo that the creation task (ChatTask kind 4)
+     * reads; it registers with the server and opens the main screen, or shows why not.
+     */
     public static void CreateScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        d2.b1_2 name = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 alias = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 photo = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
+        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
+            if (uri != null) photo.setValue(uri);
+            return g9.p_2.a;
+        }, c, 0);
         column(c, () -> {
-            text(c, "Crear cuenta");
-            button(c, "Volver", () -> back(vm));
+            text(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c));
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
+                name.setValue(value);
+                return g9.p_2.a;
+            });
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_alias, c), (String) alias.getValue(), value -> {
+                alias.setValue(value);
+                return g9.p_2.a;
+            });
+            button(c, b0.i_2.F(photo.getValue() != null ? com.lanledor.chat.R.string.app_foto_elegida
+                    : com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
+                pickPhoto.N(new String[] {"image/*"});
+                return g9.p_2.a;
+            });
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_crear, c), () -> {
+                vm.enqueueTask(1, new ChatTask(vm, (String) name.getValue(), alias.getValue(), photo.getValue(), 4));
+                return g9.p_2.a;
+            });
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_volver, c), () -> back(vm));
         });
     }
 
