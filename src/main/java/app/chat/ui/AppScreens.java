@@ -92,12 +92,35 @@ public final class AppScreens {
         });
     }
 
-    /** Linking this phone to an account that another device approves. */
+    /**
+     * Linking this phone to an account: the code that the other phone shows goes to ChildActionTask kind 11 (through
+     * ActionHandler2 kind 9), which offers this phone's key under it and waits for the approval; the engine's message
+     * (editState) shows below. Cancelling stops the wait.
+     */
     public static void LinkPhoneScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
+        d2.b1_2 code = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
         column(c, () -> {
-            text(c, "Vincular este teléfono");
-            text(c, "Abre la app en tu otro teléfono y aprueba este dispositivo.");
-            button(c, "Volver", () -> back(vm));
+            text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c));
+            text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_paso, c));
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), value -> {
+                code.setValue(value);
+                return g9.p_2.a;
+            });
+            DialogState progress = vm.editState;
+            if (progress != null && progress.message != null) text(c, progress.message);
+            if (vm.guardianState == null) {
+                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_continuar, c), () -> new ActionHandler2(vm, code, 9).invoke());
+                button(c, b0.i_2.F(com.lanledor.chat.R.string.app_volver, c), () -> back(vm));
+            } else {
+                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), () -> {
+                    vm.enqueueTask(1, (Runnable) () -> {
+                        vm.guardianState = null;
+                        vm.editState = new DialogState(63, null, null, null, null);
+                        vm.publishState();
+                    });
+                    return g9.p_2.a;
+                });
+            }
         });
     }
 
@@ -136,11 +159,20 @@ public final class AppScreens {
         });
     }
 
-    /** The plans notice (a group beyond the free plan needs a plan); onClose hides it. */
+    /** The plans notice (opened by open_plans, or by a group beyond the free plan): its button opens the plans; onClose hides it. */
     public static void MuteNotice(ChatViewModel vm, u9.a_2 onClose, d2.s_2 c, int changed) {
+        d2.b1_2 plans = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        if ((Boolean) plans.getValue()) {
+            PlanChoiceScreen(vm, onClose, c, 0);
+            return;
+        }
         column(c, () -> {
-            text(c, "Este grupo necesita un plan. Puedes elegirlo en Ajustes.");
-            button(c, "Entendido", onClose);
+            text(c, b0.i_2.F(com.lanledor.chat.R.string.pc_sin_plan, c));
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.pc_elige_titulo, c), () -> {
+                plans.setValue(Boolean.TRUE);
+                return g9.p_2.a;
+            });
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cerrar, c), onClose);
         });
     }
 

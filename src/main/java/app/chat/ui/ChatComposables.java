@@ -128,32 +128,41 @@ public final class ChatComposables {
         });
     }
 
-    /** The profile's first setup: the name others see. */
+    /**
+     * The profile's first setup: the name others see (ChildActionTask kind 16, which answers eng_nombre_actualizado)
+     * and the profile photo (ChatCallbacks kind 11 queues it).
+     */
     public static void ProfileSetupScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
-            AppScreens.text(c, "Tu perfil");
-            AppScreens.field(c, "Nombre", (String) name.getValue(), value -> {
+            AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
+            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
                 name.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, "Guardar", () -> {
-                String value = ((String) name.getValue()).trim();
-                if (!value.isEmpty() && vm.state != null) {
-                    UserState u = vm.state;
-                    vm.state = new UserState(u.userId, u.deviceId, u.token, value, u.children, u.contacts, u.members);
-                    vm.saveState();
-                    vm.publishState();
-                }
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
+                pickPhoto.N(new String[] {"image/*"});
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_guardar, c), () -> {
+                vm.enqueueTask(1, new ChildActionTask(vm, (String) name.getValue(), 16));
                 return g9.p_2.a;
             });
         });
     }
 
-    /** A supervision step waits: the account can go on once a guardian answers. */
+    /** A supervision step waits until a guardian answers; the button asks the server again. */
     public static void SupervisionScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
-        AppScreens.column(c, () -> AppScreens.text(c, "Un adulto de tu familia tiene que aprobar este paso."));
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.eng_madre_padre_debe_aprobar, c));
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_actualizar, c), () -> {
+                vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
+                return g9.p_2.a;
+            });
+        });
     }
+
     /** A card that shares a message with name; its button runs onDone. */
     public static void ShareMessageCard(String name, ChatViewModel vm, u9.a_2 onDone, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
