@@ -93,10 +93,20 @@ public class AccountCreateTest {
         assertTrue(screen(activity), activity.engine.phase == ChatScreen.MAIN);
         assertEquals("Ana", activity.engine.state.name);
 
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         AppActivity restarted = start();
         waitFor(restarted, () -> restarted.engine.phase == ChatScreen.MAIN);
         assertTrue(restarted.engine != activity.engine);
         assertEquals("Ana", restarted.engine.state.name);
+        System.out.println(screen(restarted));
+
+        // The plans notice (open_plans) opens the plans from its button.
+        restarted.engine.muteState.setValue(Boolean.TRUE);
+        LayoutNode main = (LayoutNode) restarted.composeRoot;
+        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") != null);
+        ScreenReader.click(main, "Elige tu plan");
+        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") == null);
         System.out.println(screen(restarted));
     }
 }
