@@ -35,7 +35,7 @@ final class AccountRoutes {
         State.Grant g = st.live("link", c.arg(0));
         if (g == null) return Call.notFound();
         if (get) {
-            boolean available = g.deviceId != null, approved = g.approved && available && !g.bundle.isEmpty();
+            boolean available = g.deviceId != null, approved = g.approved && available;
             return Call.ok("approved", approved, "available", available, "device_id", available ? g.deviceId : "",
                     "public_key", g.publicKey, "bundle", available ? g.bundle : "");
         }

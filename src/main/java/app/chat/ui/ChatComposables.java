@@ -125,6 +125,33 @@ public final class ChatComposables {
             if (state.setupData != null) AppScreens.text(c, state.setupData);
             AppScreens.button(c, lockEnabled ? "Bloqueo de la app: activado" : "Bloqueo de la app: desactivado",
                     () -> setLock.g(Boolean.valueOf(!lockEnabled)));
+            linkOtherPhone(vm, c);
+        });
+    }
+
+    /**
+     * Settings' "Vincular otro teléfono": ActionHandler kind 23 makes the link code (shown as its link, title of
+     * authListener), kind 24 approves the phone that offered its key under it; cancelling forgets the code.
+     */
+    static void linkOtherPhone(ChatViewModel vm, d2.s_2 c) {
+        ChatState2 link = vm.authListener;
+        PendingCode code = vm.memberCache;
+        if (link == null) {
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_vincular_otro_telefono, c), () -> new ActionHandler(23, vm).invoke());
+            return;
+        }
+        if (link.title != null) AppScreens.text(c, link.title);
+        if (link.message != null) AppScreens.text(c, link.message);
+        if (code != null && link.active && !code.active) {
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aprobar, c), () -> new ActionHandler(24, vm).invoke());
+        }
+        AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), () -> {
+            vm.enqueueTask(1, (Runnable) () -> {
+                vm.memberCache = null;
+                vm.authListener = null;
+                vm.publishState();
+            });
+            return g9.p_2.a;
         });
     }
 
@@ -147,6 +174,8 @@ public final class ChatComposables {
             });
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_guardar, c), () -> {
                 vm.enqueueTask(1, new ChildActionTask(vm, (String) name.getValue(), 16));
+                // The task saves the name without publishing it; the screen follows the published state.
+                vm.enqueueTask(1, (Runnable) vm::publishState);
                 return g9.p_2.a;
             });
         });
