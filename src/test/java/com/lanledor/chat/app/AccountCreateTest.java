@@ -66,8 +66,18 @@ public class AccountCreateTest {
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0 || activity.engine.phase == ChatScreen.MAIN);
     }
 
+    /** The new phone's step (its own test is LinkPhoneTest): its public key under the code. */
+    private static void offerKey(String code) throws Exception {
+        javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + "/v1/devices/links/" + code)
+                .openConnection();
+        http.setRequestMethod("PUT");
+        http.setDoOutput(true);
+        http.getOutputStream().write(("{\"public_key\":\"" + java.util.Base64.getEncoder().encodeToString(new byte[32]) + "\"}").getBytes());
+        assertEquals(204, http.getResponseCode());
+    }
+
     @Test
-    public void createAnaReachesMainAndARestartOpensIt() {
+    public void createAnaReachesMainAndARestartOpensIt() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
@@ -101,9 +111,17 @@ public class AccountCreateTest {
         assertEquals("Ana", restarted.engine.state.name);
         System.out.println(screen(restarted));
 
+        // Settings' "Vincular otro teléfono" shows a link code; once a new phone offered its key under it, Aprobar approves.
+        LayoutNode main = (LayoutNode) restarted.composeRoot;
+        ScreenReader.click(main, "Vincular otro teléfono");
+        waitFor(restarted, () -> ScreenReader.find(main, "samplechat://link/") != null);
+        String code = ScreenReader.find(main, "samplechat://link/").text.replace("samplechat://link/", "");
+        offerKey(code);
+        ScreenReader.click(main, "Aprobar");
+        waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);
+
         // The plans notice (open_plans) opens the plans from its button.
         restarted.engine.muteState.setValue(Boolean.TRUE);
-        LayoutNode main = (LayoutNode) restarted.composeRoot;
         waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") != null);
         ScreenReader.click(main, "Elige tu plan");
         waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") == null);
