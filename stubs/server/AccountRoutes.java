@@ -22,15 +22,20 @@ final class AccountRoutes {
         }
     }
 
-    /** Device-link steps of the new phone, which has no token yet; the 128-bit code is the secret. */
+    /** Calls without a token: a new account, and the device-link steps of the new phone (the 128-bit code is the secret). */
     Call.Reply open(Call c) {
+        if (c.is("POST", "/v1/accounts")) {
+            // A new account with this phone as its first device; its handle is claimed after.
+            State.Device d = st.newDevice(st.newAccount(null), null);
+            return Call.ok("account_id", d.account.id, "device_id", d.id, "token", d.token);
+        }
         boolean get = c.is("GET", "/v1/devices/links/*"), put = !get && c.is("PUT", "/v1/devices/links/*");
         boolean claim = !get && !put && c.is("POST", "/v1/devices/links/*/claim");
         if (!get && !put && !claim) return null;
         State.Grant g = st.live("link", c.arg(0));
         if (g == null) return Call.notFound();
         if (get) {
-            boolean available = g.deviceId != null, approved = g.approved && available && !g.bundle.isEmpty();
+            boolean available = g.deviceId != null, approved = g.approved && available;
             return Call.ok("approved", approved, "available", available, "device_id", available ? g.deviceId : "",
                     "public_key", g.publicKey, "bundle", available ? g.bundle : "");
         }
