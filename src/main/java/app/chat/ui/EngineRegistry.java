@@ -27,6 +27,12 @@ public final class EngineRegistry {
         return engine = engines.computeIfAbsent(appContext, ChatViewModel::new);
     }
 
+    /** A new process's start: the next getEngine of appContext makes a new engine, which reads the stored data. */
+    public synchronized void forget(Context appContext) {
+        engines.remove(appContext);
+        engine = null;
+    }
+
     /** Called from onStart and onStop after the lock listener has been installed or removed. */
     public static void updateActivity(EngineRegistry registry, AppActivity activity) {
         if (LockListenerHolder.lockListener == activity.lockListener) {

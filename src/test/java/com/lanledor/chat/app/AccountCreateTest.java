@@ -37,7 +37,7 @@ public class AccountCreateTest {
     /** Starts the app as a new process would: a new engine, which reads the stored data. */
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
-        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        app.chat.ui.EngineRegistry.INSTANCE.forget(org.robolectric.RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
@@ -114,8 +114,8 @@ public class AccountCreateTest {
         // Settings' "Vincular otro teléfono" shows a link code; once a new phone offered its key under it, Aprobar approves.
         LayoutNode main = (LayoutNode) restarted.composeRoot;
         ScreenReader.click(main, "Vincular otro teléfono");
-        waitFor(restarted, () -> ScreenReader.find(main, "samplechat://link/") != null);
-        String code = ScreenReader.find(main, "samplechat://link/").text.replace("samplechat://link/", "");
+        waitFor(restarted, () -> ScreenReader.find(main, "chatoperia://link/") != null);
+        String code = ScreenReader.find(main, "chatoperia://link/").text.replace("chatoperia://link/", "");
         offerKey(code);
         ScreenReader.click(main, "Aprobar");
         waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.EngineRegistry;
 import app.chat.ui.LocaleContext;
 import java.io.File;
 import java.io.OutputStream;
@@ -133,7 +134,10 @@ public class AppStartTest {
             case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], arg.split(" => ", 2)[1]);
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
-            case "restart" -> start(new Intent());
+            case "restart" -> {
+                EngineRegistry.INSTANCE.forget(activity().getApplicationContext());
+                start(new Intent());
+            }
             case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
             case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
             case "as" -> {

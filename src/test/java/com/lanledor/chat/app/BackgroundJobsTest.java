@@ -58,7 +58,7 @@ public class BackgroundJobsTest {
         server = BackendServer.start();
         tokenA = server.createAccount("ana");
         // Until the app creates accounts itself, A's account is stored in the app before its start.
-        EngineRegistry.INSTANCE.engine = null;
+        EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
         engine.waitForIdle(10000);
         engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);

@@ -34,23 +34,25 @@ public class FirstRunTest {
 
     @Test
     public void languageThenPlanChoice() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
+        LayoutNode root = (LayoutNode) app.get().composeRoot;
         assertTrue(ScreenReader.dump(root), ScreenReader.dump(root).contains("Elige el idioma de la app."));
         ScreenReader.click(root, "English");
         ShadowLooper.idleMainLooper();
-        assertEquals("en", activity.getSharedPreferences("app_locale", 0).getString("locale", ""));
+        assertEquals("en", app.get().getSharedPreferences("app_locale", 0).getString("locale", ""));
         ScreenReader.click(root, "Continuar");
         ShadowLooper.idleMainLooper();
+        // The choice is applied: the activity is made again, and the plan choice shows in English.
+        root = (LayoutNode) app.get().composeRoot;
         String plans = ScreenReader.dump(root);
-        assertTrue(plans, plans.contains("Elige tu plan") && plans.contains("No hay tienda disponible para pagar."));
-        assertTrue(plans, plans.contains("Supervisión de los niños, ubicación y recordatorios para toda la familia."));
-        ScreenReader.click(root, "Familia");
+        assertTrue(plans, plans.contains("Choose your plan") && plans.contains("There's no store available to pay."));
+        assertTrue(plans, plans.contains("Child supervision, location and reminders for the whole family."));
+        ScreenReader.click(root, "Family");
         ShadowLooper.idleMainLooper();
-        ScreenReader.click(root, "Continuar");
+        ScreenReader.click(root, "Continue");
         ShadowLooper.idleMainLooper();
-        assertEquals("familiar", activity.getSharedPreferences("plan_choice", 0).getString("plan", null));
-        assertFalse(ScreenReader.dump(root), ScreenReader.dump(root).contains("Elige tu plan"));
+        assertEquals("familiar", app.get().getSharedPreferences("plan_choice", 0).getString("plan", null));
+        assertFalse(ScreenReader.dump(root), ScreenReader.dump(root).contains("Choose your plan"));
     }
 }

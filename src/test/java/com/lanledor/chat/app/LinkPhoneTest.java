@@ -69,7 +69,7 @@ public class LinkPhoneTest {
         context.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
         context.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
         System.setProperty("chat.baseUrl", server.url());
-        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        app.chat.ui.EngineRegistry.INSTANCE.forget(context);
         String ana = server.createAccount("ana");
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
