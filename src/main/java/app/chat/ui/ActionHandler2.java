@@ -8,7 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several view-model actions selected by kind. pinState holds a String for kinds 0 and
  * 9 and a Boolean for every other kind.
  */
-public final class ActionHandler2 implements Function0 {
+public final class ActionHandler2 implements u9.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final ChatViewModel session;
     public final d2.b1_2 pinState;

@@ -548,6 +548,11 @@ public abstract class DescriptorRegistry {
     /** The remove ("Quitar") button text under the name the wallpaper slot dialog reads. */
     public static final d_2 F = textButtonContent18;
 
+    /** Confirm button texts of the DialogContent kinds (ActionHandler2 kinds 1, 2, 3 and 8), under the names it reads. */
+    public static final d_2 U3 = textButtonContent14, h = textButtonContent0,
+            I = MessageCodec.itemText(-1270360145, com.lanledor.chat.R.string.ms_salir),
+            r3 = MessageCodec.itemText(-1270360146, com.lanledor.chat.R.string.ms_borrar_todo);
+
     /** Fixed texts of the add-contact item: field labels (Function2 contents) and button texts (RowScope contents). */
     public static final d_2 nameFieldLabel = fieldText(-1431573713, "Alias de la persona");
     public static final d_2 nameFieldIcon = fieldText(1780411088, "@");

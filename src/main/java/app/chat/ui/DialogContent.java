@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /**
- * kind picks the StateAction code and descriptor used below: 0 gives 1 with U3, 1 gives 2 with h,
+ * kind picks the ActionHandler2 code and descriptor used below: 0 gives 1 with U3, 1 gives 2 with h,
  * 2 gives 3 with I, 3 gives 8 with r3, and any other value gives 10 with MessageCodec.U1.
  */
 public final class DialogContent implements u9.e_2 {
@@ -32,7 +32,7 @@ public final class DialogContent implements u9.e_2 {
                     // showDialog is not part of this check, so a reused action keeps the
                     // showDialog it was built with.
                     if (changed || rememberedValue == d2.n_2.a) {
-                        rememberedValue = new StateAction(viewModel, this.showDialog, 1);
+                        rememberedValue = new ActionHandler2(viewModel, this.showDialog, 1);
                         composer.k0(rememberedValue);
                     }
                     // The cast requires the stored value to be a u9.a_2.
@@ -50,7 +50,7 @@ public final class DialogContent implements u9.e_2 {
                     boolean changed = composer.h(viewModel);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == d2.n_2.a) {
-                        rememberedValue = new StateAction(viewModel, this.showDialog, 2);
+                        rememberedValue = new ActionHandler2(viewModel, this.showDialog, 2);
                         composer.k0(rememberedValue);
                     }
                     d9.a0_2.n((u9.a_2) rememberedValue, null, false, null, DescriptorRegistry.h, composer, 0x6000, 0xe);
@@ -67,7 +67,7 @@ public final class DialogContent implements u9.e_2 {
                     boolean changed = composer.h(viewModel);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == d2.n_2.a) {
-                        rememberedValue = new StateAction(viewModel, this.showDialog, 3);
+                        rememberedValue = new ActionHandler2(viewModel, this.showDialog, 3);
                         composer.k0(rememberedValue);
                     }
                     d9.a0_2.n((u9.a_2) rememberedValue, null, false, null, DescriptorRegistry.I, composer, 0x6000, 0xe);
@@ -84,7 +84,7 @@ public final class DialogContent implements u9.e_2 {
                     boolean changed = composer.h(viewModel);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == d2.n_2.a) {
-                        rememberedValue = new StateAction(viewModel, this.showDialog, 8);
+                        rememberedValue = new ActionHandler2(viewModel, this.showDialog, 8);
                         composer.k0(rememberedValue);
                     }
                     d9.a0_2.n((u9.a_2) rememberedValue, null, false, null, DescriptorRegistry.r3, composer, 0x6000, 0xe);
@@ -101,7 +101,7 @@ public final class DialogContent implements u9.e_2 {
                     boolean changed = composer.h(viewModel);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == d2.n_2.a) {
-                        rememberedValue = new StateAction(viewModel, this.showDialog, 10);
+                        rememberedValue = new ActionHandler2(viewModel, this.showDialog, 10);
                         composer.k0(rememberedValue);
                     }
                     d9.a0_2.n((u9.a_2) rememberedValue, null, false, null, MessageCodec.U1, composer, 0x6000, 0xe);
