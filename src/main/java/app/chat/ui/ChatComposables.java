@@ -209,6 +209,34 @@ public final class ChatComposables {
         new CallScreenContent(showDetails, answered, onReject, onAccept).invoke(c, Integer.valueOf(changed | 1));
     }
 
+    /** The call screen (JoinStatusContent kind 0): the meeting's join state, else the one-to-one call, else the call buttons. */
+    public static void CallScreen(AccountState account, ChatViewModel viewModel, boolean enabled, boolean loading, u9.a_2 onJoin,
+            u9.a_2 onRetry, u9.a_2 onDismiss, u9.a_2 onSecretary, d2.s_2 c, int changed) {
+        new JoinStatusContent(viewModel.notificationManager.getCallState(), onJoin, viewModel, onRetry, viewModel.getCurrentChat().getContent(),
+                enabled, loading, onDismiss).f(c, changed);
+    }
+
+    /** The one-to-one call while it rings or runs: its title and message, and the panel's hang-up and accept buttons. */
+    public static void CallBackground(app.api.CallUiState state, PostingHost host, u9.a_2 onHangUp, u9.a_2 onAccept, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            if (state.title != null) AppScreens.text(c, state.title);
+            if (state.message != null) AppScreens.text(c, state.message);
+            IncomingCallPanel(true, state.status == app.api.CallStatus.JOINED, onHangUp, onAccept, c, 0);
+        });
+    }
+
+    /** The meeting being joined or left: the chat's title, the phase and its message, and a retry button after a failure. */
+    public static void JoinStatusMessage(MeetingUiState state, String title, CallController2 chat, u9.a_2 onRetry, d2.s_2 c, int changed) {
+        AppScreens.column(c, () -> {
+            if (title != null) AppScreens.text(c, title);
+            AppScreens.text(c, String.valueOf(state.phase));
+            if (state.message != null) {
+                AppScreens.text(c, state.message);
+                AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_reintentar), onRetry);
+            }
+        });
+    }
+
     /** A PIN dialog: title, text, a PIN field, and confirm (onConfirm gets the PIN) or dismiss. */
     public static void TabSelector(String title, String text, String confirmLabel, u9.c_2 onConfirm, u9.a_2 onDismiss, d2.s_2 c, int changed) {
         d2.b1_2 pin = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));

@@ -1,9 +1,8 @@
 package app.chat.ui;
 
-import app.chat.model.CallState;
-import app.chat.model.CallStatus;
-import app.chat.model.RoomJoinState;
-import app.chat.model.RoomJoinStatus;
+import app.api.CallStatus;
+import app.api.CallUiState;
+import app.api.MeetingPhase;
 
 /**
  * Composable content for joining a call: shows the join status while a join is in progress or failed, the call state
@@ -23,7 +22,7 @@ public final class JoinStatusContent implements u9.e_2 {
 	/**
 	 * Builds kind 0; the call state is kept in extra.
 	 */
-	public JoinStatusContent(RoomJoinState joinState, u9.a_2 onJoin, ChatViewModel viewModel, u9.a_2 onRetry, CallState callState, boolean enabled, boolean loading, u9.a_2 onDismiss) {
+	public JoinStatusContent(MeetingUiState joinState, u9.a_2 onJoin, ChatViewModel viewModel, u9.a_2 onRetry, CallUiState callState, boolean enabled, boolean loading, u9.a_2 onDismiss) {
 		kind = 0;
 		source = joinState;
 		this.onJoin = onJoin;
@@ -66,20 +65,20 @@ public final class JoinStatusContent implements u9.e_2 {
 			}
 			case 0:
 			{
-				RoomJoinState joinState = (RoomJoinState) source;
-				RoomJoinStatus status = joinState.status;
-				CallState callState = (CallState) extra;
+				MeetingUiState joinState = (MeetingUiState) source;
+				MeetingPhase status = joinState.phase;
+				CallUiState callState = (CallUiState) extra;
 				d2.s_2 composer = (d2.s_2) obj;
 				int changed = ((Number) obj2).intValue();
 				boolean joined = true;
 				if (composer.R(changed & 1, (changed & 0x3) != 2)) {
 					// The join status wins whenever the join is not idle or carries an error; the
 					// call state is checked only while the join is idle and error-free.
-					if (status == RoomJoinStatus.IDLE && joinState.error == null) {
-						if (callState.status == CallStatus.IDLE && callState.error == null) {
+					if (status == MeetingPhase.IDLE && joinState.message == null) {
+						if (callState.status == CallStatus.IDLE && callState.message == null) {
 							composer.a0(1211749512);
 							// The buttons stay enabled while loading, even when enabled is false.
-							ChatComposables.ButtonRow(enabled || loading, loading, onRetry, onDismiss, composer, 0);
+							ChatComposables.IncomingCallPanel(enabled || loading, loading, onRetry, onDismiss, composer, 0);
 							composer.p(false);
 						}
 						else {
@@ -92,7 +91,7 @@ public final class JoinStatusContent implements u9.e_2 {
 						composer.a0(-1090823756);
 						// joined is true only for JOINED; every other non-idle or failed status
 						// passes false.
-						if (status != RoomJoinStatus.JOINED) {
+						if (status != MeetingPhase.JOINED) {
 							joined = false;
 						}
 						// The CallbackAction is rebuilt only when onJoin changes or nothing is
