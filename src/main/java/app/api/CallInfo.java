@@ -17,6 +17,9 @@ public final class CallInfo {
     public final LinkedHashSet<AccountKey> participantIds = new LinkedHashSet<>();
     public boolean mode;
     public String endReason;
+    /** Members rung but not joined yet, and each member's call id (from its invitation or acceptance). */
+    public final LinkedHashSet<AccountKey> pendingIds = new LinkedHashSet<>();
+    public final java.util.HashMap<AccountKey, String> callIds = new java.util.HashMap<>();
 
     public CallInfo(AccountKey self, Limiter limiter) {
         this.self = self;
@@ -25,6 +28,14 @@ public final class CallInfo {
 
     public boolean isActive() {
         return status == CallStatus.INVITED || status == CallStatus.JOINED;
+    }
+
+    public boolean isPending(AccountKey member) {
+        return pendingIds.contains(member);
+    }
+
+    public String getCallId(AccountKey member) {
+        return callIds.get(member);
     }
 
     /** The signals that tell every member why this account leaves (e.g. a declined invitation). */

@@ -17,12 +17,54 @@ public final class CallSession {
     public final u9.a_2 syncTask;
     /** elapsedRealtime of the last change. */
     public long changedAt;
+    /** The account session a connection waiting for an incoming offer is tied to (null while there is none). */
+    public AccountSession pending;
+    /** Advanced once for each accepted signal (see tick). */
+    public final CallSession ticker = this;
 
     public CallSession(CallInfo info, Object sink, Object ended, u9.a_2 syncTask) {
         this.info = info;
         this.sink = sink;
         this.ended = ended;
         this.syncTask = syncTask;
+    }
+
+    /** A member's update at now: INVITE rings this account (the member and the ones it rings join the call, the
+     * latter pending), ACCEPT adds the member, LEAVE takes it out and closes its connection. */
+    public void join(AccountKey from, InviteUpdate update, boolean authenticated, long now) {
+        if (!authenticated) {
+            return;
+        }
+        if (update.kind == InviteKind.LEAVE) {
+            info.participantIds.remove(from);
+            info.pendingIds.remove(from);
+            ConnectionSession connection = participants.remove(from);
+            if (connection != null) {
+                connection.end(null);
+            }
+        } else {
+            if (update.kind == InviteKind.INVITE && !info.isActive()) {
+                info.status = CallStatus.INVITED;
+            }
+            if (update.kind == InviteKind.INVITE && update.members != null) {
+                for (AccountKey member : update.members) {
+                    if (!member.equals(info.self) && info.participantIds.add(member)) {
+                        info.pendingIds.add(member);
+                    }
+                }
+            }
+            info.participantIds.add(from);
+            info.pendingIds.remove(from);
+            info.callIds.put(from, update.callId);
+        }
+        changedAt = now;
+        syncTask.a();
+    }
+
+    /** One accepted signal: the call screen is brought up to date. */
+    public void tick() {
+        changedAt = android.os.SystemClock.elapsedRealtime();
+        syncTask.a();
     }
 
     /** The user hangs up at now: an active call is left without a reason. */

@@ -4,9 +4,15 @@ package app.api;
 public final class ConnectionInfo {
     public final Object retryPolicy;
     public ConnectionState state = ConnectionState.IDLE;
+    /** The member this connection is with, once it signalled. */
+    public String peerId;
 
     public ConnectionInfo(Object retryPolicy) {
         this.retryPolicy = retryPolicy;
+    }
+
+    public String getPeerId() {
+        return peerId;
     }
 
     /** Ringing, connecting or connected. */

@@ -20,6 +20,11 @@ public final class ConnectionSession {
     public final Object refreshTask;
     /** callback under the name the group call reads (a u9.a_2). */
     public final Object onChanged;
+    /** callback under the name the group call's signal handling runs (a Function0). */
+    public final Object task;
+    /** The media signals received from the peer, in order; the account session the line was tied to. */
+    public final ArrayList<SignalPayload> received = new ArrayList<>();
+    public AccountSession account;
     /** In a group call: this member's media once connected, and the local mute and camera flags sent to it. */
     public ParticipantMedia media;
     public boolean audioEnabled;
@@ -37,7 +42,7 @@ public final class ConnectionSession {
         this.connect = connect;
         this.sink = sink;
         this.ringing = ringing;
-        this.callback = this.refreshTask = this.onChanged = sync;
+        this.callback = this.refreshTask = this.onChanged = this.task = sync;
     }
 
     public void setMembers(List members) {
@@ -79,6 +84,33 @@ public final class ConnectionSession {
         info.state = ConnectionState.IDLE;
         endMessage = message;
         ((kotlin.jvm.functions.Function0) callback).invoke();
+    }
+
+    /** A media signal from the peer (from) at now: an offer rings an idle line, an answer makes it active, a hang-up ends it. */
+    public void receive(AccountKey from, SignalPayload signal, long now, long delay) {
+        info.peerId = from.id;
+        if (signal.type == SignalType.HANGUP) {
+            end(null);
+            return;
+        }
+        received.add(signal);
+        if (signal.type == SignalType.OFFER && info.state == ConnectionState.IDLE) {
+            info.state = ConnectionState.INCOMING;
+        } else if (signal.type == SignalType.ANSWER) {
+            info.state = ConnectionState.ACTIVE;
+        }
+    }
+
+    /** Ties the incoming line to the account session and starts connecting; the call screen is brought up to date. */
+    public void connectWith(AccountSession account, long now) {
+        this.account = account;
+        info.state = ConnectionState.CONNECTING;
+        ((kotlin.jvm.functions.Function0) callback).invoke();
+    }
+
+    /** The incoming line with no account session yet: it stays ringing for the member peerId. */
+    public void setStatus(String peerId) {
+        info.peerId = peerId;
     }
 
     /** A signalling event for this session: it waits with the rest until the line sends. */

@@ -51,6 +51,8 @@ public final class CallController implements PromptSheet {
     public boolean videoOff;
     public boolean inviting;
     public RequestState peer;
+    /** The name of the member whose room call invitation rings. */
+    public String peerName;
     /**
      * Bumped on every start and end. Work that captured an older value belongs to a previous call.
      */

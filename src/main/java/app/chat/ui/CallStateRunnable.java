@@ -14,13 +14,13 @@ import app.api.ConnectionState;
 import app.api.InviteInfo;
 import app.api.InviteKind;
 import app.api.InviteUpdate;
-import app.api.RoomSession;
-import app.api.RoomSnapshot;
-import app.api.RoomState;
+import app.api.CallInfo;
+import app.api.CallSession;
+import app.api.CallUiState;
 import app.api.SignalPayload;
 import app.api.SignalType;
 import app.api.ChallengeParser;
-import app.api.MembershipState;
+import app.api.CallStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,12 +61,12 @@ public final class CallStateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(str, "from");
                 // A call is started only when active is true, no call is visible and hidden
                 // returns false. Otherwise this invite can at most trigger a notification.
-                if (bl && !cc.isVisible() && !(Boolean) cc.hidden.invoke()) {
+                if (bl && !cc.isVisible() && !(Boolean) cc.engineProvider.invoke()) {
                     cc.startCall(string, inviteInfo.video);
-                    cc.callMode = inviteInfo.mode;
+                    cc.sessionId = inviteInfo.mode;
                     cc.peerName = (String) cc.nameResolver.invoke(str);
-                    cc.state = MembershipState.INVITED;
-                    int n = cc.generation;
+                    cc.callState = CallStatus.INVITED;
+                    int n = cc.sequence;
                     // The expiry task captures the generation current at invite time and runs
                     // 60000 ms (60 s) later.
                     cc.mainHandler.postDelayed(new ExpiryTask(n, cc, 0), 60000L);
@@ -75,7 +75,7 @@ public final class CallStateRunnable implements Runnable {
                 CallController ecOf = kind.clock;
                 // This check reads the state after the step above. It can also notify for an
                 // earlier invite that is still INVITED when nothing new was started here.
-                if (ecOf.getContent().state == MembershipState.INVITED && ChallengeParser.instance == null) {
+                if (ecOf.getContent().status == CallStatus.INVITED && ChallengeParser.instance == null) {
                     Notifier n2 = kind.notifier;
                     if (n2 != null) {
                         Object[] arr = new Object[1];
@@ -94,7 +94,7 @@ public final class CallStateRunnable implements Runnable {
                 boolean z = this.active;
                 CallController2 callController2 = kind2.fallbackSource;
                 String chatKey = memberRecord2.getKey();
-                RefreshTask refreshTask = callController2.refreshTask;
+                SyncCallback refreshTask = callController2.syncCallback;
                 Handler mainHandler = callController2.mainHandler;
                 Intrinsics.checkNotNullParameter(chatKey, "key");
                 // elapsedRealtime is monotonic, so a wall-clock change cannot shift the timestamp
@@ -104,7 +104,7 @@ public final class CallStateRunnable implements Runnable {
                 // session. If createSession returns null, nothing is changed.
                 if (!callController2.isVisible()) {
                     if (inviteUpdate.kind == InviteKind.INVITE && z && !(Boolean) callController2.reporter.invoke()) {
-                        RoomSession sessionOf = callController2.createSession(chatKey);
+                        CallSession sessionOf = callController2.createSession(chatKey);
                         if (sessionOf != null) {
                             callController2.session = sessionOf;
                             callController2.callId = chatKey;
@@ -128,15 +128,15 @@ public final class CallStateRunnable implements Runnable {
                 } else if (chatKey.equals(callController2.callId)) {
                     // Here a call is visible. The update reaches its session only when the chat
                     // key equals callId, so updates for other chats are dropped.
-                    RoomSession kind3 = callController2.session;
+                    CallSession kind3 = callController2.session;
                     if (kind3 != null) {
                         kind3.join(accountKey, inviteUpdate, z, nowMs);
                     }
                 }
-                RoomSnapshot roomSnapshotOf = kind2.fallbackSource.getContent();
+                CallUiState roomSnapshotOf = kind2.fallbackSource.getContent();
                 // A notification is shown only for INVITE updates that leave the snapshot in
                 // INVITED.
-                if (inviteUpdate.kind == InviteKind.INVITE && roomSnapshotOf.state == MembershipState.INVITED && ChallengeParser.instance == null) {
+                if (inviteUpdate.kind == InviteKind.INVITE && roomSnapshotOf.status == CallStatus.INVITED && ChallengeParser.instance == null) {
                     Notifier n3 = kind2.notifier;
                     if (n3 != null) {
                         Object[] arr2 = new Object[1];
@@ -160,12 +160,12 @@ public final class CallStateRunnable implements Runnable {
                 // authenticated and JOINED, and only from a sender that already has a session. All
                 // others are dropped without a trace.
                 if (ec.isVisible() && chatKey2.equals(ec.callId)) {
-                    RoomSession kind5 = ec.session;
+                    CallSession kind5 = ec.session;
                     if (kind5 != null) {
                         long nowMs2 = SystemClock.elapsedRealtime();
-                        RoomState model = kind5.state;
-                        if (authenticated && model.state == MembershipState.JOINED) {
-                            ConnectionSession session = (ConnectionSession) kind5.sessions.get(sender);
+                        CallInfo model = kind5.info;
+                        if (authenticated && model.status == CallStatus.JOINED) {
+                            ConnectionSession session = (ConnectionSession) kind5.participants.get(sender);
                             if (session != null) {
                                 if (signal.type == SignalType.OFFER) {
                                     String callId = signal.callId;
@@ -173,7 +173,7 @@ public final class CallStateRunnable implements Runnable {
                                     // An OFFER is discarded unless the sender is a non-pending
                                     // member whose recorded call id equals the signal's. The break
                                     // skips both receive and the tick.
-                                    if (model.state != MembershipState.JOINED || !model.members.contains(sender) || model.isPending(sender) || !callId.equals(model.getCallId(sender))) {
+                                    if (model.status != CallStatus.JOINED || !model.participantIds.contains(sender) || model.isPending(sender) || !callId.equals(model.getCallId(sender))) {
                                         break;
                                     }
                                 }
