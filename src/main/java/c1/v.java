@@ -15,11 +15,36 @@ public final class v implements u9.e_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.changed = 0;
+    }
+
+    /** The family pieces' recompositions with the arguments they were drawn with: kind 6 the emergency banner, kind 5 the event form. */
+    public final int changed;
+
+    public v(Object first, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
     public Object f(Object c, Object changed) {
         d2.s_2 composer = (d2.s_2) c;
+        if (kind == 6) {
+            app.chat.ui.SharingScreens.emergencyBanner((app.chat.ui.FamilyEmergencyView) first, (kotlin.jvm.functions.Function0) second, composer, d2.b_2.z(this.changed | 1));
+            return g9.p_2.a;
+        }
+        if (kind == 5) {
+            app.chat.ui.SharingScreens.eventFormDialog((kotlin.jvm.functions.Function0) first, (u9.g_2) second, composer, d2.b_2.z(this.changed | 1));
+            return g9.p_2.a;
+        }
+        if (kind == 4) {
+            // The add request dialog's text: who asks to join the family.
+            app.chat.ui.AddRequest request = (app.chat.ui.AddRequest) first;
+            a2.m9_2.b(request.name != null ? request.name : request.account, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return g9.p_2.a;
+        }
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
             return g9.p_2.a;

@@ -28,6 +28,23 @@ public final class w_2 implements u9.e_2 {
                 }
                 break;
             }
+            case 3: {
+                // The family emergency banner's row: who asked for help and how long ago, the call button and, with a
+                // position, the map button.
+                d2.s_2 composer = (d2.s_2) member;
+                app.chat.ui.FamilyEmergencyView emergency = (app.chat.ui.FamilyEmergencyView) first;
+                android.content.Context context = (android.content.Context) second;
+                long minutes = Math.max(0L, (System.currentTimeMillis() - emergency.emergency.at) / 60000L);
+                app.chat.ui.AppScreens.text(composer, app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.fam_pidio_ayuda_hace, emergency.name, (int) minutes));
+                app.chat.ui.AppScreens.button(composer, app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.fam_llamar), () -> {
+                    ((kotlin.jvm.functions.Function0) third).invoke();
+                    return g9.p_2.a;
+                });
+                if (emergency.emergency.latE6 != null && emergency.emergency.lngE6 != null) {
+                    d9.a0_2.n(new app.chat.ui.OpenEmergencyMap(context, emergency, 0), null, false, null, app.chat.ui.ContentMarkers.emergencyMapText, composer, 24576, 14);
+                }
+                break;
+            }
             default:
                 break;
         }

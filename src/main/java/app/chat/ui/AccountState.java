@@ -72,7 +72,8 @@ public final class AccountState {
         ownAlert = vm.getRecentEmergency();
         android.content.SharedPreferences location = vm.context.getSharedPreferences("family_location", 0);
         sharingUntil = location.contains("until") ? Long.valueOf(location.getLong("until", 0L)) : null;
-        emergencies = sharedLocations = events = Collections.emptyList();
+        emergencies = sharedLocations = Collections.emptyList();
+        events = Reminders.load(vm.context);
         draft = new Draft(vm.pendingPrompt, vm.pendingDialog);
         history = Collections.emptyList();
     }

@@ -19,7 +19,7 @@ import com.lanledor.chat.R;
 import java.util.Arrays;
 
 /** Content lambdas for button labels and list headers; {@code kind} picks the one that is drawn. */
-public final class ActionButtonContent implements ComposeFunction3 {
+public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Object, Object, Object> {
     /**
      * Set once in the constructor. It alone picks the branch of invoke, and any value outside 0 to
      * 28 falls to the default branch.
@@ -32,6 +32,23 @@ public final class ActionButtonContent implements ComposeFunction3 {
      */
     public ActionButtonContent(int i) {
         this.kind = i;
+        this.action = null;
+    }
+
+    /** A family dialog's button (a (composer, changed) content) that runs action: kind 2 "Agregar", 4 "Cerrar", 3 and 5 "Cancelar". */
+    public final kotlin.jvm.functions.Function0 action;
+
+    public ActionButtonContent(int kind, kotlin.jvm.functions.Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object c, Object changed) {
+        Object label = kind == 2 ? MessageCodec.itemText(-1270360220, R.string.ms_agregar)
+                : kind == 4 ? DescriptorRegistry.textButtonContent17 : DescriptorRegistry.textButtonContent12;
+        d9.a0_2.n(action, null, false, null, label, (d2.s_2) c, 24576, 14);
+        return g9.p_2.a;
     }
 
     /**

@@ -13,10 +13,27 @@ public final class DialogContent implements u9.e_2 {
         this.kind = kind;
         this.viewModel = viewModel;
         this.showDialog = showDialog;
+        this.restartArgs = null;
+    }
+
+    /** The add request dialog's recomposition (SharingScreens.addRequestDialog with the arguments it was drawn with). */
+    public final Object[] restartArgs;
+
+    public DialogContent(AddRequest request, ChatViewModel engine, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onDismiss,
+            int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = engine;
+        this.showDialog = null;
+        this.restartArgs = new Object[] {request, onAdd, onDismiss, changed};
     }
 
     @Override
     public final Object f(Object arg1, Object arg2) {
+        if (restartArgs != null) {
+            SharingScreens.addRequestDialog((AddRequest) restartArgs[0], viewModel, (kotlin.jvm.functions.Function0) restartArgs[1],
+                    (kotlin.jvm.functions.Function0) restartArgs[2], (d2.s_2) arg1, d2.b_2.z((Integer) restartArgs[3] | 1));
+            return g9.p_2.a;
+        }
         switch (this.kind) {
             case 0: {
                 d2.s_2 composer = (d2.s_2) arg1;

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /** A shared location message: the position it points at. */
-public final class LocationFixHolder {
+public class LocationFixHolder {
     public final GeoPoint location;
 
     public LocationFixHolder(GeoPoint location) {

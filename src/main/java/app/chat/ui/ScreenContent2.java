@@ -31,7 +31,7 @@ import java.util.Set;
 /**
  * Composable content shared by several screens; the constructor picks the variant through caseIndex.
  */
-public final class ScreenContent2 implements u9.e_2 {
+public final class ScreenContent2 implements u9.e_2, u9.a_2 {
     /**
      * Only the constructors with a fixed index (1, 2, 18, 22, 24) set this themselves. The rest
      * take it from the caller, so a wrong index makes f cast the four fields to the wrong types.
@@ -99,6 +99,25 @@ public final class ScreenContent2 implements u9.e_2 {
         this.firstArg = onSelect;
         this.fourthArg = names;
         this.thirdArg = onConfirm;
+    }
+
+    /**
+     * The family dialogs' open and close actions (a Function0 each, caseIndex -1): flag is set true by kinds 0 and 5
+     * (the alert and share dialogs open) and false by the other kinds (1, 2, 7, 8, 11: a dialog or picker closes).
+     */
+    public ScreenContent2(d2.b1_2 flag, int kind) {
+        this.caseIndex = -1;
+        this.firstArg = flag;
+        this.secondArg = kind;
+        this.thirdArg = null;
+        this.fourthArg = null;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = (Integer) secondArg;
+        ((d2.b1_2) firstArg).setValue(Boolean.valueOf(kind == 0 || kind == 5));
+        return g9.p_2.a;
     }
 
     /**

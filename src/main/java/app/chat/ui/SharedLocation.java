@@ -14,6 +14,8 @@ public final class SharedLocation {
     public final int accuracyM;
     public final long atMillis;
     public final long untilMillis;
+    /** Where it is, as a location row shows it: the coordinates and how precise they are (derived from the fields above). */
+    public final String place;
 
     public SharedLocation(long atMillis, int latMicro, int lonMicro, int accuracyM, long untilMillis) {
         this.latMicro = latMicro;
@@ -21,6 +23,7 @@ public final class SharedLocation {
         this.accuracyM = accuracyM;
         this.atMillis = atMillis;
         this.untilMillis = untilMillis;
+        this.place = String.format(java.util.Locale.ROOT, "%.5f, %.5f \u00b1%d m", latMicro / 1E06, lonMicro / 1E06, accuracyM);
     }
 
     @Override

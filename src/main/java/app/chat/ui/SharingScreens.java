@@ -176,7 +176,7 @@ public abstract class SharingScreens {
                 boolean cancelChanged = composer.h(viewModel);
                 Object cancelAction = composer.O();
                 if (cancelChanged || cancelAction == empty) {
-                    cancelAction = new EngineAction(14, viewModel);
+                    cancelAction = new ActionHandler(14, viewModel);
                     composer.k0(cancelAction);
                 }
                 a2.d7_2.f((Function0) cancelAction, null, false, null, null, null, null, ContentMarkers.cancelAlertText, composer, 805306368, 510);
@@ -224,9 +224,9 @@ public abstract class SharingScreens {
                 }
                 d2.b_2.w(composer, itemMaterialized, o3.j_2.d);
                 final String name = familyEmergencyView.name;
-                final EmergencyContact alert = familyEmergencyView.alert;
+                final EmergencyContact alert = familyEmergencyView.emergency;
                 // Minutes since the request, never negative
-                long minutes = (currentTimeMillis - alert.requestedAt) / 60000L;
+                long minutes = (currentTimeMillis - alert.at) / 60000L;
                 // Integer division truncates, so 150000 ms gives 2 minutes and anything under
                 // 60000 ms gives 0. The clamp covers a requestedAt that lies ahead of this
                 // device's clock.
@@ -243,7 +243,7 @@ public abstract class SharingScreens {
                         ((a2.oa) composer.j(a2.pa.a)).j, composer, 384, 0, 65528);
                 // The map button appears only when both coordinates are non-null. If only one of
                 // them is present, no button is shown.
-                if (alert.latitude != null && alert.longitude != null) {
+                if (alert.latE6 != null && alert.lngE6 != null) {
                     composer.a0(1748689208);
                     // The map callback captures context and this entry, so both feed mapChanged.
                     // Leaving one out would keep a callback bound to the old value.
@@ -334,7 +334,7 @@ public abstract class SharingScreens {
             final boolean depsChanged = composer.h(viewModel) | composer.h(context);
             Object rememberedCallback = composer.O();
             if (depsChanged || rememberedCallback == empty) {
-                rememberedCallback = new LocationResultCallback(viewModel, context, mutableState2, 6);
+                rememberedCallback = new ActionCallback2(viewModel, context, mutableState2, 6);
                 composer.k0(rememberedCallback);
             }
             final c.l_2 launcher = a0.g_2.I(contract, (Function1) rememberedCallback, composer, 0);
@@ -407,7 +407,7 @@ public abstract class SharingScreens {
                 final boolean stopChanged = composer.h(viewModel);
                 Object stopAction = composer.O();
                 if (stopChanged || stopAction == empty) {
-                    stopAction = new EngineAction(13, viewModel);
+                    stopAction = new ActionHandler(13, viewModel);
                     composer.k0(stopAction);
                 }
                 d9.a0_2.n((Function0) stopAction, null, false, null, ContentMarkers.stopSharingText, composer, 24576, 14);
@@ -501,7 +501,7 @@ public abstract class SharingScreens {
                         65534);
                 // Same rule as for alerts: 150000 ms ago gives 2, and an updatedAt ahead of the
                 // clock gives 0.
-                long minutes = (currentTimeMillis - location.updatedAt) / 60000L;
+                long minutes = (currentTimeMillis - location.atMillis) / 60000L;
                 if (minutes < 0L) {
                     minutes = 0L;
                 }
@@ -515,7 +515,7 @@ public abstract class SharingScreens {
                 final boolean mapChanged = composer.f(contactStatus) | composer.h(context);
                 Object mapAction = composer.O();
                 if (mapChanged || mapAction == empty) {
-                    mapAction = new ContextAction(12, contactStatus, context);
+                    mapAction = new TaskRunner(12, contactStatus, context);
                     composer.k0(mapAction);
                 }
                 d9.a0_2.n((Function0) mapAction, null, false, null, ContentMarkers.locationMapText, composer, 24576, 14);
@@ -606,7 +606,7 @@ public abstract class SharingScreens {
             final DateFormat dateFormat2 = (DateFormat) rememberedDate;
             a2.d7_2.a(onDismiss, l2.i_2.e(-977121250, new AppInitializer2(mutableState, 2), composer), null,
                     l2.i_2.e(-301961124, new ActionButtonContent(4, onDismiss), composer), null, ContentMarkers.eventsDialogTitle,
-                    l2.i_2.e(-1436704583, new DialogContent(sorted, dateFormat2, dateFormat, engine), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    l2.i_2.e(-1436704583, new ScreenContent2(sorted, dateFormat2, dateFormat, engine), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 16276);
             // The event form is drawn on top of the events dialog only while mutableState is true.
             if ((Boolean) mutableState.getValue()) {

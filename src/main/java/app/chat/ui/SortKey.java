@@ -13,6 +13,10 @@ public final class SortKey implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 14) {
+            // Family reminders paired with their next time: the soonest first.
+            return Long.compare((Long) ((kotlin.Pair) a).getSecond(), (Long) ((kotlin.Pair) b).getSecond());
+        }
         return String.valueOf(((Map.Entry) a).getKey()).compareTo(String.valueOf(((Map.Entry) b).getKey()));
     }
 }

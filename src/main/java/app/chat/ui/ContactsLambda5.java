@@ -1,0 +1,65 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import com.lanledor.chat.R;
+
+/**
+ * Two family dialog contents. With the account: the alert dialog's send button, which closes the dialog and sends
+ * the alert (ViewModelTask 4) once a location permission is held, else asks for one (its answer starts the alert).
+ * With the option state: the share dialog's choices, one button per duration (hours); each asks for the location
+ * permission through LocationPermissionRequest with that duration.
+ */
+public final class ContactsLambda5 implements u9.e_2 {
+    static final int[] SHARE_HOURS = {1, 8};
+    static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
+    public final AccountState account;
+    public final Context context;
+    public final ChatViewModel viewModel;
+    public final c.l_2 launcher;
+    public final d2.b1_2 dialogOpen;
+    public final d2.b1_2 option;
+
+    public ContactsLambda5(AccountState account, Context context, ChatViewModel viewModel, c.l_2 launcher, d2.b1_2 dialogOpen) {
+        this.account = account;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+        this.dialogOpen = dialogOpen;
+        this.option = null;
+    }
+
+    public ContactsLambda5(Context context, ChatViewModel viewModel, c.l_2 launcher, d2.b1_2 dialogOpen, d2.b1_2 option) {
+        this.account = null;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.launcher = launcher;
+        this.dialogOpen = dialogOpen;
+        this.option = option;
+    }
+
+    @Override
+    public Object f(Object c, Object changed) {
+        d2.s_2 composer = (d2.s_2) c;
+        if (option == null) {
+            AppScreens.button(composer, AppContext.getString(R.string.fam_enviar_aviso), () -> {
+                dialogOpen.setValue(Boolean.FALSE);
+                if (context.checkSelfPermission(LOCATION[0]) == 0 || context.checkSelfPermission(LOCATION[1]) == 0) {
+                    viewModel.enqueueTask(1, new ViewModelTask(4, viewModel));
+                } else {
+                    launcher.N(LOCATION);
+                }
+                return g9.p_2.a;
+            });
+            return g9.p_2.a;
+        }
+        AppScreens.column(composer, () -> {
+            for (int hours : SHARE_HOURS) {
+                AppScreens.button(composer, AppContext.getString(R.string.fam_durante_horas, hours),
+                        new LocationPermissionRequest(hours, context, viewModel, launcher, dialogOpen, option));
+            }
+        });
+        return g9.p_2.a;
+    }
+}
