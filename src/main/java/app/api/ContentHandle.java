@@ -35,6 +35,7 @@ public final class ContentHandle {
             try {
                 r.stop();
                 bytes = Files.readAllBytes(recorded.toPath());
+                if (bytes.length == 0) bytes = null;
             } catch (RuntimeException | IOException e) {
                 bytes = null;
             }

@@ -118,14 +118,47 @@ public final class ChatComposables {
                 composer, changed & 126, 0, 131068);
     }
 
-    /** The main screen: the account, and the app lock switch (setLock gets the new value). */
+    /**
+     * The main screen: ScreenContent2 case 0 (MainScreens.MainScreen) over the engine's chats, with its entries (onFirst: a new
+     * chat with a contact; onSecond: dropping the share draft), then the app lock switch (setLock gets the new value).
+     */
     public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
+        d2.b1_2 picking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        u9.a_2 newChat = () -> {
+            picking.setValue(!Boolean.TRUE.equals(picking.getValue()));
+            return g9.p_2.a;
+        };
         AppScreens.column(c, () -> {
-            AppScreens.text(c, "Chats");
-            if (state.setupData != null) AppScreens.text(c, state.setupData);
-            AppScreens.button(c, lockEnabled ? "Bloqueo de la app: activado" : "Bloqueo de la app: desactivado",
-                    () -> setLock.g(Boolean.valueOf(!lockEnabled)));
+            new ScreenContent2(vm, new ScreenState(MainScreens.chats(vm)), newChat, new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
+            c.a0(Boolean.TRUE.equals(picking.getValue()) ? 1 : 2);
+            if (Boolean.TRUE.equals(picking.getValue())) NewChat(vm, picking, c);
+            c.p(false);
+            c.a0(vm.activeChat == null ? 3 : 4);
+            if (vm.activeChat == null) {
+                AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
+                        : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
+            }
+            c.p(false);
         });
+    }
+
+    /** A new chat: one button a contact; the chat of two with that contact is made when there is none, and opens. */
+    static void NewChat(ChatViewModel vm, d2.b1_2 picking, d2.s_2 c) {
+        java.util.List contacts = vm.state != null ? vm.state.contacts : java.util.Collections.emptyList();
+        if (contacts.isEmpty()) AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aun_no_tienes_contactos_2, c));
+        for (Object o : contacts) {
+            ChatState contact = (ChatState) o;
+            AppScreens.button(c, contact.name != null ? contact.name : contact.id, () -> {
+                picking.setValue(Boolean.FALSE);
+                vm.enqueueTask(1, (Runnable) () -> {
+                    GroupEntry chat = vm.resolveConversation(contact.id);
+                    String gid = chat != null ? chat.id : ChatViewModel.createGroup(vm, null, java.util.Collections.singletonList(contact.id), 0);
+                    if (gid != null) new SessionTask(vm, "g:" + gid, true, 0).run();
+                    else vm.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
+                });
+                return g9.p_2.a;
+            });
+        }
     }
 
     /** The profile's first setup: the name others see. */

@@ -1,12 +1,265 @@
 package app.chat.ui;
 
-/** The main screen shell: ChatComposables.MainScreen with what ScreenContent2 case 0 hands it. */
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lanledor.chat.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import app.api.ChatEntry;
+import app.chat.lists.ChatListDrawer;
+import app.datetime.DateFormats;
+import app.theme.ChatBarKt;
+import app.theme.EditionStyles;
+import app.theme.EditionTokens;
+import app.theme.HeaderSection;
+
+/**
+ * The main screen (ScreenContent2 case 0): the search bar with the screen's entries, the share draft waiting for a chat,
+ * and the chat list, one HeaderSection row a chat (a tap opens it, a long tap opens its menu); or the open chat
+ * (ChatRoom). screenState.items are the chats (ChatSummary) to list.
+ */
 public final class MainScreens {
     private MainScreens() {
     }
 
+    static final kotlin.Unit UNIT = g9.p_2.a;
+
+    /** A remembered state of this composable, starting at value. */
+    static d2.b1_2 state(d2.s_2 c, Object value) {
+        return (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(value));
+    }
+
+    /** The per-chat settings kept on this device: what was read, muted notifications. */
+    static SharedPreferences chatPrefs(ChatViewModel vm) {
+        return vm.appContext.getSharedPreferences("chat_settings", 0);
+    }
+
+    /** The chats to list: each conversation the engine holds a group for, newest message first. */
+    public static List chats(ChatViewModel vm) {
+        ArrayList out = new ArrayList();
+        for (Object key : new ArrayList(vm.groupHandles.keySet())) {
+            String gid = (String) key;
+            String name = (String) vm.lock2.get(gid);
+            String account = null;
+            if (name == null) {
+                Set others = vm.getGuardianIds(gid);
+                account = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
+                ChatState contact = account != null && vm.state != null ? vm.state.find(account) : null;
+                name = contact != null && contact.name != null ? contact.name : account != null ? account.substring(0, 8) : gid.substring(0, 8);
+            }
+            out.add(new ChatSummary("g:" + gid, account, name));
+        }
+        out.sort((a, b) -> Long.compare(lastTime(vm, ((ChatSummary) b).chatId), lastTime(vm, ((ChatSummary) a).chatId)));
+        return out;
+    }
+
+    static long lastTime(ChatViewModel vm, String chatId) {
+        List entries = vm.loadDeviceList(chatId);
+        return entries.isEmpty() ? 0L : ((ChatEntry) entries.get(entries.size() - 1)).timestamp;
+    }
+
+    /** Messages from the other side after the ones read here. */
+    static int unread(ChatViewModel vm, String chatId, List entries) {
+        int read = chatPrefs(vm).getInt("read_" + chatId, 0), count = 0;
+        for (int i = read; i < entries.size(); i++) {
+            if (!((ChatEntry) entries.get(i)).outgoing) count++;
+        }
+        return count;
+    }
+
+    /** What a chat row or a reply shows of an entry. */
+    static String preview(ChatEntry e) {
+        if (e.deleted) return DateFormats.getStringResource(R.string.chat_eliminado);
+        if (e.poll) {
+            app.mls.MlsClient poll = app.api.ChallengeParser.parseBody(e.body);
+            return "\uD83D\uDCCA " + (poll != null ? question(e.body) : e.body);
+        }
+        return e.body.startsWith("\u0005") ? ChatStrings.ATTACHMENT_MARK : e.body;
+    }
+
+    static String question(String body) {
+        try {
+            Object node = new JsonReader(body).readValue(0);
+            return (String) ((Map) node).get("question");
+        } catch (RuntimeException e) {
+            return body;
+        }
+    }
+
+    /** A message's time: the hour today, else the day. */
+    static String time(Context context, long millis) {
+        if (millis == 0L) return "";
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        if (java.time.Instant.ofEpochMilli(millis).atZone(zone).toLocalDate().equals(java.time.LocalDate.now(zone))) return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(millis));
+        return DateFormats.formatBestPattern(millis, "MMMd", Locale.getDefault(), new java.util.LinkedHashMap());
+    }
+
     public static void MainScreen(ScreenState screenState, ChatViewModel viewModel, u9.a_2 onFirst, u9.a_2 onSecond, d2.s_2 c,
             int changed) {
-        ChatComposables.MainScreen(new AccountState(viewModel), viewModel, false, (u9.c_2) locked -> onFirst.a(), c, changed);
+        // The open chat is the engine's (activeChat, set and cleared by SessionTask).
+        String chatId = viewModel.activeChat;
+        boolean open = chatId != null && chatId.startsWith("g:");
+        c.a0(open ? 1 : 2);
+        if (open) {
+            ChatRoom.show(viewModel, chatId, () -> {
+                viewModel.enqueueTask(0, new SessionTask(viewModel, chatId, false, 0));
+                return UNIT;
+            }, c);
+        } else {
+            ChatList(screenState, viewModel, onFirst, onSecond, id -> {
+                viewModel.enqueueTask(0, new SessionTask(viewModel, (String) id, true, 0));
+                return UNIT;
+            }, c);
+        }
+        c.p(false);
+    }
+
+    /** The chat list with its search bar, the share draft's offer and the menu and dialogs of one chat. */
+    static void ChatList(ScreenState screenState, ChatViewModel vm, u9.a_2 onNewChat, u9.a_2 onDropDraft, u9.c_2 openChat, d2.s_2 c) {
+        d2.b1_2 query = state(c, null);
+        d2.b1_2 menuFor = state(c, null);
+        d2.b1_2 menuOpen = state(c, Boolean.FALSE);
+        d2.b1_2 renaming = state(c, null), wallpaper = state(c, null), unblocking = state(c, null), clearing = state(c, null);
+        d2.b1_2 newName = state(c, "");
+        a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
+        EditionTokens tokens = (EditionTokens) c.j(EditionStyles.LocalEditionTokens);
+        Object draft = vm.callActiveState.getValue();
+        String search = (String) query.getValue();
+        String me = vm.state != null && vm.state.name != null ? vm.state.name : "";
+        l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
+            AppScreens.button(c, DateFormats.getStringResource(R.string.chat_nuevo), onNewChat);
+            return UNIT;
+        }, true);
+        ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
+            query.setValue(query.getValue() == null ? "" : null);
+            return UNIT;
+        }, true, entries, c, 0);
+        c.a0(search != null ? 3 : 4);
+        if (search != null) {
+            AppScreens.field(c, DateFormats.getStringResource(R.string.ms_buscar), search, value -> {
+                query.setValue(value);
+                return UNIT;
+            });
+        }
+        c.p(false);
+        c.a0(draft instanceof ShareDraft ? 5 : 6);
+        if (draft instanceof ShareDraft) {
+            ShareDraft share = (ShareDraft) draft;
+            String what = share.text != null ? share.text : share.uris.size() + " \u00d7 " + ChatStrings.ATTACHMENT_MARK;
+            new app.theme.AnimatedChatPanel(DateFormats.getStringResource(R.string.chat_compartir_en) + "\n" + what, colors,
+                    vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN, onDropDraft, app.theme.MascotMood.WAVE, true).d(new t0.r_2() {
+                    }, c, 0);
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), onDropDraft);
+        }
+        c.p(false);
+        List chats = screenState.items;
+        int shown = 0;
+        for (Object o : chats) {
+            ChatSummary chat = (ChatSummary) o;
+            if (search != null && !chat.displayName.toLowerCase(Locale.ROOT).contains(search.trim().toLowerCase(Locale.ROOT))) continue;
+            shown++;
+            List history = vm.loadDeviceList(chat.chatId);
+            ChatEntry last = history.isEmpty() ? null : (ChatEntry) history.get(history.size() - 1);
+            l2.d_2 avatar = new l2.d_2(chat.chatId.hashCode(), (u9.e_2) (cc, ch) -> {
+                ChatComposables.Avatar(chat.displayName, 44, false, chat.chatId, 0, c, 0, 0);
+                return UNIT;
+            }, true);
+            p2.r_2 row = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), (u9.a_2) () -> {
+                if (draft instanceof ShareDraft) sendDraft(vm, (ShareDraft) draft, chat);
+                openChat.g(chat.chatId);
+                return UNIT;
+            }, (u9.a_2) () -> {
+                menuFor.setValue(chat);
+                menuOpen.setValue(Boolean.TRUE);
+                return UNIT;
+            });
+            new HeaderSection(tokens.chrome, false, avatar, chat.displayName, unread(vm, chat.chatId, history), colors,
+                    last != null ? time(vm.appContext, last.timestamp) : "", last != null ? preview(last) : "").d(row, c, 0);
+            boolean blocked = chat.account != null && vm.blockedAccounts.contains(chat.account);
+            a2.v.a(Boolean.TRUE.equals(menuOpen.getValue()) && menuFor.getValue() == chat, (u9.a_2) () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return UNIT;
+            }, null, 0L, null, null, null, 0L, 0F, 0F, new DropdownMenuContent(blocked, chat, renaming, menuOpen, wallpaper, unblocking, clearing), c, 0);
+        }
+        c.a0(shown == 0 ? 7 : 8);
+        if (shown == 0) {
+            ChatListDrawer.messageList(vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN,
+                    DateFormats.getStringResource(search != null ? R.string.chat_sin_resultados : R.string.chat_sin_chats), null, null, c, 0, 12);
+        }
+        c.p(false);
+        ChatSummary renamed = (ChatSummary) renaming.getValue();
+        c.a0(renamed != null ? 9 : 10);
+        if (renamed != null) {
+            AppScreens.field(c, DateFormats.getStringResource(R.string.ms_editar_nombre), (String) newName.getValue(), value -> {
+                newName.setValue(value);
+                return UNIT;
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_guardar), () -> {
+                String name = ((String) newName.getValue()).trim();
+                if (!name.isEmpty()) {
+                    vm.enqueueTask(1, (Runnable) () -> {
+                        vm.lock2.put(renamed.chatId.substring(2), name);
+                        vm.saveState2();
+                        vm.publishState();
+                    });
+                }
+                newName.setValue("");
+                return new ClearSelectionAction(renamed, menuFor, renaming, 0).a();
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(renamed, menuFor, renaming, 1));
+        }
+        c.p(false);
+        ChatSummary walled = (ChatSummary) wallpaper.getValue();
+        c.a0(walled != null ? 11 : 12);
+        if (walled != null) {
+            AppScreens.text(c, DateFormats.getStringResource(R.string.ms_fondo_este_chat));
+            SlotWriteAction write = new SlotWriteAction(vm, "c" + walled.chatId, wallpaper, 2);
+            for (String color : new String[] {"#1E88E5", "#43A047", "#F4511E"}) {
+                AppScreens.button(c, color, () -> write.f(new Wallpaper(WallpaperKind.SOLID, color, 0, 0), null));
+            }
+            AppScreens.button(c, DateFormats.getStringResource(R.string.kid_restablecer), () -> write.f(Wallpaper.CHATS_DEFAULT, null));
+        }
+        c.p(false);
+        ChatSummary unblock = (ChatSummary) unblocking.getValue();
+        c.a0(unblock != null ? 13 : 14);
+        if (unblock != null) {
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_desbloquear) + " " + unblock.displayName, () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    if (vm.blockGuardian(unblock.account, false)) vm.showToast(AppContext.getString(R.string.eng_usuario_desbloqueado));
+                    vm.publishState();
+                });
+                return new ClearSelectionAction(unblock, menuFor, unblocking, 2).a();
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(unblock, menuFor, unblocking, 2));
+        }
+        c.p(false);
+        ChatSummary cleared = (ChatSummary) clearing.getValue();
+        c.a0(cleared != null ? 15 : 16);
+        if (cleared != null) {
+            AppScreens.text(c, DateFormats.getStringResource(R.string.ms_borraran_mensajes_este_grupo));
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_borrar_historial), () -> {
+                vm.enqueueTask(1, (Runnable) () -> vm.clearHistory(cleared.chatId));
+                chatPrefs(vm).edit().putInt("read_" + cleared.chatId, 0).apply();
+                return new ClearSelectionAction(cleared, menuFor, clearing, 3).a();
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(cleared, menuFor, clearing, 3));
+        }
+        c.p(false);
+    }
+
+    /** Sends the share draft (its text, then its files one at a time) into a chat, and drops it. */
+    static void sendDraft(ChatViewModel vm, ShareDraft draft, ChatSummary chat) {
+        vm.callActiveState.setValue(null);
+        vm.enqueueTask(1, (Runnable) () -> {
+            if (draft.text != null) vm.sendMessage(chat.chatId, draft.text, sent -> UNIT);
+            ChatViewModel.uploadQueuedUris(new java.util.ArrayDeque(draft.uris), new AccountMessageHandler(vm, chat, 0), vm, chat.chatId);
+        });
     }
 }

@@ -1,0 +1,556 @@
+package app.chat.ui;
+
+import static app.chat.ui.MainScreens.UNIT;
+import static app.chat.ui.MainScreens.state;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.lanledor.chat.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.api.AttachmentKind;
+import app.api.ChatEntry;
+import app.api.EncryptedMessage;
+import app.api.MessageType;
+import app.chat.lists.ChatListDrawer;
+import app.datetime.DateFormats;
+import app.theme.ChatBarKt;
+
+/**
+ * The open chat: its bar (back, name, typing dots, the chat's settings), the messages (ReactionMessageContent each, with
+ * what a tapped message offers: quick reactions and the emoji picker, reply, edit, delete, forward, share, select;
+ * a poll's options and votes; an attachment's download, save and share), the selection bar, and the composer (text,
+ * attachment, stickers, poll, voice note).
+ */
+final class ChatRoom {
+    private ChatRoom() {
+    }
+
+    static String string(int id) {
+        return DateFormats.getStringResource(id);
+    }
+
+    static void show(ChatViewModel vm, String chatId, u9.a_2 onBack, d2.s_2 c) {
+        Context context = vm.appContext;
+        d2.b1_2 text = state(c, "");
+        d2.b1_2 actionsFor = state(c, null), replyTo = state(c, null), editing = state(c, null), pickerFor = state(c, null);
+        d2.b1_2 selected = state(c, new LinkedHashSet());
+        d2.b1_2 forwarding = state(c, null);
+        d2.b1_2 settings = state(c, Boolean.FALSE), renaming = state(c, null), depth = state(c, null);
+        d2.b1_2 stickers = state(c, Boolean.FALSE), busy = state(c, Boolean.FALSE);
+        d2.b1_2 polling = state(c, Boolean.FALSE), question = state(c, ""), options = state(c, "");
+        d2.b1_2 recording = state(c, Boolean.FALSE), recordFailed = state(c, Boolean.FALSE), recordShown = state(c, Boolean.FALSE);
+        d2.b1_2 savePending = state(c, null);
+        app.api.ContentHandle voice = (app.api.ContentHandle) AppScreens.remember(c, app.api.ContentHandle::new);
+        long[] lastTyping = (long[]) AppScreens.remember(c, () -> new long[1]);
+        c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
+            if (uri != null) sendFile(vm, chatId, (Uri) uri);
+            return UNIT;
+        }, c, 0);
+        c.l_2 saveAs = a0.g_2.I(new f.b_2(1), (u9.c_2) uri -> {
+            Attachment file = (Attachment) savePending.getValue();
+            savePending.setValue(null);
+            if (uri != null && file != null) vm.openPicker(file.fileName, bytes -> writeTo(vm, (Uri) uri, (byte[]) bytes));
+            return UNIT;
+        }, c, 0);
+
+        List history = vm.loadDeviceList(chatId);
+        MainScreens.chatPrefs(vm).edit().putInt("read_" + chatId, history.size()).apply();
+        String title = title(vm, chatId);
+        String me = vm.state != null ? vm.state.userId : null;
+        ChildRole role = vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN;
+        a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
+        Long typed = (Long) vm.typingAt.get(chatId);
+        boolean typing = typed != null && System.currentTimeMillis() - typed.longValue() < 8000;
+
+        ChatBarKt.bottomBar(onBack, null, true, null, (u9.f_2) (scope, cc, ch) -> {
+            AppScreens.text(c, title);
+            c.a0(typing ? 1 : 2);
+            if (typing) {
+                w7.b_2.a(androidx.compose.foundation.layout.c_2.o(p2.o_2.a, 36, 16),
+                        new BouncingDotsDrawer((System.currentTimeMillis() % 900) / 900F, colors.a, true), c, 0);
+                AppScreens.text(c, string(R.string.chat_escribiendo));
+            }
+            c.p(false);
+            AppScreens.button(c, string(R.string.chat_ajustes), () -> {
+                settings.setValue(!Boolean.TRUE.equals(settings.getValue()));
+                return UNIT;
+            });
+            return UNIT;
+        }, c, 0, 10);
+
+        c.a0(Boolean.TRUE.equals(settings.getValue()) ? 3 : 4);
+        if (Boolean.TRUE.equals(settings.getValue())) Settings(vm, chatId, title, settings, renaming, depth, c);
+        c.p(false);
+
+        Set chosen = (Set) selected.getValue();
+        c.a0(chosen.isEmpty() ? 5 : 6);
+        if (!chosen.isEmpty()) {
+            AppScreens.text(c, StringResources.format(R.string.chat_seleccionados, chosen.size()));
+            AppScreens.button(c, string(R.string.ms_reenviar_2), () -> {
+                forwarding.setValue(entries(history, chosen));
+                selected.setValue(new LinkedHashSet());
+                return UNIT;
+            });
+            AppScreens.button(c, string(R.string.ms_copiar), () -> {
+                StringBuilder all = new StringBuilder();
+                for (Object e : entries(history, chosen)) all.append(all.length() == 0 ? "" : "\n").append(MainScreens.preview((ChatEntry) e));
+                android.content.ClipboardManager clip = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clip.setPrimaryClip(android.content.ClipData.newPlainText(title, all));
+                selected.setValue(new LinkedHashSet());
+                return UNIT;
+            });
+            AppScreens.button(c, string(R.string.ms_eliminar), () -> {
+                for (Object e : entries(history, chosen)) {
+                    if (((ChatEntry) e).outgoing) change(vm, chatId, MessageType.DELETE, ((ChatEntry) e).id, "", true);
+                }
+                selected.setValue(new LinkedHashSet());
+                return UNIT;
+            });
+            AppScreens.button(c, string(R.string.ms_cancelar), () -> {
+                selected.setValue(new LinkedHashSet());
+                return UNIT;
+            });
+        }
+        c.p(false);
+
+        List toForward = (List) forwarding.getValue();
+        c.a0(toForward != null ? 7 : 8);
+        if (toForward != null) {
+            AppScreens.text(c, string(R.string.ms_reenviar_2));
+            for (Object o : MainScreens.chats(vm)) {
+                ChatSummary target = (ChatSummary) o;
+                AppScreens.button(c, target.displayName, () -> {
+                    forwarding.setValue(null);
+                    vm.enqueueTask(1, (Runnable) () -> {
+                        for (Object e : toForward) vm.sendMessage(target.chatId, ((ChatEntry) e).body, sent -> UNIT);
+                        vm.showToast(StringResources.format(R.string.ms_reenviado_x, target.displayName));
+                    });
+                    return UNIT;
+                });
+            }
+            AppScreens.button(c, string(R.string.ms_cancelar), () -> {
+                forwarding.setValue(null);
+                return UNIT;
+            });
+        }
+        c.p(false);
+
+        c.a0(history.isEmpty() ? 9 : 10);
+        if (history.isEmpty()) ChatListDrawer.messageList(role, string(R.string.ms_sin_mensajes), null, null, c, 0, 12);
+        c.p(false);
+        String previousAuthor = null;
+        for (Object o : history) {
+            ChatEntry entry = (ChatEntry) o;
+            c.a0(entry.id.hashCode());
+            Message(vm, chatId, entry, history, !entry.author.equals(previousAuthor), me, chosen, selected, actionsFor, replyTo, editing,
+                    pickerFor, forwarding, savePending, saveAs, text, c);
+            c.p(false);
+            previousAuthor = entry.author;
+        }
+
+        ChatEntry replying = (ChatEntry) replyTo.getValue(), edited = (ChatEntry) editing.getValue();
+        c.a0(replying != null || edited != null ? 11 : 12);
+        if (replying != null || edited != null) {
+            AppScreens.text(c, replying != null ? StringResources.format(R.string.chat_respondiendo, MainScreens.preview(replying))
+                    : string(R.string.chat_editando));
+            AppScreens.button(c, string(R.string.ms_cancelar), () -> {
+                replyTo.setValue(null);
+                editing.setValue(null);
+                text.setValue("");
+                return UNIT;
+            });
+        }
+        c.p(false);
+
+        AppScreens.field(c, string(R.string.chat_escribe), (String) text.getValue(), value -> {
+            text.setValue(value);
+            long now = System.currentTimeMillis();
+            if (!((String) value).isEmpty() && now - lastTyping[0] > 4000) {
+                lastTyping[0] = now;
+                vm.enqueueTask(2, (Runnable) () -> vm.sendTyping(chatId));
+            }
+            return UNIT;
+        });
+        AppScreens.button(c, string(R.string.chat_enviar), () -> {
+            String body = ((String) text.getValue()).trim();
+            // An empty message is not sent.
+            if (body.isEmpty()) return UNIT;
+            ChatEntry target = (ChatEntry) editing.getValue(), answered = (ChatEntry) replyTo.getValue();
+            text.setValue("");
+            editing.setValue(null);
+            replyTo.setValue(null);
+            if (target != null) {
+                change(vm, chatId, MessageType.EDIT, target.id, body, true);
+            } else {
+                String sent = answered != null ? ChatViewModel.REPLY_MARK + answered.id + '\u0002' + body : body;
+                vm.enqueueTask(1, (Runnable) () -> vm.sendMessage(chatId, sent, ok -> {
+                    if (!Boolean.TRUE.equals(ok)) vm.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
+                    return UNIT;
+                }));
+            }
+            return UNIT;
+        });
+        c1.u1_2 row = c1.u1_2.a;
+        d9.a0_2.n((u9.a_2) () -> {
+            attach.N(new String[] {"*/*"});
+            return UNIT;
+        }, null, true, null, (u9.e_2) (cc, ch) -> {
+            new IconToggleContent(true, stickers, 0).d(row, c, 0);
+            AppScreens.text(c, string(R.string.chat_adjuntar));
+            return UNIT;
+        }, c, 0, 0);
+        d9.a0_2.n((u9.a_2) () -> {
+            stickers.setValue(!Boolean.TRUE.equals(stickers.getValue()));
+            return UNIT;
+        }, null, true, null, (u9.e_2) (cc, ch) -> {
+            new IconToggleContent(true, stickers, 1).d(row, c, 0);
+            return UNIT;
+        }, c, 0, 0);
+        c.a0(Boolean.TRUE.equals(stickers.getValue()) ? 13 : 14);
+        if (Boolean.TRUE.equals(stickers.getValue())) {
+            ListItemContent sticker = new ListItemContent(role, vm, vm, chatId, null, () -> {
+                stickers.setValue(Boolean.FALSE);
+                return UNIT;
+            }, busy);
+            for (int i = 0; i < j8.ChatUtils.chatsFor(role).size(); i++) sticker.invoke(new f1.LazyItemScope() {
+            }, Integer.valueOf(i), c, Integer.valueOf(0));
+        }
+        c.p(false);
+
+        AppScreens.button(c, string(R.string.chat_encuesta), () -> {
+            polling.setValue(!Boolean.TRUE.equals(polling.getValue()));
+            return UNIT;
+        });
+        c.a0(Boolean.TRUE.equals(polling.getValue()) ? 15 : 16);
+        if (Boolean.TRUE.equals(polling.getValue())) {
+            AppScreens.field(c, string(R.string.chat_pregunta), (String) question.getValue(), v -> {
+                question.setValue(v);
+                return UNIT;
+            });
+            AppScreens.field(c, string(R.string.chat_opciones), (String) options.getValue(), v -> {
+                options.setValue(v);
+                return UNIT;
+            });
+            AppScreens.button(c, string(R.string.chat_crear_encuesta), () -> {
+                StringBuilder json = new StringBuilder("{\"question\":").append(app.api.ChallengeParser.quote(((String) question.getValue()).trim()))
+                        .append(",\"options\":[");
+                int n = 0;
+                for (String option : ((String) options.getValue()).split("[,\n]")) {
+                    if (option.trim().isEmpty()) continue;
+                    json.append(n++ == 0 ? "" : ",").append(app.api.ChallengeParser.quote(option.trim()));
+                }
+                String poll = json.append("]}").toString();
+                if (app.api.ChallengeParser.parseBody(poll) == null) {
+                    vm.showToast(string(R.string.chat_encuesta_no_valida));
+                    return UNIT;
+                }
+                polling.setValue(Boolean.FALSE);
+                question.setValue("");
+                options.setValue("");
+                vm.enqueueTask(1, (Runnable) () -> vm.sendMessage(chatId, ChatViewModel.POLL_MARK + poll, ok -> UNIT));
+                return UNIT;
+            });
+        }
+        c.p(false);
+
+        RecordingCallbacks sendVoice = audio -> sendBytes(vm, chatId, "voz_" + System.currentTimeMillis() + ".aac", audio);
+        boolean isRecording = Boolean.TRUE.equals(recording.getValue());
+        AppScreens.button(c, string(isRecording ? R.string.ms_detener_nota_voz : R.string.chat_nota_voz), isRecording
+                ? new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 1) : () -> {
+                    recordFailed.setValue(Boolean.FALSE);
+                    recordShown.setValue(Boolean.TRUE);
+                    ChatComposables.startRecording(voice, recording, recordFailed);
+                    return UNIT;
+                });
+        c.a0(isRecording ? 17 : 18);
+        if (isRecording) AppScreens.button(c, string(R.string.ms_cancelar), new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 0));
+        c.p(false);
+        c.a0(Boolean.TRUE.equals(recordFailed.getValue()) ? 19 : 20);
+        if (Boolean.TRUE.equals(recordFailed.getValue())) AppScreens.text(c, string(R.string.chat_nada_grabado));
+        c.p(false);
+    }
+
+    /** A chat's name as the list shows it. */
+    static String title(ChatViewModel vm, String chatId) {
+        for (Object o : MainScreens.chats(vm)) {
+            if (((ChatSummary) o).chatId.equals(chatId)) return ((ChatSummary) o).displayName;
+        }
+        return chatId;
+    }
+
+    static List entries(List history, Set ids) {
+        ArrayList out = new ArrayList();
+        for (Object o : history) if (ids.contains(((ChatEntry) o).id)) out.add(o);
+        return out;
+    }
+
+    /** Sends a change of an entry: an edit, a vote, a reaction or a deletion. */
+    static void change(ChatViewModel vm, String chatId, MessageType type, String target, String value, boolean add) {
+        vm.enqueueTask(1, (Runnable) () -> {
+            if (!vm.sendEntryChange(chatId, new EncryptedMessage(type, target, value, add))) {
+                vm.showToast(AppContext.getString(type == MessageType.DELETE ? R.string.eng_no_pudo_eliminar_mensaje
+                        : R.string.eng_no_pudo_enviar_cambio));
+            }
+        });
+    }
+
+    /** One message with what it offers. */
+    static void Message(ChatViewModel vm, String chatId, ChatEntry entry, List history, boolean firstInGroup, String me, Set chosen,
+            d2.b1_2 selected, d2.b1_2 actionsFor, d2.b1_2 replyTo, d2.b1_2 editing, d2.b1_2 pickerFor, d2.b1_2 forwarding,
+            d2.b1_2 savePending, c.l_2 saveAs, d2.b1_2 text, d2.s_2 c) {
+        String label = entry.deleted ? string(R.string.chat_eliminado) : entry.poll ? MainScreens.question(entry.body) : entry.body;
+        if (entry.edited && !entry.deleted) label += " " + string(R.string.chat_editado);
+        if (chosen.contains(entry.id)) label = "\u2713 " + label;
+        if (entry.replyTo != null) {
+            for (Object o : history) {
+                if (((ChatEntry) o).id.equals(entry.replyTo)) label = "\u21aa " + MainScreens.preview((ChatEntry) o) + "\n" + label;
+            }
+        }
+        LinkedHashMap counts = new LinkedHashMap();
+        if (!entry.poll) {
+            for (Object r : entry.reactions.entrySet()) counts.put(((Map.Entry) r).getKey(), ((Set) ((Map.Entry) r).getValue()).size());
+        }
+        BubblePlace place = new BubblePlace(firstInGroup, false, false, 0L);
+        ChatComposables.ReactionMessageContent(entry, entry.id, chosen, vm, key -> {
+            if (!chosen.isEmpty()) {
+                new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.valueOf(!chosen.contains(entry.id)));
+            } else {
+                actionsFor.setValue(entry.id.equals(actionsFor.getValue()) ? null : entry.id);
+            }
+            return UNIT;
+        }, counts, label, place, c, 0);
+        c.a0(entry.poll && !entry.deleted ? 1 : 2);
+        if (entry.poll && !entry.deleted) {
+            app.mls.MlsClient poll = app.api.ChallengeParser.parseBody(entry.body);
+            List choices = poll != null ? (List) poll.payload : new ArrayList();
+            for (int i = 0; i < choices.size(); i++) {
+                Set voters = (Set) entry.reactions.get(String.valueOf(i));
+                int votes = voters == null ? 0 : voters.size();
+                String option = String.valueOf(i);
+                AppScreens.button(c, StringResources.format(R.string.chat_opcion_votos, choices.get(i), votes), () -> {
+                    change(vm, chatId, MessageType.VOTE, entry.id, option, true);
+                    return UNIT;
+                });
+            }
+        }
+        c.p(false);
+        Contact file = entry.deleted ? null : ChatStrings.parseAttachment(entry.body);
+        c.a0(file != null ? 3 : 4);
+        if (file != null) {
+            Attachment attachment = new Attachment(file.objectId, file.fileName, file.kind);
+            byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.fileName) : null;
+            c.a0(thumbnail != null ? 5 : 6);
+            if (thumbnail != null) {
+                ChatComposables.RenderMediaMessage(file, false, ((a2.s1_2) c.j(a2.u1_2.a)).q, vm, thumbnail, null, c, 0, 32);
+            }
+            c.p(false);
+            AppScreens.button(c, string(R.string.ms_descargar), () -> {
+                vm.openPicker(file.fileName, bytes -> {
+                    if (bytes != null) {
+                        ((app.api.KeyValueStore) vm.attachmentCache.dataStore).write((byte[]) bytes, AttachmentCache.dataKey(file.objectId));
+                        vm.showToast(AppContext.getString(R.string.eng_archivo_guardado));
+                    } else {
+                        vm.showToast(AppContext.getString(R.string.eng_este_archivo_ya_no));
+                    }
+                    return UNIT;
+                });
+                return UNIT;
+            });
+            ChatActionTask save = new ChatActionTask(vm, attachment, d2.b_2.s(Boolean.TRUE), saveAs, savePending, 12, false);
+            AppScreens.button(c, string(R.string.ms_guardar), () -> save.invoke());
+        }
+        c.p(false);
+        boolean open = entry.id.equals(actionsFor.getValue()) && !entry.deleted;
+        c.a0(open ? 7 : 8);
+        if (open) {
+            for (Object emoji : QuickReactionsStore.getQuickReactions(vm.appContext)) {
+                AppScreens.button(c, (String) emoji, () -> react(vm, chatId, entry, (String) emoji, actionsFor));
+            }
+            AppScreens.button(c, string(R.string.chat_mas_reacciones), () -> {
+                pickerFor.setValue(entry.id.equals(pickerFor.getValue()) ? null : entry.id);
+                return UNIT;
+            });
+            c.a0(entry.id.equals(pickerFor.getValue()) ? 9 : 10);
+            if (entry.id.equals(pickerFor.getValue())) EmojiPicker(vm, chatId, entry, actionsFor, pickerFor, c);
+            c.p(false);
+            AppScreens.button(c, string(R.string.chat_responder), () -> {
+                replyTo.setValue(entry);
+                editing.setValue(null);
+                actionsFor.setValue(null);
+                return UNIT;
+            });
+            c.a0(entry.outgoing && !entry.poll ? 11 : 12);
+            if (entry.outgoing && !entry.poll) {
+                AppScreens.button(c, string(R.string.chat_editar), () -> {
+                    editing.setValue(entry);
+                    replyTo.setValue(null);
+                    text.setValue(entry.body);
+                    actionsFor.setValue(null);
+                    return UNIT;
+                });
+            }
+            c.p(false);
+            c.a0(entry.outgoing ? 13 : 14);
+            if (entry.outgoing) {
+                AppScreens.button(c, string(R.string.ms_eliminar), () -> {
+                    actionsFor.setValue(null);
+                    change(vm, chatId, MessageType.DELETE, entry.id, "", true);
+                    return UNIT;
+                });
+            }
+            c.p(false);
+            AppScreens.button(c, string(R.string.ms_reenviar_2), () -> {
+                actionsFor.setValue(null);
+                forwarding.setValue(java.util.Collections.singletonList(entry));
+                return UNIT;
+            });
+            Attachment shared = file != null ? new Attachment(file.objectId, file.fileName, file.kind) : null;
+            ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), vm.appContext, vm,
+                    d2.b_2.s(Boolean.TRUE));
+            AppScreens.button(c, string(R.string.ms_compartir_2), () -> share.invoke());
+            AppScreens.button(c, string(R.string.chat_seleccionar), () -> {
+                actionsFor.setValue(null);
+                new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE);
+                return UNIT;
+            });
+        }
+        c.p(false);
+    }
+
+    /** A reaction through the engine's reaction task (ChatActionTask kind 1); the message's actions close. */
+    static Object react(ChatViewModel vm, String chatId, ChatEntry entry, String emoji, d2.b1_2 actionsFor) {
+        actionsFor.setValue(null);
+        vm.enqueueTask(1, (Runnable) () -> new ChatActionTask(vm, entry.id, emoji, chatId, (u9.c_2) sent -> UNIT, 1).invoke());
+        return UNIT;
+    }
+
+    /** The emoji picker (ui.GridItemContent kind 0) over the first category; a tap reacts with the emoji. */
+    static void EmojiPicker(ChatViewModel vm, String chatId, ChatEntry entry, d2.b1_2 actionsFor, d2.b1_2 pickerFor, d2.s_2 c) {
+        d2.b1_2 favorites = state(c, QuickReactionsStore.getQuickReactions(vm.appContext));
+        runtime.IntState tone = (runtime.IntState) AppScreens.remember(c, () -> new runtime.IntState(0));
+        runtime.IntState page = (runtime.IntState) AppScreens.remember(c, () -> new runtime.IntState(0));
+        List emojis = ui.EmojiData.all.get(0).emojis;
+        u9.c_2 pick = emoji -> {
+            pickerFor.setValue(null);
+            return react(vm, chatId, entry, (String) emoji, actionsFor);
+        };
+        ui.GridItemContent cell = new ui.GridItemContent(emojis, pick, pick, tone, ui.EmojiData.all, favorites, page);
+        for (int i = 0; i < emojis.size(); i++) cell.j(null, i, c, 0);
+    }
+
+    /** The chat's own settings from its bar: rename, notifications, clear history, the depth effect. */
+    static void Settings(ChatViewModel vm, String chatId, String title, d2.b1_2 settings, d2.b1_2 renaming, d2.b1_2 depth, d2.s_2 c) {
+        android.content.SharedPreferences prefs = MainScreens.chatPrefs(vm);
+        String name = (String) renaming.getValue();
+        d2.b1_2 busy = state(c, Boolean.FALSE);
+        c.a0(name != null ? 1 : 2);
+        if (name != null) {
+            AppScreens.field(c, string(R.string.ms_editar_nombre), name, v -> {
+                renaming.setValue(v);
+                return UNIT;
+            });
+            // Saves the typed name as the open chat's name (InputTask); the button waits for a new name.
+            new ScreenContent(title, vm, () -> {
+                renaming.setValue(null);
+                return UNIT;
+            }, busy, renaming).f(c, Integer.valueOf(0));
+        } else {
+            AppScreens.button(c, string(R.string.ms_editar_nombre), () -> {
+                renaming.setValue(title);
+                return UNIT;
+            });
+        }
+        c.p(false);
+        boolean muted = prefs.getBoolean("muted_" + chatId, false);
+        AppScreens.button(c, string(muted ? R.string.chat_activar_notificaciones : R.string.chat_silenciar), () -> {
+            prefs.edit().putBoolean("muted_" + chatId, !muted).apply();
+            vm.publishState();
+            return UNIT;
+        });
+        AppScreens.button(c, string(R.string.ms_borrar_historial), () -> {
+            settings.setValue(Boolean.FALSE);
+            prefs.edit().putInt("read_" + chatId, 0).apply();
+            vm.enqueueTask(1, (Runnable) () -> vm.clearHistory(chatId));
+            return UNIT;
+        });
+        ChatMode picked = (ChatMode) depth.getValue();
+        c.a0(picked != null ? 3 : 4);
+        if (picked != null) {
+            new ComposeContentFn(picked, new ChatSession(chatId, string(R.string.chat_efecto_profundidad)), () -> {
+                EffectsSettings.saveLevel(vm.appContext, (ChatMode) depth.getValue());
+                depth.setValue(null);
+                return UNIT;
+            }, () -> {
+                depth.setValue(null);
+                return UNIT;
+            }, () -> {
+                depth.setValue(ChatMode.FULL);
+                return UNIT;
+            }, mode -> {
+                depth.setValue(mode);
+                return UNIT;
+            }).invoke(c, Integer.valueOf(0));
+        } else {
+            AppScreens.button(c, string(R.string.chat_efecto_profundidad), () -> {
+                EffectsSettings.restoreLevel(vm.appContext);
+                depth.setValue(EffectsSettings.effectsLevel.getValue());
+                return UNIT;
+            });
+        }
+        c.p(false);
+    }
+
+    /** A kept file's bytes (file_ and its name), or null. */
+    static byte[] kept(ChatViewModel vm, String name) {
+        try {
+            return vm.getLocalStore().read("file_" + name);
+        } catch (Exception unreadable) {
+            return null;
+        }
+    }
+
+    /** Sends a picked file: its bytes and name from the content resolver. */
+    static void sendFile(ChatViewModel vm, String chatId, Uri uri) {
+        vm.enqueueTask(1, (Runnable) () -> {
+            String name = uri.getLastPathSegment();
+            try (android.database.Cursor cursor = vm.appContext.getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME) >= 0) {
+                    name = cursor.getString(cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME));
+                }
+            } catch (Exception noName) {
+            }
+            try (java.io.InputStream in = vm.appContext.getContentResolver().openInputStream(uri)) {
+                sendBytes(vm, chatId, name == null ? "archivo" : name.substring(name.lastIndexOf('/') + 1), in.readAllBytes());
+            } catch (Exception e) {
+                vm.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
+            }
+        });
+    }
+
+    static void sendBytes(ChatViewModel vm, String chatId, String name, byte[] bytes) {
+        String mime = MimeTypes.fromFileName(name);
+        vm.enqueueTask(1, (Runnable) () -> {
+            vm.sendAttachment(chatId, new core.AttachmentPayload(bytes, name, mime == null ? "application/octet-stream" : mime));
+            vm.publishState();
+        });
+    }
+
+    /** Writes a kept file where the user chose to save it. */
+    static Object writeTo(ChatViewModel vm, Uri uri, byte[] bytes) {
+        try (java.io.OutputStream out = vm.appContext.getContentResolver().openOutputStream(uri)) {
+            out.write(bytes);
+            vm.showToast(AppContext.getString(R.string.eng_archivo_guardado));
+        } catch (Exception e) {
+            vm.showToast(AppContext.getString(R.string.eng_no_pudo_guardar_archivo_3));
+        }
+        return UNIT;
+    }
+}
