@@ -413,7 +413,8 @@ final class ChatRoom {
                 return UNIT;
             });
             Attachment shared = file != null ? new Attachment(file.objectId, file.fileName, file.kind) : null;
-            ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), vm.appContext, vm,
+            Context screen = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), screen, vm,
                     d2.b_2.s(Boolean.TRUE));
             AppScreens.button(c, string(R.string.ms_compartir_2), () -> share.invoke());
             AppScreens.button(c, string(R.string.chat_seleccionar), () -> {

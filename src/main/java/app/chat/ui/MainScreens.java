@@ -143,7 +143,7 @@ public final class MainScreens {
         }, true, entries, c, 0);
         c.a0(search != null ? 3 : 4);
         if (search != null) {
-            AppScreens.field(c, DateFormats.getStringResource(R.string.ms_buscar), search, value -> {
+            AppScreens.field(c, DateFormats.getStringResource(R.string.chat_nombre), search, value -> {
                 query.setValue(value);
                 return UNIT;
             });
@@ -183,7 +183,7 @@ public final class MainScreens {
             new HeaderSection(tokens.chrome, false, avatar, chat.displayName, unread(vm, chat.chatId, history), colors,
                     last != null ? time(vm.appContext, last.timestamp) : "", last != null ? preview(last) : "").d(row, c, 0);
             boolean blocked = chat.account != null && vm.blockedAccounts.contains(chat.account);
-            a2.v.a(Boolean.TRUE.equals(menuOpen.getValue()) && menuFor.getValue() == chat, (u9.a_2) () -> {
+            a2.v.a(Boolean.TRUE.equals(menuOpen.getValue()) && menuFor.getValue() != null && ((ChatSummary) menuFor.getValue()).chatId.equals(chat.chatId), (u9.a_2) () -> {
                 menuOpen.setValue(Boolean.FALSE);
                 return UNIT;
             }, null, 0L, null, null, null, 0L, 0F, 0F, new DropdownMenuContent(blocked, chat, renaming, menuOpen, wallpaper, unblocking, clearing), c, 0);

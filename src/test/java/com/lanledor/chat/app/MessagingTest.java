@@ -67,8 +67,8 @@ public class MessagingTest {
         root = (LayoutNode) activity.composeRoot;
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
-        ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        type("Tu nombre", "Ana");
+        type("Alias", "ana" + System.nanoTime() % 100000);
         click("Crear");
         waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
 
@@ -132,9 +132,34 @@ public class MessagingTest {
         throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root));
     }
 
+    private void type(String field, String text) {
+        ScreenReader.type(root, field, text);
+        ShadowLooper.idleMainLooper();
+    }
+
     private void click(String text) {
         ScreenReader.click(root, text);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the first node showing what after the first node showing text (a message's own buttons). */
+    private void clickAfter(String text, String what) {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(root, all);
+        int from = all.indexOf(ScreenReader.find(root, text));
+        for (LayoutNode n : all.subList(from, all.size())) {
+            if (what.equals(n.text)) {
+                ScreenReader.click(n);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(what + " after " + text + ":\n" + ScreenReader.dump(root));
+    }
+
+    private static void collect(LayoutNode n, List<LayoutNode> out) {
+        out.add(n);
+        for (LayoutNode c : n.children) collect(c, out);
     }
 
     private void waitForText(String text) {
@@ -165,7 +190,7 @@ public class MessagingTest {
     }
 
     private void send(String text) {
-        ScreenReader.type(root, "Escribe un mensaje", text);
+        type("Escribe un mensaje", text);
         click("Enviar");
         idle(activity.engine);
         waitForText(text);
@@ -195,5 +220,196 @@ public class MessagingTest {
         click("\u2190");
         waitForText("Nuevo chat");
         assertTrue(!rowShows("hola Ana", "1"));
+    }
+
+    private ChatEntry beaSees(String text) {
+        sync(bea);
+        for (Object e : bea.loadDeviceList(activity.engine.state.userId)) {
+            if (((ChatEntry) e).text.equals(text)) return (ChatEntry) e;
+        }
+        throw new AssertionError(text + " not in " + texts(bea, activity.engine.state.userId));
+    }
+
+    private void anaSyncs(String shows) {
+        sync(activity.engine);
+        waitForText(shows);
+    }
+
+    @Test
+    public void reactionsRepliesEditsDeletionsPollsSelectionAndTyping() {
+        openChatWithBea();
+        send("uno");
+        beaSees("uno");
+        String ana = activity.engine.state.userId;
+        bea.execute((Runnable) () -> bea.sendMessage(ana, "dos", sent -> kotlin.Unit.INSTANCE));
+        idle(bea);
+        anaSyncs("dos");
+
+        click("dos");
+        click("\uD83D\uDC4D");
+        waitForText("\uD83D\uDC4D 1");
+        assertTrue(((java.util.Set) beaSees("dos").reactions.get("\uD83D\uDC4D")).contains(ana));
+        String picked = (String) ui.EmojiData.all.get(0).emojis.get(1);
+        click("dos");
+        click("M\u00e1s reacciones");
+        click(picked);
+        waitForText(picked + " 1");
+
+        click("dos");
+        click("Responder");
+        waitForText("Respondiendo a: dos");
+        send("tres");
+        assertEquals(beaSees("dos").id, beaSees("tres").replyTo);
+
+        click("uno");
+        click("Editar");
+        type("Escribe un mensaje", " bis");
+        click("Enviar");
+        idle(activity.engine);
+        waitForText("uno bis (editado)");
+        assertTrue(beaSees("uno bis").edited);
+
+        click("tres");
+        click("Eliminar");
+        idle(activity.engine);
+        waitForText("Mensaje eliminado");
+        sync(bea);
+        assertTrue(((ChatEntry) bea.loadDeviceList(ana).get(2)).deleted);
+
+        click("Encuesta");
+        type("Pregunta", "\u00bfPizza?");
+        type("Opciones (separadas por comas)", "s\u00ed, no");
+        click("Enviar encuesta");
+        idle(activity.engine);
+        waitForText("s\u00ed \u00b7 0");
+        ChatEntry poll = beaSees("{\"question\":\"\u00bfPizza?\",\"options\":[\"s\u00ed\",\"no\"]}");
+        bea.execute((Runnable) () -> bea.sendEntryChange(ana, new app.api.EncryptedMessage(app.api.MessageType.VOTE, poll.id, "0", true)));
+        idle(bea);
+        anaSyncs("s\u00ed \u00b7 1");
+        click("no \u00b7 0");
+        idle(activity.engine);
+        waitForText("no \u00b7 1");
+
+        click("uno bis (editado)");
+        click("Seleccionar");
+        waitForText("1 seleccionados");
+        click("Copiar");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("uno bis", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        bea.execute((Runnable) () -> bea.sendTyping(ana));
+        idle(bea);
+        anaSyncs("Escribiendo\u2026");
+    }
+
+    /** Bea's chat on Ana's list, made by Bea's first message. */
+    private void beaWrites(String text) {
+        String ana = activity.engine.state.userId;
+        bea.execute((Runnable) () -> bea.sendMessage(ana, text, sent -> kotlin.Unit.INSTANCE));
+        idle(bea);
+        sync(activity.engine);
+        waitForText(text);
+    }
+
+    @Test
+    public void filesGoBothWaysAndAVoiceNoteWithoutMicrophoneSaysNothingWasRecorded() throws Exception {
+        openChatWithBea();
+        android.net.Uri picked = android.net.Uri.parse("content://files.example/notas.txt");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
+        click("Adjuntar");
+        org.robolectric.shadows.ShadowActivity screen = Shadows.shadowOf(activity);
+        android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        idle(activity.engine);
+        idle(activity.engine);
+        waitForText("\uD83D\uDCCE notas.txt");
+        beaSees("\uD83D\uDCCE notas.txt");
+        assertEquals("apuntes", new String(bea.getLocalStore().read("file_notas.txt")));
+
+        byte[] photo = new byte[] {(byte) 0x89, 'P', 'N', 'G'};
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png")));
+        idle(bea);
+        anaSyncs("\uD83D\uDCCE foto.png");
+        org.robolectric.shadows.ShadowToast.reset();
+        clickAfter("\uD83D\uDCCE foto.png", "Descargar");
+        idle(activity.engine);
+        waitFor(() -> "Archivo guardado.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        clickAfter("\uD83D\uDCCE foto.png", "Guardar");
+        idle(activity.engine);
+        waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        click("\uD83D\uDCCE foto.png");
+        click("Compartir");
+        idle(activity.engine);
+        android.content.Intent started;
+        do {
+            started = screen.getNextStartedActivity();
+        } while (started != null && !android.content.Intent.ACTION_CHOOSER.equals(started.getAction()));
+        assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ScreenReader.dump(root), started);
+
+        click("Nota de voz");
+        click("Detener nota de voz");
+        waitForText("No se grab\u00f3 nada.");
+    }
+
+    @Test
+    public void aShareDraftGoesIntoTheChosenChatAndAMessageIsForwarded() {
+        beaWrites("hola");
+        activity.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "mira esto"));
+        waitForText("Toca un chat para enviar lo compartido:\nmira esto");
+        click("hola");
+        idle(activity.engine);
+        waitForText("mira esto");
+        assertEquals("mira esto", beaSees("mira esto").text);
+
+        click("hola");
+        click("Reenviar");
+        clickAfter("Reenviar", ChatRoomTitle());
+        idle(activity.engine);
+        beaSees("mira esto");
+        assertEquals(List.of("hola", "mira esto", "hola"), texts(bea, activity.engine.state.userId));
+    }
+
+    /** The name Bea's chat has on Ana's list. */
+    private String ChatRoomTitle() {
+        return ((app.chat.ui.ChatSummary) app.chat.ui.MainScreens.chats(activity.engine).get(0)).displayName;
+    }
+
+    @Test
+    public void theChatListMenuSearchAndTheChatsOwnSettings() {
+        beaWrites("hola");
+        ScreenReader.longClick(root, "hola");
+        ShadowLooper.idleMainLooper();
+        click("Editar nombre");
+        type("Editar nombre", "Bea");
+        click("Guardar");
+        idle(activity.engine);
+        waitForText("Bea");
+        click("Buscar");
+        type("Nombre del chat", "zz");
+        waitForText("Ning\u00fan chat coincide.");
+        click("Buscar");
+        ScreenReader.longClick(root, "Bea");
+        ShadowLooper.idleMainLooper();
+        click("Borrar historial");
+        click("Borrar historial");
+        idle(activity.engine);
+        waitFor(() -> ScreenReader.find(root, "hola") == null);
+
+        click("Bea");
+        idle(activity.engine);
+        click("Ajustes del chat");
+        click("Silenciar notificaciones");
+        waitForText("Activar notificaciones");
+        click("Efecto de profundidad");
+        click("soft");
+        click("Aceptar");
+        assertEquals(app.chat.ui.ChatMode.SOFT, app.chat.ui.EffectsSettings.effectsLevel.getValue());
+        click("Editar nombre");
+        type("Editar nombre", " M.");
+        click("Guardar");
+        idle(activity.engine);
+        waitForText("Bea M.");
     }
 }
