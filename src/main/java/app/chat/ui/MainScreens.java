@@ -103,6 +103,7 @@ public final class MainScreens {
 
     public static void MainScreen(ScreenState screenState, ChatViewModel viewModel, u9.a_2 onFirst, u9.a_2 onSecond, d2.s_2 c,
             int changed) {
+        AppScreens.remember(c, () -> new Poller(viewModel));
         // The open chat is the engine's (activeChat, set and cleared by SessionTask).
         String chatId = viewModel.activeChat;
         boolean open = chatId != null && chatId.startsWith("g:");
@@ -252,6 +253,41 @@ public final class MainScreens {
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(cleared, menuFor, clearing, 3));
         }
         c.p(false);
+    }
+
+    /** While the main screen shows, the engine fetches new messages every few seconds (one fetch at a time). */
+    static final class Poller implements androidx.compose.runtime.RememberObserver, Runnable {
+        final ChatViewModel vm;
+        final java.util.concurrent.atomic.AtomicBoolean fetching = new java.util.concurrent.atomic.AtomicBoolean();
+        boolean on;
+
+        Poller(ChatViewModel vm) {
+            this.vm = vm;
+        }
+
+        @Override
+        public void run() {
+            if (!on) return;
+            if (fetching.compareAndSet(false, true)) {
+                vm.enqueueTask(2, (Runnable) () -> {
+                    vm.requestSync(false);
+                    fetching.set(false);
+                });
+            }
+            vm.mainHandler.postDelayed(this, 3000L);
+        }
+
+        @Override
+        public void onRemembered() {
+            on = true;
+            run();
+        }
+
+        @Override
+        public void onForgotten() {
+            on = false;
+            vm.mainHandler.removeCallbacks(this);
+        }
     }
 
     /** Sends the share draft (its text, then its files one at a time) into a chat, and drops it. */
