@@ -133,6 +133,13 @@ public final class ChatComposables {
             c.a0(Boolean.TRUE.equals(picking.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(picking.getValue())) NewChat(vm, picking, c);
             c.p(false);
+            // While this phone shares its location with the family, until when, and a button that stops it.
+            c.a0(state.sharingUntil != null && vm.activeChat == null ? 5 : 6);
+            if (state.sharingUntil != null && vm.activeChat == null) {
+                String until = android.text.format.DateFormat.getTimeFormat(vm.appContext).format(new java.util.Date(state.sharingUntil.longValue()));
+                new ChatStatusItem(until, new ViewModelAction(12, vm), 0, (byte) 0).f(c, Integer.valueOf(0));
+            }
+            c.p(false);
             c.a0(vm.activeChat == null ? 3 : 4);
             if (vm.activeChat == null) {
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado

@@ -22,6 +22,7 @@ import app.api.MessageType;
 import app.chat.lists.ChatListDrawer;
 import app.datetime.DateFormats;
 import app.theme.ChatBarKt;
+import app.theme.ThemeComponentsKt;
 
 /**
  * The open chat: its bar (back, name, typing dots, the chat's settings), the messages (ReactionMessageContent each, with
@@ -37,7 +38,15 @@ final class ChatRoom {
         return DateFormats.getStringResource(id);
     }
 
+    /** The open chat on the screen's surface (BubbleKt.themeSurface). */
     static void show(ChatViewModel vm, String chatId, u9.a_2 onBack, d2.s_2 c) {
+        app.theme.BubbleKt.themeSurface(0F, 1, new l2.d_2(-1592, (u9.e_2) (cc, ch) -> {
+            body(vm, chatId, onBack, c);
+            return UNIT;
+        }, true), c, 0);
+    }
+
+    static void body(ChatViewModel vm, String chatId, u9.a_2 onBack, d2.s_2 c) {
         Context context = vm.appContext;
         d2.b1_2 text = state(c, "");
         d2.b1_2 actionsFor = state(c, null), replyTo = state(c, null), editing = state(c, null), pickerFor = state(c, null);
@@ -50,6 +59,7 @@ final class ChatRoom {
         d2.b1_2 savePending = state(c, null);
         app.api.ContentHandle voice = (app.api.ContentHandle) AppScreens.remember(c, app.api.ContentHandle::new);
         long[] lastTyping = (long[]) AppScreens.remember(c, () -> new long[1]);
+        long[] recordStart = (long[]) AppScreens.remember(c, () -> new long[1]);
         c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
             if (uri != null) sendFile(vm, chatId, (Uri) uri);
             return UNIT;
@@ -76,9 +86,10 @@ final class ChatRoom {
             if (typing) {
                 w7.b_2.a(androidx.compose.foundation.layout.c_2.o(p2.o_2.a, 36, 16),
                         new BouncingDotsDrawer((System.currentTimeMillis() % 900) / 900F, colors.a, true), c, 0);
-                AppScreens.text(c, string(R.string.chat_escribiendo));
+                StringResources.Label(string(R.string.chat_escribiendo), 12F, null, c, 0, 4);
             }
             c.p(false);
+            app.theme.ActionRunnable.paddedBox(p2.o_2.a, 1F, true, c, 0);
             AppScreens.button(c, string(R.string.chat_ajustes), () -> {
                 settings.setValue(!Boolean.TRUE.equals(settings.getValue()));
                 return UNIT;
@@ -102,8 +113,7 @@ final class ChatRoom {
             AppScreens.button(c, string(R.string.ms_copiar), () -> {
                 StringBuilder all = new StringBuilder();
                 for (Object e : entries(history, chosen)) all.append(all.length() == 0 ? "" : "\n").append(MainScreens.preview((ChatEntry) e));
-                android.content.ClipboardManager clip = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clip.setPrimaryClip(android.content.ClipData.newPlainText(title, all));
+                new StorageSyncAction(new p3.j_2(context), d2.b_2.s(all.toString()), 0).a();
                 selected.setValue(new LinkedHashSet());
                 return UNIT;
             });
@@ -144,7 +154,10 @@ final class ChatRoom {
         c.p(false);
 
         c.a0(history.isEmpty() ? 9 : 10);
-        if (history.isEmpty()) ChatListDrawer.messageList(role, string(R.string.ms_sin_mensajes), null, null, c, 0, 12);
+        if (history.isEmpty()) {
+            ChatListDrawer.messageList(role, string(R.string.ms_sin_mensajes), null, null, c, 0, 12);
+            app.theme.BubbleKt.buttonRow(p2.o_2.a, c, 0);
+        }
         c.p(false);
         String previousAuthor = null;
         for (Object o : history) {
@@ -179,7 +192,8 @@ final class ChatRoom {
             }
             return UNIT;
         });
-        AppScreens.button(c, string(R.string.chat_enviar), () -> {
+        long accent = ((a2.s1_2) c.j(a2.u1_2.a)).a;
+        a2.d7_2.f((u9.a_2) () -> {
             String body = ((String) text.getValue()).trim();
             // An empty message is not sent.
             if (body.isEmpty()) return UNIT;
@@ -197,7 +211,12 @@ final class ChatRoom {
                 }));
             }
             return UNIT;
-        });
+        }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> {
+            ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.layout.c_2.n(p2.o_2.a, 24), () ->
+                    new app.theme.IconFillContent(MediaSource.SEND, true, accent).f(c, Integer.valueOf(0)), c);
+            AppScreens.text(c, string(R.string.chat_enviar));
+            return UNIT;
+        }, c, 0, 0);
         c1.u1_2 row = c1.u1_2.a;
         d9.a0_2.n((u9.a_2) () -> {
             attach.N(new String[] {"*/*"});
@@ -267,10 +286,12 @@ final class ChatRoom {
                 ? new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 1) : () -> {
                     recordFailed.setValue(Boolean.FALSE);
                     recordShown.setValue(Boolean.TRUE);
+                    recordStart[0] = System.currentTimeMillis();
                     ChatComposables.startRecording(voice, recording, recordFailed);
                     return UNIT;
                 });
         c.a0(isRecording ? 17 : 18);
+        if (isRecording) ChatScreens.DurationLabel(System.currentTimeMillis() - recordStart[0], c, 0);
         if (isRecording) AppScreens.button(c, string(R.string.ms_cancelar), new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 0));
         c.p(false);
         c.a0(Boolean.TRUE.equals(recordFailed.getValue()) ? 19 : 20);
@@ -319,7 +340,12 @@ final class ChatRoom {
             for (Object r : entry.reactions.entrySet()) counts.put(((Map.Entry) r).getKey(), ((Set) ((Map.Entry) r).getValue()).size());
         }
         BubblePlace place = new BubblePlace(firstInGroup, false, false, 0L);
-        ChatComposables.ReactionMessageContent(entry, entry.id, chosen, vm, key -> {
+        ChatState contact = vm.state != null && !entry.outgoing ? vm.state.find(entry.author) : null;
+        String author = entry.outgoing ? (vm.state != null && vm.state.name != null ? vm.state.name : "")
+                : contact != null && contact.name != null ? contact.name : entry.author.substring(0, Math.min(8, entry.author.length()));
+        ChatEntry shown = new ChatEntry(entry.id, author, entry.body, entry.timestamp, entry.outgoing, entry.poll, entry.edited, entry.deleted,
+                entry.replyTo, entry.reactions);
+        ChatComposables.ReactionMessageContent(shown, entry.id, chosen, vm, key -> {
             if (!chosen.isEmpty()) {
                 new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.valueOf(!chosen.contains(entry.id)));
             } else {
@@ -335,10 +361,13 @@ final class ChatRoom {
                 Set voters = (Set) entry.reactions.get(String.valueOf(i));
                 int votes = voters == null ? 0 : voters.size();
                 String option = String.valueOf(i);
-                AppScreens.button(c, StringResources.format(R.string.chat_opcion_votos, choices.get(i), votes), () -> {
+                p2.r_2 tap = androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, (u9.a_2) () -> {
                     change(vm, chatId, MessageType.VOTE, entry.id, option, true);
                     return UNIT;
-                });
+                }, 14);
+                java.util.Map labels = java.util.Collections.singletonMap(option, StringResources.format(R.string.chat_opcion_votos, choices.get(i), votes));
+                ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), tap, () ->
+                        new TextBlockContent(voters != null && voters.contains(me), labels, option).f(c, Integer.valueOf(0)), c);
             }
         }
         c.p(false);
@@ -349,7 +378,8 @@ final class ChatRoom {
             byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.fileName) : null;
             c.a0(thumbnail != null ? 5 : 6);
             if (thumbnail != null) {
-                ChatComposables.RenderMediaMessage(file, false, ((a2.s1_2) c.j(a2.u1_2.a)).q, vm, thumbnail, null, c, 0, 32);
+                androidx.compose.ui.viewinterop.a_2.a((u9.c_2) ctx -> new android.widget.ImageView((Context) ctx),
+                        androidx.compose.foundation.layout.c_2.n(p2.o_2.a, 120), new ByteImageLoader(0, thumbnail), c, 0, 0);
             }
             c.p(false);
             AppScreens.button(c, string(R.string.ms_descargar), () -> {
@@ -433,18 +463,43 @@ final class ChatRoom {
         return UNIT;
     }
 
-    /** The emoji picker (ui.GridItemContent kind 0) over the first category; a tap reacts with the emoji. */
+    /**
+     * The emoji picker: a category at a time (ToggleStateAction steps through them) in ChatGridContent's grid of
+     * ui.GridItemContent cells, and the skin tones (ActionTask kind 1 keeps the choice); a tap reacts with the emoji.
+     */
     static void EmojiPicker(ChatViewModel vm, String chatId, ChatEntry entry, d2.b1_2 actionsFor, d2.b1_2 pickerFor, d2.s_2 c) {
         d2.b1_2 favorites = state(c, QuickReactionsStore.getQuickReactions(vm.appContext));
-        runtime.IntState tone = (runtime.IntState) AppScreens.remember(c, () -> new runtime.IntState(0));
+        TonePreferences tones = new TonePreferences(vm.appContext);
+        app.state.ChatListState toneChoice = (app.state.ChatListState) AppScreens.remember(c, () -> {
+            app.state.ChatListState chosen = new app.state.ChatListState();
+            chosen.setTone(tones.prefs.getInt("tone", 0));
+            return chosen;
+        });
         runtime.IntState page = (runtime.IntState) AppScreens.remember(c, () -> new runtime.IntState(0));
-        List emojis = ui.EmojiData.all.get(0).emojis;
-        u9.c_2 pick = emoji -> {
+        d2.b1_2 shown = state(c, Integer.valueOf(0));
+        int at = Math.floorMod(((Integer) shown.getValue()).intValue(), ui.EmojiData.all.size());
+        for (int kind = 5; kind >= 4; kind--) {
+            ToggleStateAction step = new ToggleStateAction(page, kind);
+            AppScreens.button(c, kind == 5 ? "\u2039" : "\u203a", () -> {
+                step.a();
+                shown.setValue(Integer.valueOf(page.getIntValue()));
+                return UNIT;
+            });
+        }
+        for (int i = 0; i < ToneCatalog.tones.size(); i++) {
+            int choice = i;
+            AppScreens.button(c, ToneCatalog.tones.get(i), () -> {
+                new ActionTask(choice, tones, toneChoice).call();
+                return UNIT;
+            });
+        }
+        functions.Function1 pick = emoji -> {
             pickerFor.setValue(null);
             return react(vm, chatId, entry, (String) emoji, actionsFor);
         };
-        ui.GridItemContent cell = new ui.GridItemContent(emojis, pick, pick, tone, ui.EmojiData.all, favorites, page);
-        for (int i = 0; i < emojis.size(); i++) cell.j(null, i, c, 0);
+        runtime.IntState tone = new runtime.IntState(((Integer) toneChoice.tone.getValue()).intValue());
+        androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ChatGridContent(ui.EmojiData.all.get(at).emojis, pick, pick,
+                tone, ui.EmojiData.all, (runtime.MutableState) favorites, new runtime.IntState(at)), p2.o_2.a, c);
     }
 
     /** The chat's own settings from its bar: rename, notifications, clear history, the depth effect. */
@@ -464,10 +519,7 @@ final class ChatRoom {
                 return UNIT;
             }, busy, renaming).f(c, Integer.valueOf(0));
         } else {
-            AppScreens.button(c, string(R.string.ms_editar_nombre), () -> {
-                renaming.setValue(title);
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.ms_editar_nombre), new SetStateValueAction(0, renaming, title));
         }
         c.p(false);
         boolean muted = prefs.getBoolean("muted_" + chatId, false);
@@ -509,13 +561,20 @@ final class ChatRoom {
         c.p(false);
     }
 
+    /** Kept files read for the screen, the most recently shown 80. */
+    static final Map keptFiles = java.util.Collections.synchronizedMap(new SizedLinkedMap(16, 0.75F, true, 0));
+
     /** A kept file's bytes (file_ and its name), or null. */
     static byte[] kept(ChatViewModel vm, String name) {
+        byte[] bytes = (byte[]) keptFiles.get(name);
+        if (bytes != null) return bytes;
         try {
-            return vm.getLocalStore().read("file_" + name);
+            bytes = vm.getLocalStore().read("file_" + name);
         } catch (Exception unreadable) {
             return null;
         }
+        if (bytes != null) keptFiles.put(name, bytes);
+        return bytes;
     }
 
     /** Sends a picked file: its bytes and name from the content resolver. */

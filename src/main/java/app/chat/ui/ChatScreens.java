@@ -22,10 +22,15 @@ public final class ChatScreens {
 
     /** A call's duration as m:ss (h:mm:ss from one hour). */
     public static void DurationLabel(long durationMillis, d2.s_2 c, int changed) {
+        c.b0(-1307423);
         long s = Math.max(0, durationMillis / 1000);
         String text = s >= 3600 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
         AppScreens.text(c, text);
+        d2.u1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new DelayedRenderLambda(durationMillis, 0);
+        }
     }
 
     /** The new-version banner: a button that starts the download (onClick), or a note while it runs. */

@@ -134,8 +134,9 @@ public final class MainScreens {
         Object draft = vm.callActiveState.getValue();
         String search = (String) query.getValue();
         String me = vm.state != null && vm.state.name != null ? vm.state.name : "";
+        // The screen's entries, a LabeledItem row each (BubbleKt.labeledItemRow): a new chat; the other areas add theirs here.
         l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
-            AppScreens.button(c, DateFormats.getStringResource(R.string.chat_nuevo), onNewChat);
+            entry(new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0), onNewChat, c);
             return UNIT;
         }, true);
         ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
@@ -191,6 +192,9 @@ public final class MainScreens {
         }
         c.a0(shown == 0 ? 7 : 8);
         if (shown == 0) {
+            if (EffectsSettings.effectsLevel.getValue() != ChatMode.OFF) {
+                app.theme.BubbleKt.buttonGroup(androidx.compose.foundation.layout.c_2.o(p2.o_2.a, 120, 60), c, 0);
+            }
             ChatListDrawer.messageList(vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN,
                     DateFormats.getStringResource(search != null ? R.string.chat_sin_resultados : R.string.chat_sin_chats), null, null, c, 0, 12);
         }
@@ -288,6 +292,12 @@ public final class MainScreens {
             on = false;
             vm.mainHandler.removeCallbacks(this);
         }
+    }
+
+    /** One entry of the main screen: its row (icon, label, count), a tap runs onClick. */
+    public static void entry(app.theme.LabeledItem item, u9.a_2 onClick, d2.s_2 c) {
+        app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, onClick, 14),
+                () -> app.theme.BubbleKt.labeledItemRow(item, false, c, 0), c);
     }
 
     /** Sends the share draft (its text, then its files one at a time) into a chat, and drops it. */

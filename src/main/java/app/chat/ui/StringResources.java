@@ -35,8 +35,13 @@ public final class StringResources {
 
     /** A plain label at the given size in sp. Defaults: modifier (bit 4). */
     public static void Label(String text, float size, p2.r_2 modifier, d2.s_2 composer, int changed, int defaults) {
+        composer.b0(-1307422);
         a2.m9_2.b(text, (defaults & 4) != 0 ? null : modifier, 0L, x9.a_2.O(4294967296L, size), null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131058);
+        d2.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLambda(text, size, modifier, changed, defaults);
+        }
     }
 
     /**
