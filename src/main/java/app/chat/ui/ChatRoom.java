@@ -71,6 +71,8 @@ final class ChatRoom {
             return UNIT;
         }, c, 0);
 
+        // The bubbles' look, as the appearance settings keep it.
+        BubbleStyles.loadStyle(context);
         List history = vm.loadDeviceList(chatId);
         MainScreens.chatPrefs(vm).edit().putInt("read_" + chatId, history.size()).apply();
         String title = title(vm, chatId);

@@ -129,6 +129,7 @@ public final class MainScreens {
         d2.b1_2 menuOpen = state(c, Boolean.FALSE);
         d2.b1_2 renaming = state(c, null), wallpaper = state(c, null), unblocking = state(c, null), clearing = state(c, null);
         d2.b1_2 newName = state(c, "");
+        d2.b1_2 clearingAll = state(c, Boolean.FALSE);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
         EditionTokens tokens = (EditionTokens) c.j(EditionStyles.LocalEditionTokens);
         Object draft = vm.callActiveState.getValue();
@@ -137,6 +138,10 @@ public final class MainScreens {
         // The screen's entries, a LabeledItem row each (BubbleKt.labeledItemRow): a new chat; the other areas add theirs here.
         l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
             entry(new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0), onNewChat, c);
+            StringResources.RenderItem(p2.o_2.a, all -> {
+                clearingAll.setValue(all);
+                return UNIT;
+            }, c, 0);
             return UNIT;
         }, true);
         ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
@@ -197,6 +202,24 @@ public final class MainScreens {
             }
             ChatListDrawer.messageList(vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN,
                     DateFormats.getStringResource(search != null ? R.string.chat_sin_resultados : R.string.chat_sin_chats), null, null, c, 0, 12);
+        }
+        c.p(false);
+        c.a0(Boolean.TRUE.equals(clearingAll.getValue()) ? 17 : 18);
+        if (Boolean.TRUE.equals(clearingAll.getValue())) {
+            AppScreens.text(c, DateFormats.getStringResource(R.string.chat_borrar_todo_aviso));
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_borrar_todo), () -> {
+                clearingAll.setValue(Boolean.FALSE);
+                for (Object o : chats) {
+                    String id = ((ChatSummary) o).chatId;
+                    chatPrefs(vm).edit().putInt("read_" + id, 0).apply();
+                    vm.enqueueTask(1, (Runnable) () -> vm.clearHistory(id));
+                }
+                return UNIT;
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), () -> {
+                clearingAll.setValue(Boolean.FALSE);
+                return UNIT;
+            });
         }
         c.p(false);
         ChatSummary renamed = (ChatSummary) renaming.getValue();

@@ -88,6 +88,11 @@ public final class StringResources {
     }
     /** The "delete all" item of a list's menu: clicking it asks onRequestDeleteAll (with true) to confirm. */
     public static void RenderItem(p2.r_2 modifier, u9.c_2 onRequestDeleteAll, d2.s_2 c, int changed) {
+        c.b0(-1307424);
         app.render.MathUtils.Render(modifier, onRequestDeleteAll, c, changed);
+        d2.u1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(changed, 0, modifier, onRequestDeleteAll);
+        }
     }
 }
