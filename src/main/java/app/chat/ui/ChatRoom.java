@@ -554,8 +554,10 @@ final class ChatRoom {
                 return UNIT;
             }).invoke(c, Integer.valueOf(0));
         } else {
+            EffectsSettings.restoreLevel(vm.appContext);
+            // The depth effect now in use, then the button that changes it.
+            ChatModeContent.render((ChatMode) EffectsSettings.effectsLevel.getValue(), ((a2.s1_2) c.j(a2.u1_2.a)).s, p2.o_2.a, c, 0);
             AppScreens.button(c, string(R.string.chat_efecto_profundidad), () -> {
-                EffectsSettings.restoreLevel(vm.appContext);
                 depth.setValue(EffectsSettings.effectsLevel.getValue());
                 return UNIT;
             });

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.util.List;
 
-/** A two-step picker screen: the items picked so far. */
+/** A screen's list: the items picked so far of a two-step picker, or the main screen's chats (ChatSummary). */
 public final class ScreenState {
     public final List items;
 
