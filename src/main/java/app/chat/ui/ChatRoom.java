@@ -19,7 +19,6 @@ import app.api.AttachmentKind;
 import app.api.ChatEntry;
 import app.api.EncryptedMessage;
 import app.api.MessageType;
-import app.chat.lists.ChatListDrawer;
 import app.datetime.DateFormats;
 import app.theme.ChatBarKt;
 import app.theme.ThemeComponentsKt;
@@ -156,20 +155,21 @@ final class ChatRoom {
         c.p(false);
 
         c.a0(history.isEmpty() ? 9 : 10);
-        if (history.isEmpty()) {
-            ChatListDrawer.messageList(role, string(R.string.ms_sin_mensajes), null, null, c, 0, 12);
-            app.theme.BubbleKt.buttonRow(p2.o_2.a, c, 0);
-        }
+        if (history.isEmpty()) app.theme.BubbleKt.buttonRow(p2.o_2.a, c, 0);
         c.p(false);
-        String previousAuthor = null;
-        for (Object o : history) {
-            ChatEntry entry = (ChatEntry) o;
-            c.a0(entry.id.hashCode());
-            Message(vm, chatId, entry, history, !entry.author.equals(previousAuthor), me, chosen, selected, actionsFor, replyTo, editing,
-                    pickerFor, forwarding, savePending, saveAs, text, c);
-            c.p(false);
-            previousAuthor = entry.author;
-        }
+        // The messages (ComposeLambda2 kind 1): the pinned ones under their header (a tap opens what the message offers),
+        // then all, each drawn by Message.
+        Set pinnedIds = MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet());
+        ChatUiState ui = new ChatUiState(new ChatData(entries(history, pinnedIds), history), (u9.e_2) (message, cc) -> {
+            ChatEntry entry = (ChatEntry) message;
+            int at = history.indexOf(entry);
+            boolean first = at <= 0 || !((ChatEntry) history.get(at - 1)).author.equals(entry.author);
+            Message(vm, chatId, entry, history, first, me, chosen, selected, actionsFor, replyTo, editing, pickerFor, forwarding,
+                    savePending, saveAs, text, c);
+            return UNIT;
+        });
+        MessageHandler openPinned = (message, pinned) -> actionsFor.setValue(((ChatEntry) message).id);
+        androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new ComposeLambda2(1, ui, openPinned, true), p2.o_2.a, c);
 
         ChatEntry replying = (ChatEntry) replyTo.getValue(), edited = (ChatEntry) editing.getValue();
         c.a0(replying != null || edited != null ? 11 : 12);
@@ -449,6 +449,14 @@ final class ChatRoom {
             ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), screen, vm,
                     d2.b_2.s(Boolean.TRUE));
             AppScreens.button(c, string(R.string.ms_compartir_2), () -> share.invoke());
+            boolean pinned = MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()).contains(entry.id);
+            AppScreens.button(c, string(pinned ? R.string.chat_desfijar : R.string.chat_fijar), () -> {
+                LinkedHashSet ids = new LinkedHashSet(MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()));
+                if (!ids.remove(entry.id)) ids.add(entry.id);
+                MainScreens.chatPrefs(vm).edit().putStringSet("pinned_" + chatId, ids).apply();
+                actionsFor.setValue(null);
+                return UNIT;
+            });
             AppScreens.button(c, string(R.string.chat_seleccionar), () -> {
                 actionsFor.setValue(null);
                 new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE);

@@ -12,7 +12,9 @@ public final class MessageItems implements u9.g_2<Object, Object, Object, Object
 
     @Override
     public Object j(Object scope, Object index, Object composer, Object changed) {
-        AppScreens.text((d2.s_2) composer, textOf(state.chat.messages.get((Integer) index)));
+        Object message = state.chat.messages.get((Integer) index);
+        if (state.draw != null) state.draw.f(message, composer);
+        else AppScreens.text((d2.s_2) composer, textOf(message));
         return g9.p_2.a;
     }
 

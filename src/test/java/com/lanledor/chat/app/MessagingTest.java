@@ -256,6 +256,9 @@ public class MessagingTest {
         waitForText(picked + " 1");
 
         click("dos");
+        click("Fijar");
+        waitForText("\uD83D\uDCCC dos");
+        click("dos");
         click("Responder");
         waitForText("Respondiendo a: dos");
         send("tres");
