@@ -119,29 +119,39 @@ public final class ChatComposables {
     }
 
     /**
-     * The main screen: ScreenContent2 case 0 (MainScreens.MainScreen) over the engine's chats, with its entries (onFirst: a new
-     * chat with a contact; onSecond: dropping the share draft), then the app lock switch (setLock gets the new value).
+     * The main screen, the hub of the app's areas: the open tab's content, the tabs (the navigation bar,
+     * ThemeComponentsKt.ItemRow, one LabeledItem a tab with its count), the family location banner and the app lock switch
+     * (setLock gets the new value). Tab 0 is the chats (ScreenContent2 case 0, MainScreens.MainScreen: onFirst starts a new
+     * chat, onSecond drops the share draft); tab 1 the contacts to write to. An area adds its tab to tabs and its content here.
      */
     public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
-        d2.b1_2 picking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        u9.a_2 newChat = () -> {
-            picking.setValue(!Boolean.TRUE.equals(picking.getValue()));
-            return g9.p_2.a;
-        };
+        d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
+        java.util.List chats = MainScreens.chats(vm);
+        int shown = ((Integer) tab.getValue()).intValue();
+        boolean chatOpen = vm.activeChat != null;
         AppScreens.column(c, () -> {
-            new ScreenContent2(vm, new ScreenState(MainScreens.chats(vm)), newChat, new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
-            c.a0(Boolean.TRUE.equals(picking.getValue()) ? 1 : 2);
-            if (Boolean.TRUE.equals(picking.getValue())) NewChat(vm, picking, c);
-            c.p(false);
-            // While this phone shares its location with the family, until when, and a button that stops it.
-            c.a0(state.sharingUntil != null && vm.activeChat == null ? 5 : 6);
-            if (state.sharingUntil != null && vm.activeChat == null) {
-                String until = android.text.format.DateFormat.getTimeFormat(vm.appContext).format(new java.util.Date(state.sharingUntil.longValue()));
-                new ChatStatusItem(until, new ViewModelAction(12, vm), 0, (byte) 0).f(c, Integer.valueOf(0));
+            c.a0(chatOpen || shown == 0 ? 1 : 2);
+            if (chatOpen || shown == 0) {
+                u9.a_2 newChat = () -> {
+                    tab.setValue(Integer.valueOf(1));
+                    return g9.p_2.a;
+                };
+                new ScreenContent2(vm, new ScreenState(chats), newChat, new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
+            } else {
+                NewChat(vm, tab, c);
             }
             c.p(false);
-            c.a0(vm.activeChat == null ? 3 : 4);
-            if (vm.activeChat == null) {
+            c.a0(chatOpen ? 3 : 4);
+            if (!chatOpen) {
+                // While this phone shares its location with the family, until when, and a button that stops it.
+                if (state.sharingUntil != null) {
+                    String until = android.text.format.DateFormat.getTimeFormat(vm.appContext).format(new java.util.Date(state.sharingUntil.longValue()));
+                    new ChatStatusItem(until, new ViewModelAction(12, vm), 0, (byte) 0).f(c, Integer.valueOf(0));
+                }
+                app.theme.ThemeComponentsKt.ItemRow(tabs(vm, chats, c), shown, (u9.c_2) i -> {
+                    tab.setValue((Integer) i);
+                    return g9.p_2.a;
+                }, c, 0);
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
             }
@@ -149,14 +159,27 @@ public final class ChatComposables {
         });
     }
 
-    /** A new chat: one button a contact; the chat of two with that contact is made when there is none, and opens. */
-    static void NewChat(ChatViewModel vm, d2.b1_2 picking, d2.s_2 c) {
+    /** The main screen's tabs: the chats (with the messages not read yet) and the contacts. */
+    static java.util.ArrayList tabs(ChatViewModel vm, java.util.List chats, d2.s_2 c) {
+        int unread = 0;
+        for (Object o : chats) {
+            String id = ((ChatSummary) o).chatId;
+            unread += MainScreens.unread(vm, id, vm.loadDeviceList(id));
+        }
+        java.util.ArrayList tabs = new java.util.ArrayList();
+        tabs.add(new app.theme.LabeledItem(b0.i_2.F(com.lanledor.chat.R.string.main_chats, c), MediaSource.CHATS, unread));
+        tabs.add(new app.theme.LabeledItem(b0.i_2.F(com.lanledor.chat.R.string.ms_contactos, c), MediaSource.CONTACTS, 0));
+        return tabs;
+    }
+
+    /** The contacts to write to: one button a contact; the chat of two with that contact is made when there is none, and opens. */
+    static void NewChat(ChatViewModel vm, d2.b1_2 tab, d2.s_2 c) {
         java.util.List contacts = vm.state != null ? vm.state.contacts : java.util.Collections.emptyList();
         if (contacts.isEmpty()) AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aun_no_tienes_contactos_2, c));
         for (Object o : contacts) {
             ChatState contact = (ChatState) o;
             AppScreens.button(c, contact.name != null ? contact.name : contact.id, () -> {
-                picking.setValue(Boolean.FALSE);
+                tab.setValue(Integer.valueOf(0));
                 vm.enqueueTask(1, (Runnable) () -> {
                     GroupEntry chat = vm.resolveConversation(contact.id);
                     String gid = chat != null ? chat.id : ChatViewModel.createGroup(vm, null, java.util.Collections.singletonList(contact.id), 0);
