@@ -128,7 +128,7 @@ public final class ChatComposables {
         d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
         java.util.List chats = MainScreens.chats(vm);
         int shown = ((Integer) tab.getValue()).intValue();
-        boolean chatOpen = vm.activeChat != null;
+        boolean chatOpen = vm.activeChat != null && vm.activeChat.startsWith("g:");
         AppScreens.column(c, () -> {
             c.a0(chatOpen || shown == 0 ? 1 : 2);
             if (chatOpen || shown == 0) {

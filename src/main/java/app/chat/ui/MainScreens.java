@@ -44,7 +44,7 @@ public final class MainScreens {
     /** The chats to list: each conversation the engine holds a group for, newest message first. */
     public static List chats(ChatViewModel vm) {
         ArrayList out = new ArrayList();
-        for (Object key : new ArrayList(vm.groupHandles.keySet())) {
+        for (Object key : groupIds(vm)) {
             String gid = (String) key;
             String name = (String) vm.lock2.get(gid);
             String account = null;
@@ -58,6 +58,17 @@ public final class MainScreens {
         }
         out.sort((a, b) -> Long.compare(lastTime(vm, ((ChatSummary) b).chatId), lastTime(vm, ((ChatSummary) a).chatId)));
         return out;
+    }
+
+    /** The engine's group ids (its worker may be adding one meanwhile). */
+    static List groupIds(ChatViewModel vm) {
+        while (true) {
+            try {
+                return new ArrayList(vm.groupHandles.keySet());
+            } catch (java.util.ConcurrentModificationException changing) {
+                Thread.yield();
+            }
+        }
     }
 
     static long lastTime(ChatViewModel vm, String chatId) {
