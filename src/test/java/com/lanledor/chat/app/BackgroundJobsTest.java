@@ -143,7 +143,7 @@ public class BackgroundJobsTest {
         // Opening it: the app comes back with that chat open, and the notification is cleared.
         app.newIntent(open).start().resume();
         engine.waitForIdle(10000);
-        assertEquals("chat-ana-beto", engine.activeChat);
+        assertEquals("g:chat-ana-beto", engine.activeChat);
         assertEquals(0, shadowOf(nm).size());
     }
 
