@@ -22,8 +22,15 @@ final class AccountRoutes {
         }
     }
 
-    /** Calls without a token: a new account, and the device-link steps of the new phone (the 128-bit code is the secret). */
+    /** Calls without a token: a new account, the device-link steps of the new phone (the 128-bit code is the secret), telemetry. */
     Call.Reply open(Call c) {
+        if (c.is("POST", "/v1/telemetry")) {
+            // Events a phone's Play services send on: kept in the order they arrive.
+            String source = c.str("source"), event = c.str("event");
+            if (source == null || event == null) return Call.bad();
+            st.telemetry.add(source + ": " + event);
+            return Call.ack();
+        }
         if (c.is("POST", "/v1/accounts")) {
             // A new account with this phone as its first device; its handle is claimed after.
             State.Device d = st.newDevice(st.newAccount(null), null);

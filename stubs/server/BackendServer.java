@@ -14,6 +14,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.net.ssl.HttpsURLConnection;
@@ -206,6 +208,13 @@ public final class BackendServer {
     public String pushToken(String token) {
         synchronized (st) {
             return st.tokens.get(token).pushToken;
+        }
+    }
+
+    /** The telemetry events received, as "source: event". */
+    public List<String> telemetry() {
+        synchronized (st) {
+            return new ArrayList<>(st.telemetry);
         }
     }
 

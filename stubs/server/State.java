@@ -84,6 +84,7 @@ final class State {
     final Map<String, Device> devices = new LinkedHashMap<>(), tokens = new HashMap<>();
     final Map<String, String> handles = new HashMap<>();
     final Set<String> consent = new HashSet<>();
+    final List<String> telemetry = new ArrayList<>();
     final Map<String, Grant> grants = new HashMap<>();
     final Map<String, GuardianRequest> requests = new LinkedHashMap<>();
     final Map<String, Integer> updates = new LinkedHashMap<>();

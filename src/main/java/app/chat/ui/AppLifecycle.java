@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Kind 8: an event came on the server stream (new messages, requests ...); the engine syncs. */
+/** Kind 8: an event came on the server stream (its data is the changed path); the engine fetches messages, and after any other change (contact requests ...) its contacts too. */
 public final class AppLifecycle implements StreamHandler {
     public final int kind;
     public final ChatViewModel viewModel;
@@ -12,7 +12,7 @@ public final class AppLifecycle implements StreamHandler {
 
     @Override
     public Object invoke(Object data) {
-        viewModel.requestSync(false);
+        viewModel.requestSync(!"/v1/messages".equals(data));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,6 +138,7 @@ public final class AppActivity extends n_2 {
             }
             // A message notification names the chat to open.
             String openChat = intent.getStringExtra("open_chat");
+            if (openChat != null) this.engine.reportNotification("opened 2");
             if (openChat != null) this.engine.enqueueTask(1, new app.chat.ui.SessionTask(this.engine, openChat, true, 3));
         }
         if (intent != null) {

@@ -102,6 +102,35 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void acceptedContactRequestReachesOpenApp() throws Exception {
+        String tokenB = server.createAccount("beto"), idB = server.accountId(tokenB);
+        assertEquals(204, post(tokenA, "/v1/contacts/requests", "{\"account_id\":\"" + idB + "\"}"));
+        startApp();
+        Thread.sleep(500); // the stream opens on its own thread
+        assertTrue(engine.state.findContact(idB) == null);
+        assertEquals(204, post(tokenB, "/v1/contacts/requests/" + server.accountId(tokenA) + "/accept", "{}"));
+        // No refresh step: the stream told A's app, which read its contacts again.
+        for (long until = System.currentTimeMillis() + 10000; engine.state.findContact(idB) == null && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        assertTrue(engine.state.findContact(idB) != null);
+    }
+
+    @Test
+    public void notificationTelemetryReachesServerAfterAFailedSend() throws Exception {
+        startApp();
+        p6.Uploader.of(RuntimeEnvironment.getApplication()).retryMillis = 300;
+        server.stop(); // the send fails: the event stays, its attempt counted
+        engine.reportNotification("opened 2");
+        android.database.sqlite.SQLiteDatabase events = ((q6.EventStore) p6.Uploader.of(RuntimeEnvironment.getApplication()).environment.store).getReadableDatabase();
+        for (long until = System.currentTimeMillis() + 5000; System.currentTimeMillis() < until
+                && android.database.DatabaseUtils.longForQuery(events, "SELECT COUNT(*) FROM events WHERE num_attempts > 0", null) < 2; ) Thread.sleep(50);
+        server = BackendServer.start();
+        for (long until = System.currentTimeMillis() + 5000; server.telemetry().size() < 2 && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        String sent = String.join("\n", server.telemetry());
+        assertTrue(sent, sent.contains("IClientNotificationTelemetryService: opened 2")
+                && sent.contains("IClientTelemetryService: ClientNotification.API 0 "));
+    }
+
+    @Test
     public void periodicSyncFetchesWithNoScreenAndStopsAtSignOut() throws Exception {
         engine.refreshPeriodMillis = 300;
         startEngine();

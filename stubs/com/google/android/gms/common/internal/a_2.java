@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.GmsClient (minified name a_2): a Play services client; no Play services run here, so it never connects.
+// Stand-in for com.google.android.gms.common.internal.GmsClient (minified name a_2): a Play services client; no Play services run here, so it never binds: what a client hands its service goes through the datatransport stand-in (p6.Uploader) to the backend.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -47,5 +47,10 @@ public abstract class a_2 {
     /** Whether the client reports telemetry. */
     public boolean l() {
         return false;
+    }
+
+    /** Hands one event to the service named by j(); Play services keeps it and sends it on. */
+    public final void log(String event) {
+        p6.Uploader.of(context).log(j(), event);
     }
 }
