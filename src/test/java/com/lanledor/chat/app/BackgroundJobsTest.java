@@ -90,6 +90,8 @@ public class BackgroundJobsTest {
         String given = context.getSharedPreferences("push", 0).getString("token",
                 com.google.firebase.installations.FirebaseInstallationsRegistrar.a(null).id);
         assertEquals(given, server.pushToken(tokenA));
+        // Firebase's heart beat of the day is in its DataStore file.
+        assertTrue(new File(context.getFilesDir(), "datastore/FirebaseHeartBeat[DEFAULT].preferences_pb").isFile());
     }
 
     @Test
