@@ -90,6 +90,8 @@ public class BackgroundJobsTest {
         String given = context.getSharedPreferences("push", 0).getString("token",
                 com.google.firebase.installations.FirebaseInstallationsRegistrar.a(null).id);
         assertEquals(given, server.pushToken(tokenA));
+        // Firebase's heart beat of the day is in its DataStore file.
+        assertTrue(new File(context.getFilesDir(), "datastore/FirebaseHeartBeat[DEFAULT].preferences_pb").isFile());
     }
 
     @Test
@@ -99,6 +101,35 @@ public class BackgroundJobsTest {
         sendFromB();
         // No refresh step: the app fetched B's message because the stream told it.
         assertEquals(0, queuedForAAfter(10000));
+    }
+
+    @Test
+    public void acceptedContactRequestReachesOpenApp() throws Exception {
+        String tokenB = server.createAccount("beto"), idB = server.accountId(tokenB);
+        assertEquals(204, post(tokenA, "/v1/contacts/requests", "{\"account_id\":\"" + idB + "\"}"));
+        startApp();
+        Thread.sleep(500); // the stream opens on its own thread
+        assertTrue(engine.state.findContact(idB) == null);
+        assertEquals(204, post(tokenB, "/v1/contacts/requests/" + server.accountId(tokenA) + "/accept", "{}"));
+        // No refresh step: the stream told A's app, which read its contacts again.
+        for (long until = System.currentTimeMillis() + 10000; engine.state.findContact(idB) == null && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        assertTrue(engine.state.findContact(idB) != null);
+    }
+
+    @Test
+    public void notificationTelemetryReachesServerAfterAFailedSend() throws Exception {
+        startApp();
+        p6.Uploader.of(RuntimeEnvironment.getApplication()).retryMillis = 300;
+        server.stop(); // the send fails: the event stays, its attempt counted
+        engine.reportNotification("opened 2");
+        android.database.sqlite.SQLiteDatabase events = ((q6.EventStore) p6.Uploader.of(RuntimeEnvironment.getApplication()).environment.store).getReadableDatabase();
+        for (long until = System.currentTimeMillis() + 5000; System.currentTimeMillis() < until
+                && android.database.DatabaseUtils.longForQuery(events, "SELECT COUNT(*) FROM events WHERE num_attempts > 0", null) < 2; ) Thread.sleep(50);
+        server = BackendServer.start();
+        for (long until = System.currentTimeMillis() + 5000; server.telemetry().size() < 2 && System.currentTimeMillis() < until; ) Thread.sleep(50);
+        String sent = String.join("\n", server.telemetry());
+        assertTrue(sent, sent.contains("IClientNotificationTelemetryService: opened 2")
+                && sent.contains("IClientTelemetryService: ClientNotification.API 0 "));
     }
 
     @Test
