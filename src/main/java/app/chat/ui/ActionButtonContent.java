@@ -45,9 +45,8 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
 
     @Override
     public final Object f(Object c, Object changed) {
-        Object label = kind == 2 ? MessageCodec.itemText(-1270360220, R.string.ms_agregar)
-                : kind == 4 ? DescriptorRegistry.textButtonContent17 : DescriptorRegistry.textButtonContent12;
-        d9.a0_2.n(action, null, false, null, label, (d2.s_2) c, 24576, 14);
+        AppScreens.button((d2.s_2) c, AppContext.getString(kind == 2 ? R.string.ms_agregar : kind == 4 ? R.string.ms_cerrar : R.string.ms_cancelar),
+                (u9.a_2) () -> action.invoke());
         return g9.p_2.a;
     }
 

@@ -209,6 +209,35 @@ public final class ChatComposables {
         new CallScreenContent(showDetails, answered, onReject, onAccept).invoke(c, Integer.valueOf(changed | 1));
     }
 
+    /**
+     * The family screen: one banner per family alert (its call button opens the member's chat), the emergency section,
+     * the location section, and the upcoming reminders, opened from their button.
+     */
+    public static void FamilyScreen(AccountState account, ChatViewModel viewModel, d2.s_2 c, int changed) {
+        d2.b1_2 remindersOpen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        AppScreens.column(c, () -> {
+            for (Object emergency : account.emergencies) {
+                FamilyEmergencyView view = (FamilyEmergencyView) emergency;
+                SharingScreens.emergencyBanner(view, () -> {
+                    viewModel.onOpenAccount(view.account);
+                    return g9.p_2.a;
+                }, c, 0);
+            }
+            SharingScreens.contactsSection(account, viewModel, c, 0);
+            SharingScreens.locationSection(account, viewModel, c, 0);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.fam_proximos_recordatorios), () -> {
+                remindersOpen.setValue(Boolean.TRUE);
+                return g9.p_2.a;
+            });
+            if ((Boolean) remindersOpen.getValue()) {
+                SharingScreens.upcomingEventsDialog(account, viewModel, () -> {
+                    remindersOpen.setValue(Boolean.FALSE);
+                    return g9.p_2.a;
+                }, c, 0);
+            }
+        });
+    }
+
     /** The call screen (JoinStatusContent kind 0): the meeting's join state, else the one-to-one call, else the call buttons. */
     public static void CallScreen(AccountState account, ChatViewModel viewModel, boolean enabled, boolean loading, u9.a_2 onJoin,
             u9.a_2 onRetry, u9.a_2 onDismiss, u9.a_2 onSecretary, d2.s_2 c, int changed) {

@@ -7,8 +7,8 @@ import com.lanledor.chat.R;
 /**
  * Two family dialog contents. With the account: the alert dialog's send button, which closes the dialog and sends
  * the alert (ViewModelTask 4) once a location permission is held, else asks for one (its answer starts the alert).
- * With the option state: the share dialog's choices, one button per duration (hours); each asks for the location
- * permission through LocationPermissionRequest with that duration.
+ * With the option state: the share dialog's choices, one button per duration (SHARE_HOURS); each asks for the location
+ * permission through LocationPermissionRequest with the duration's index, which ProgressCallback shares for.
  */
 public final class ContactsLambda5 implements u9.e_2 {
     static final int[] SHARE_HOURS = {1, 8};
@@ -55,9 +55,9 @@ public final class ContactsLambda5 implements u9.e_2 {
             return g9.p_2.a;
         }
         AppScreens.column(composer, () -> {
-            for (int hours : SHARE_HOURS) {
-                AppScreens.button(composer, AppContext.getString(R.string.fam_durante_horas, hours),
-                        new LocationPermissionRequest(hours, context, viewModel, launcher, dialogOpen, option));
+            for (int index = 0; index < SHARE_HOURS.length; index++) {
+                AppScreens.button(composer, AppContext.getString(R.string.fam_durante_horas, SHARE_HOURS[index]),
+                        new LocationPermissionRequest(index, context, viewModel, launcher, dialogOpen, option));
             }
         });
         return g9.p_2.a;

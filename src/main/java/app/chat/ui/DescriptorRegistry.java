@@ -549,9 +549,10 @@ public abstract class DescriptorRegistry {
     public static final d_2 F = textButtonContent18;
 
     /** Confirm button texts of the DialogContent kinds (ActionHandler2 kinds 1, 2, 3 and 8), under the names it reads. */
-    public static final d_2 U3 = textButtonContent14, h = textButtonContent0,
-            I = MessageCodec.itemText(-1270360145, com.lanledor.chat.R.string.ms_salir),
-            r3 = MessageCodec.itemText(-1270360146, com.lanledor.chat.R.string.ms_borrar_todo);
+    public static final d_2 U3 = ContentMarkers.text(-1270360143, com.lanledor.chat.R.string.ms_cambiar),
+            h = ContentMarkers.text(-1270360144, com.lanledor.chat.R.string.kid_restablecer_si),
+            I = ContentMarkers.text(-1270360145, com.lanledor.chat.R.string.ms_salir),
+            r3 = ContentMarkers.text(-1270360146, com.lanledor.chat.R.string.ms_borrar_todo);
 
     /** Fixed texts of the add-contact item: field labels (Function2 contents) and button texts (RowScope contents). */
     public static final d_2 nameFieldLabel = fieldText(-1431573713, "Alias de la persona");

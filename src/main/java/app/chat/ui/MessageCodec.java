@@ -39,7 +39,7 @@ public final class MessageCodec {
     public static final l2.d_2 emptyItem = itemText(1447366018, com.lanledor.chat.R.string.ms_sin_mensajes);
 
     /** Confirm button text of DialogContent's last kind (ActionHandler2 kind 10). */
-    public static final l2.d_2 U1 = DescriptorRegistry.textButtonContent25;
+    public static final l2.d_2 U1 = ContentMarkers.text(-1270360147, com.lanledor.chat.R.string.ms_listo);
 
     static l2.d_2 itemText(int key, int text) {
         return new l2.d_2(key, (u9.f_2) (scope, c, changed) -> {
