@@ -83,4 +83,32 @@ public class SharingScreensTest {
         assertTrue(screen, screen.contains("Compartiendo hasta las") && screen.contains("Dejar de compartir"));
         shown.forEach(Composition::dispose);
     }
+
+    @Test
+    public void aSavedReminderIsListedWithItsKindAndTime() {
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LayoutNode root = show(activity);
+        ScreenReader.click(root, "Próximos recordatorios");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenReader.dump(root), ScreenReader.dump(root).contains("No hay recordatorios."));
+        ScreenReader.click(root, "Agregar");
+        ShadowLooper.idleMainLooper();
+        ScreenReader.type(root, "Título", "Cumple de Ana");
+        ScreenReader.click(root, "Fecha");
+        ShadowLooper.idleMainLooper();
+        ScreenReader.type(root, "", "2099-05-01");
+        ScreenReader.click(root, "Listo");
+        ShadowLooper.idleMainLooper();
+        ScreenReader.click(root, "Guardar");
+        ShadowLooper.idleMainLooper();
+        String screen = ScreenReader.dump(root);
+        assertTrue(screen, !screen.contains("Nuevo recordatorio"));
+        LayoutNode again = show(activity);
+        ScreenReader.click(again, "Próximos recordatorios");
+        ShadowLooper.idleMainLooper();
+        screen = ScreenReader.dump(again);
+        shown.forEach(Composition::dispose);
+        assertTrue(screen, screen.contains("Cumple de Ana · Cumpleaños · ") && screen.contains("2099"));
+    }
 }
