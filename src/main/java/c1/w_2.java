@@ -3,7 +3,9 @@ package c1;
 /**
  * R8-merged app lambdas picked by kind (own code in a library package). Kind 2 is a group call's signal sink
  * (CallController2, its session's ref, the group key): while that session is still the controller's, the signal
- * for a member goes out through the controller's uiActions in the group's chat.
+ * for a member goes out through the controller's uiActions in the group's chat. Kind 10 is the trailing button of the
+ * add-contact item's invitation field (the clipboard, the engine, the field's state): a blank field takes the
+ * clipboard's text, and the link or code is looked up for its preview (ChildActionTask kind 10).
  */
 public final class w_2 implements u9.e_2 {
     public final int kind;
@@ -26,6 +28,25 @@ public final class w_2 implements u9.e_2 {
                 if (controller.session == ((v9.w_2) second).s) {
                     controller.uiActions.onEvent(third, signal);
                 }
+                break;
+            }
+            case 10: {
+                app.chat.ui.ChatViewModel vm = (app.chat.ui.ChatViewModel) second;
+                d2.b1_2 field = (d2.b1_2) third;
+                a2.d7_2.f((u9.a_2) () -> {
+                    String text = (String) field.getValue();
+                    android.content.ClipboardManager clipboard = vm.context.getSystemService(android.content.ClipboardManager.class);
+                    if ((text == null || text.isBlank()) && clipboard != null && clipboard.getPrimaryClip() != null) {
+                        text = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+                        field.setValue(text);
+                    }
+                    if (text != null && !text.isBlank()) vm.enqueueTask(1, new app.chat.ui.ChildActionTask(vm, text.trim(), 10));
+                    return g9.p_2.a;
+                }, null, true, null, null, null, null, (u9.e_2) (c, ch) -> {
+                    a2.m9_2.b(app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.kid_agregar), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+                    return g9.p_2.a;
+                }, (d2.s_2) member, 0, 0);
                 break;
             }
             default:

@@ -269,6 +269,11 @@ public final class ActionCallback2 implements Function1, u9.c_2 { // mended: als
                 return Unit.INSTANCE;
             case 12:
                 String input = (String) argument;
+                // The add-contact item's alias field (AccountState): the typed alias is kept.
+                if (capturedThird instanceof AccountState) {
+                    ((d2.b1_2) capturedFirst).setValue(input);
+                    return Unit.INSTANCE;
+                }
                 ChatState chatState = (ChatState) capturedThird;
                 ChatViewModel chatSessionManager7 = (ChatViewModel) capturedSecond;
                 a0.f_2.t(input, "it", input, 34, (d2.b1_2) capturedFirst);

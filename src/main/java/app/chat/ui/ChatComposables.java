@@ -125,6 +125,8 @@ public final class ChatComposables {
             if (state.setupData != null) AppScreens.text(c, state.setupData);
             AppScreens.button(c, lockEnabled ? "Bloqueo de la app: activado" : "Bloqueo de la app: desactivado",
                     () -> setLock.g(Boolean.valueOf(!lockEnabled)));
+            // Contacts, invitations and groups (issue 18): their entry and area.
+            ContactScreens.Entry(state, vm, c);
         });
     }
 

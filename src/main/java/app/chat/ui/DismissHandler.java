@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissHandler implements u9.c_2 {
+public final class DismissHandler implements u9.c_2, FlagHandler {
     public final int variant;
     public final Function0 $handler;
     public final MutableState<Boolean> $blockStore;
@@ -26,6 +26,11 @@ public final class DismissHandler implements u9.c_2 {
             this.$handler.invoke();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void setFlag(boolean on) {
+        invoke(on);
     }
 
     /** Hands value to invoke; false just clears the flag. */

@@ -1,0 +1,184 @@
+package app.chat.ui;
+
+import com.lanledor.chat.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The main screen's area for contacts, invitations and groups: its entry buttons (chats_add_contact, ms_crear_grupo),
+ * the add-contact item (ContactListItem: alias search, request, my link, invitation code), the requests (ui.GridItemContent
+ * kind 1), the contacts with their actions, an opened invitation's preview, and the new-group form.
+ */
+public final class ContactScreens {
+    private ContactScreens() {
+    }
+
+    static String str(int id, Object... args) {
+        return AppContext.getString(id, args);
+    }
+
+    /** The entry: a button for each part of the area; the part opened shows below it. */
+    public static void Entry(AccountState state, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        InvitePreview(vm, c);
+        AppScreens.button(c, str(R.string.chats_add_contact), () -> {
+            area.setValue("contacts");
+            vm.enqueueTask(1, (Runnable) () -> {
+                vm.refreshContacts();
+                vm.publishState();
+            });
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_crear_grupo), () -> {
+            area.setValue("group");
+            return g9.p_2.a;
+        });
+        if ("contacts".equals(area.getValue())) Contacts(state, vm, c);
+        if ("group".equals(area.getValue())) NewGroup(vm, area, c);
+    }
+
+    /** An opened invitation link (AppActivity puts it in executor): it is looked up once, and its preview asks to confirm. */
+    static void InvitePreview(ChatViewModel vm, d2.s_2 c) {
+        String[] asked = (String[]) AppScreens.remember(c, () -> new String[1]);
+        String link = (String) vm.executor.getValue();
+        if (link != null && !link.equals(asked[0])) {
+            asked[0] = link;
+            vm.enqueueTask(1, new ChildActionTask(vm, link, 10));
+        }
+        Pair preview = vm.pendingSelection;
+        if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, String.valueOf(preview.getSecond()));
+            a2.d7_2.f((u9.a_2) () -> {
+                vm.pendingSelection = null;
+                vm.executor.setValue(null);
+                vm.enqueueTask(1, new ChildActionTask((String) preview.getFirst(), vm, 13));
+                return g9.p_2.a;
+            }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
+            AppScreens.button(c, str(R.string.ms_cancelar), () -> {
+                vm.pendingSelection = null;
+                vm.executor.setValue(null);
+                vm.publishState();
+                return g9.p_2.a;
+            });
+        });
+    }
+
+    /** The contacts: adding one, my invitation link, the requests both ways, and each contact with its actions. */
+    static void Contacts(AccountState state, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 alias = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 timer = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 scanning = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 code = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 menu = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 acted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        AppScreens.column(c, () -> {
+            ChatComposables.ShowTitle(str(R.string.ms_contactos), c, 0);
+            new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
+            })
+                    .d(androidx.compose.foundation.lazy.a_2.a, c, 0);
+            if (Boolean.TRUE.equals(scanning.getValue())) {
+                // The scanner's answer is the invitation it read (ActionCallback kind 8 redeems it).
+                AppScreens.field(c, str(R.string.ms_escanear_qr_invitacion), "", value -> new ActionCallback(vm, scanning, 8).invoke(value));
+            }
+            String link = vm.contactId;
+            if (link != null) {
+                AppScreens.text(c, link);
+                AppScreens.button(c, str(R.string.ms_copiar), () -> new ShareOrCopyAction(vm.context, link).invoke());
+                AppScreens.button(c, str(R.string.ms_compartir_invitacion), () -> new ShareOrCopyAction(0, vm.context, link).invoke());
+            }
+            List requests = requests(vm);
+            if (!requests.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_solicitudes), c, 0);
+            ui.GridItemContent rows = new ui.GridItemContent(requests, null, new ui.RecentTracker(), new ArrayList(), vm, menu, acted);
+            for (int i = 0; i < requests.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+            List contacts = contacts(vm);
+            if (!contacts.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_mis_contactos), c, 0);
+            for (Object o : contacts) ContactRow(vm, (ChatState) o, c);
+        });
+    }
+
+    /** The account's contacts: those the server lists, and the children (the requests it sent) once accepted. */
+    static List contacts(ChatViewModel vm) {
+        ArrayList out = new ArrayList();
+        if (vm.state == null) return out;
+        out.addAll(vm.state.contacts);
+        for (Object o : vm.state.children) if (!((ChatState) o).pending) out.add(o);
+        return out;
+    }
+
+    /** The requests the user got (from the server) and sent (children still pending). */
+    static List requests(ChatViewModel vm) {
+        ArrayList out = new ArrayList(vm.contactRequests);
+        if (vm.state != null) {
+            for (Object o : vm.state.children) {
+                ChatState s = (ChatState) o;
+                if (s.pending && vm.state.findContact(s.id) == null) {
+                    out.add(new ui.ContactRequest(s.id, s.name != null ? s.name : s.id, ui.RequestStatus.REQUEST_OUT));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report. */
+    static void ContactRow(ChatViewModel vm, ChatState contact, d2.s_2 c) {
+        new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
+        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, contact.name != null ? contact.name : contact.id), () -> {
+            vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_quitar), () -> {
+            vm.enqueueTask(1, new ChildActionTask(vm, contact.id, 22));
+            return g9.p_2.a;
+        });
+    }
+
+    /** The new-group form: a name, the contacts to add, and Crear grupo (GroupCreationTask kind 0) or the family group (kind 1). */
+    static void NewGroup(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
+        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 picked = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.LinkedHashSet()));
+        d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        AppScreens.column(c, () -> {
+            AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+                name.setValue(value);
+                return g9.p_2.a;
+            });
+            for (Object o : contacts(vm)) {
+                ChatState s = (ChatState) o;
+                java.util.Set set = (java.util.Set) picked.getValue();
+                String label = (set.contains(s.id) ? "\u2713 " : "") + (s.name != null ? s.name : s.id);
+                AppScreens.button(c, label, () -> {
+                    java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
+                    if (!next.remove(s.id)) next.add(s.id);
+                    picked.setValue(next);
+                    return g9.p_2.a;
+                });
+            }
+            for (int kind = 0; kind < 2; kind++) {
+                int k = kind;
+                u9.a_2 create = () -> {
+                    String groupName = Base64Codec.normalize((String) name.getValue());
+                    if (groupName == null) {
+                        app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
+                        return g9.p_2.a;
+                    }
+                    busy.setValue(Boolean.TRUE);
+                    DismissHandler done = new DismissHandler(() -> {
+                        area.setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    }, busy, 0);
+                    vm.enqueueTask(1, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
+                    return g9.p_2.a;
+                };
+                a2.d7_2.f(create, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null,
+                        k == 0 ? ChatComposables.submitButtonContent : (u9.e_2) (cc, ch) -> {
+                            AppScreens.text(c, str(R.string.fam_crear_grupo));
+                            return g9.p_2.a;
+                        }, c, 0, 0);
+            }
+        });
+    }
+}

@@ -1,0 +1,164 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.EngineRegistry;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import server.BackendServer;
+
+/** Contacts, invitations and groups between two apps (A, and B in its own storage as the start's `as B`), from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ContactsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty("chat.baseUrl", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** One app: its application context, its engine and its activity. */
+    static final class App {
+        final Context application;
+        final ChatViewModel vm;
+        ActivityController<AppActivity> activity;
+
+        /** Starts the app and creates its account from the welcome screen (Crear cuenta: name and alias). */
+        App(Context application, String handle, String name) {
+            this.application = application;
+            application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+            application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                    "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+            vm = EngineRegistry.INSTANCE.getEngine(application);
+            start(new Intent(), "Crear cuenta");
+            click("Crear cuenta");
+            waitFor(() -> find("Tu nombre") != null);
+            type("Tu nombre", name);
+            type("Alias", handle);
+            click("Crear");
+            waitFor(() -> find("Agregar contacto") != null);
+        }
+
+        void start(Intent intent, String shown) {
+            if (activity != null) activity.pause().stop().destroy();
+            ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+            if (application != RuntimeEnvironment.getApplication()) {
+                Context base = c.get().getBaseContext();
+                ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+                c.get().attachBaseContext(new AppStartTest.Storage(base, application));
+            }
+            activity = c.setup();
+            waitFor(() -> find(shown) != null);
+        }
+
+        LayoutNode root() {
+            return (LayoutNode) activity.get().composeRoot;
+        }
+
+        LayoutNode find(String text) {
+            return ScreenReader.find(root(), text);
+        }
+
+        void click(String text) {
+            ShadowToast.reset();
+            ScreenReader.click(root(), text);
+            settle();
+        }
+
+        void type(String field, String text) {
+            ScreenReader.type(root(), field, text);
+            settle();
+        }
+
+        /** Replaces a field's text (the field found by the text it shows). */
+        void retype(String shown, String text) {
+            androidx.compose.runtime.ComposerImpl.call1(find(shown).onValueChange, text);
+            settle();
+        }
+
+        void settle() {
+            ShadowLooper.idleMainLooper();
+            vm.waitForIdle(10000);
+            ShadowLooper.idleMainLooper();
+        }
+
+        void waitFor(BooleanSupplier done) {
+            long end = System.currentTimeMillis() + 10000;
+            while (!done.getAsBoolean()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root()));
+                settle();
+            }
+        }
+
+        String screen() {
+            return ScreenReader.dump(root());
+        }
+    }
+
+    private static App appB() {
+        return new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), "bea", "Bea");
+    }
+
+    @Test
+    public void findByAliasRequestAndAccept() {
+        App a = new App(RuntimeEnvironment.getApplication(), "ana", "Ana");
+        App b = appB();
+
+        a.click("Agregar contacto");
+        a.type("Alias de la persona", "x");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Escribe el alias completo, con su sufijo.") != null);
+        a.retype("x", "nadie");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("No encontramos ese alias.") != null);
+        a.retype("nadie", "bea");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Nombre para este contacto") != null);
+        a.type("Nombre para este contacto", "Bea");
+        a.click("Enviar solicitud");
+        a.waitFor(() -> a.find("Esperando a que acepte…") != null);
+        System.out.println(a.screen());
+
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
+        System.out.println(b.screen());
+        b.click("Aceptar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Escribir o llamar a ana") != null);
+
+        a.click("Agregar contacto");
+        a.waitFor(() -> a.find("Escribir o llamar a Bea") != null);
+        System.out.println(a.screen());
+        a.click("Escribir o llamar a Bea");
+        assertEquals(b.vm.state.userId, a.vm.activeChat);
+    }
+}
