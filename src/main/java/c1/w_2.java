@@ -5,7 +5,7 @@ package c1;
  * (CallController2, its session's ref, the group key): while that session is still the controller's, the signal
  * for a member goes out through the controller's uiActions in the group's chat. Kind 10 is the trailing button of the
  * add-contact item's invitation field (the clipboard, the engine, the field's state): a blank field takes the
- * clipboard's text, and the link or code is looked up for its preview (ChildActionTask kind 10).
+ * clipboard's text, and the link or code is redeemed, as a scanned one is (ChildActionTask kind 13).
  */
 public final class w_2 implements u9.e_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class w_2 implements u9.e_2 {
                         text = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
                         field.setValue(text);
                     }
-                    if (text != null && !text.isBlank()) vm.enqueueTask(1, new app.chat.ui.ChildActionTask(vm, text.trim(), 10));
+                    if (text != null && !text.isBlank()) vm.enqueueTask(1, new app.chat.ui.ChildActionTask(vm, text.trim(), 13));
                     return g9.p_2.a;
                 }, null, true, null, null, null, null, (u9.e_2) (c, ch) -> {
                     a2.m9_2.b(app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.kid_agregar), null, 0L, 0L, null, null, 0L, null,

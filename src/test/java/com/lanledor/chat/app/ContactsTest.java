@@ -161,4 +161,29 @@ public class ContactsTest {
         a.click("Escribir o llamar a Bea");
         assertEquals(b.vm.state.userId, a.vm.activeChat);
     }
+
+    @Test
+    public void invitationLinkRedeemsOnce() {
+        App a = new App(RuntimeEnvironment.getApplication(), "ana2", "Ana");
+        App b = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), "bea2", "Bea");
+        a.click("Agregar contacto");
+        a.click("Compartir mi enlace");
+        a.waitFor(() -> a.vm.contactId != null && a.find(a.vm.contactId) != null);
+        a.click("Copiar");
+        android.content.ClipboardManager clipboard = a.application.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(a.vm.contactId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String link = a.vm.contactId;
+
+        b.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), "Confirmar invitación");
+        assertNotNull(b.screen(), b.find(a.vm.state.userId));
+        b.click("Confirmar invitación");
+        b.waitFor(() -> "Invitación aceptada. Ya son contactos.".equals(ShadowToast.getTextOfLatestToast()));
+        // The same invitation again, its code pasted: refused.
+        b.click("Agregar contacto");
+        b.type("Enlace o código de invitación", link.substring(link.lastIndexOf('/') + 1));
+        b.click("Agregar");
+        b.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println(b.screen());
+        assertEquals("La invitación caducó o ya se usó.", ShadowToast.getTextOfLatestToast());
+    }
 }
