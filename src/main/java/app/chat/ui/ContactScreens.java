@@ -20,10 +20,19 @@ public final class ContactScreens {
         return AppContext.getString(id, args);
     }
 
-    /** The entry: a button for each part of the area; the part opened shows below it. */
+    /** The entry: a button for each part of the area; the part opened takes their place until Cerrar. */
     public static void Entry(AccountState state, ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         InvitePreview(vm, c);
+        if ("contacts".equals(area.getValue())) Contacts(state, vm, c);
+        else if ("group".equals(area.getValue())) NewGroup(vm, area, c);
+        if (!"".equals(area.getValue())) {
+            AppScreens.button(c, str(R.string.ms_cerrar), () -> {
+                area.setValue("");
+                return g9.p_2.a;
+            });
+            return;
+        }
         AppScreens.button(c, str(R.string.chats_add_contact), () -> {
             area.setValue("contacts");
             vm.enqueueTask(1, (Runnable) () -> {
@@ -36,8 +45,49 @@ public final class ContactScreens {
             area.setValue("group");
             return g9.p_2.a;
         });
-        if ("contacts".equals(area.getValue())) Contacts(state, vm, c);
-        if ("group".equals(area.getValue())) NewGroup(vm, area, c);
+        Groups(vm, c);
+    }
+
+    /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */
+    static void Groups(ChatViewModel vm, d2.s_2 c) {
+        for (Object key : new ArrayList(vm.groupHandles.keySet())) {
+            String gid = (String) key;
+            String name = (String) vm.lock2.get(gid);
+            if (name == null) continue;
+            uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
+            ChatComposables.ShowTitle(name, c, 0);
+            java.util.Set members = vm.getGuardianIds(gid);
+            for (Object m : members) {
+                String account = (String) m;
+                ChatState known = vm.state != null ? vm.state.find(account) : null;
+                AppScreens.text(c, known != null && known.name != null ? known.name : account);
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
+                    vm.enqueueTask(1, (Runnable) () -> {
+                        vm.removeMembersByLabel(gid, account);
+                        vm.startSession(str(R.string.eng_persona_quitada_grupo));
+                        vm.publishState();
+                    });
+                    return g9.p_2.a;
+                });
+            }
+            for (Object o : contacts(vm)) {
+                ChatState contact = (ChatState) o;
+                if (members.contains(contact.id)) continue;
+                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
+                    vm.enqueueTask(1, new ChatTask(vm, "g:" + gid, java.util.Collections.singletonList(contact.id), new DismissHandler(
+                            () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1));
+                    return g9.p_2.a;
+                });
+            }
+            AppScreens.button(c, str(R.string.ms_salir), () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    vm.removeConversation(gid);
+                    vm.startSession(str(R.string.eng_saliste_grupo));
+                    vm.publishState();
+                });
+                return g9.p_2.a;
+            });
+        }
     }
 
     /** An opened invitation link (AppActivity puts it in executor): it is looked up once, and its preview asks to confirm. */

@@ -186,4 +186,58 @@ public class ContactsTest {
         System.out.println(b.screen());
         assertEquals("La invitación caducó o ya se usó.", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A and B become contacts through A's invitation, opened by B. */
+    private static App[] contacts(String a, String b) {
+        App appA = new App(RuntimeEnvironment.getApplication(), a, "Ana");
+        App appB = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), b, "Bea");
+        appA.click("Agregar contacto");
+        appA.click("Compartir mi enlace");
+        appA.waitFor(() -> appA.vm.contactId != null);
+        appB.start(new Intent(Intent.ACTION_VIEW, Uri.parse(appA.vm.contactId)), "Confirmar invitación");
+        appB.click("Confirmar invitación");
+        appA.click("Cerrar");
+        appA.click("Agregar contacto");
+        appA.waitFor(() -> appA.find("Escribir o llamar a bea3") != null);
+        appA.click("Cerrar");
+        return new App[] {appA, appB};
+    }
+
+    private static java.util.List<String> texts(App app, String chat) {
+        app.vm.execute((Runnable) () -> app.vm.requestSync(false));
+        app.settle();
+        java.util.List<String> out = new ArrayList<>();
+        for (Object e : app.vm.loadDeviceList(chat)) out.add(((app.api.ChatEntry) e).text);
+        return out;
+    }
+
+    @Test
+    public void groupWithMembersThenOneRemoved() {
+        App[] ab = contacts("ana3", "bea3");
+        App a = ab[0], b = ab[1];
+        // Groups of three or more need a plan: the test's own grant, then the app reads it.
+        server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.settle();
+        a.click("Crear grupo");
+        a.type("Nombre", "x".repeat(41));
+        a.click("Crear grupo");
+        assertEquals("Escribe un nombre de grupo de hasta 40 caracteres.", ShadowToast.getTextOfLatestToast());
+        a.retype("x".repeat(41), "Amigos");
+        a.click("bea3");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null);
+        System.out.println(a.screen());
+        String gid = (String) a.vm.lock2.keySet().iterator().next();
+
+        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola grupo", sent -> kotlin.Unit.INSTANCE));
+        a.settle();
+        assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+
+        a.click("Quitar bea3");
+        a.waitFor(() -> a.find("Agregar bea3") != null);
+        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "ya no", sent -> kotlin.Unit.INSTANCE));
+        a.settle();
+        assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+    }
 }
