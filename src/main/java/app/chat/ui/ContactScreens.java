@@ -125,8 +125,29 @@ public final class ContactScreens {
         d2.b1_2 code = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         d2.b1_2 menu = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b1_2 acted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 form = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 formText = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
             ChatComposables.ShowTitle(str(R.string.ms_contactos), c, 0);
+            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17.
+            if ("alias".equals(form.getValue())) {
+                AppScreens.field(c, str(R.string.ms_editar_alias), (String) formText.getValue(), value -> {
+                    formText.setValue(value);
+                    return g9.p_2.a;
+                });
+                AppScreens.button(c, str(R.string.ms_guardar), () -> {
+                    vm.enqueueTask(1, new ChatActionTask4(vm, (String) formText.getValue(), new java.util.HashMap(), 17));
+                    form.setValue(null);
+                    formText.setValue("");
+                    return g9.p_2.a;
+                });
+            } else {
+                a2.d7_2.f((u9.a_2) () -> {
+                    form.setValue("alias");
+                    formText.setValue("");
+                    return g9.p_2.a;
+                }, null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
+            }
             new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
             })
                     .d(androidx.compose.foundation.lazy.a_2.a, c, 0);
@@ -146,7 +167,7 @@ public final class ContactScreens {
             for (int i = 0; i < requests.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
             List contacts = contacts(vm);
             if (!contacts.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_mis_contactos), c, 0);
-            for (Object o : contacts) ContactRow(vm, (ChatState) o, c);
+            for (Object o : contacts) ContactRow(vm, (ChatState) o, form, formText, c);
         });
     }
 
@@ -173,15 +194,58 @@ public final class ContactScreens {
         return out;
     }
 
-    /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report. */
-    static void ContactRow(ChatViewModel vm, ChatState contact, d2.s_2 c) {
+    /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report; form holds the open form ("name:" or "report:" and the id) and its text. */
+    static void ContactRow(ChatViewModel vm, ChatState contact, d2.b1_2 form, d2.b1_2 text, d2.s_2 c) {
+        String shown = contact.name != null ? contact.name : contact.id;
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
-        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, contact.name != null ? contact.name : contact.id), () -> {
+        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {
             vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
+            return g9.p_2.a;
+        });
+        if (("name:" + contact.id).equals(form.getValue()) || ("report:" + contact.id).equals(form.getValue())) {
+            boolean naming = ((String) form.getValue()).startsWith("name:");
+            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), value -> {
+                text.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(naming ? R.string.ms_guardar : R.string.ms_enviar_reporte), () -> {
+                String value = (String) text.getValue();
+                form.setValue(null);
+                text.setValue("");
+                if (!naming) vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
+                else vm.enqueueTask(1, (Runnable) () -> {
+                    // The name this account shows for the contact: kept on this phone only.
+                    String name = Base64Codec.normalizeName(value);
+                    if (name == null) {
+                        vm.showToast(str(R.string.eng_escribe_nombre_valido));
+                        return;
+                    }
+                    vm.state = vm.state.replace(ChatState.copy(contact, null, name, false, 0L, false, null, false, false, 0x1FB));
+                    vm.saveState();
+                    vm.showToast(str(R.string.eng_nombre_actualizado));
+                    vm.publishState();
+                });
+                return g9.p_2.a;
+            });
+            return;
+        }
+        AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {
+            form.setValue("name:" + contact.id);
+            text.setValue(contact.name != null ? contact.name : "");
             return g9.p_2.a;
         });
         AppScreens.button(c, str(R.string.ms_quitar), () -> {
             vm.enqueueTask(1, new ChildActionTask(vm, contact.id, 22));
+            return g9.p_2.a;
+        });
+        boolean blocked = vm.blockedAccounts.contains(contact.id);
+        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> {
+            vm.enqueueTask(1, new ChatActionTask3(vm, contact.id, !blocked, 0));
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
+            form.setValue("report:" + contact.id);
+            text.setValue("");
             return g9.p_2.a;
         });
     }

@@ -80,6 +80,14 @@ public final class UserState extends ContactBook {
         return new UserState(userId, deviceId, token, name, with(children, c.id, c, true), contacts, members);
     }
 
+    /** The state without the contact or child of that id. */
+    public UserState remove(String id) {
+        ArrayList kids = new ArrayList(children), people = new ArrayList(contacts);
+        kids.removeIf(e -> ((ChatState) e).id.equals(id));
+        people.removeIf(e -> ((ChatState) e).id.equals(id));
+        return new UserState(userId, deviceId, token, name, kids, people, members);
+    }
+
     public UserState withMember(MemberRecord m) {
         return new UserState(userId, deviceId, token, name, children, contacts, with(members, m.id, m, true));
     }

@@ -198,7 +198,7 @@ public class ContactsTest {
         appB.click("Confirmar invitación");
         appA.click("Cerrar");
         appA.click("Agregar contacto");
-        appA.waitFor(() -> appA.find("Escribir o llamar a bea3") != null);
+        appA.waitFor(() -> appA.find("Escribir o llamar a " + b) != null);
         appA.click("Cerrar");
         return new App[] {appA, appB};
     }
@@ -239,5 +239,34 @@ public class ContactsTest {
         a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "ya no", sent -> kotlin.Unit.INSTANCE));
         a.settle();
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+    }
+
+    @Test
+    public void renameAliasBlockReportRemove() {
+        App a = contacts("ana4", "bea4")[0];
+        a.click("Agregar contacto");
+        a.click("Editar nombre");
+        a.type("Nombre", " B.");
+        a.click("Guardar");
+        a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") != null);
+        assertEquals("Nombre actualizado.", ShadowToast.getTextOfLatestToast());
+
+        a.click("Cambiar alias");
+        a.type("Editar alias", "ana4b");
+        a.click("Guardar");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("ana4b"));
+
+        a.click("Bloquear");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Usuario bloqueado.", ShadowToast.getTextOfLatestToast());
+        a.click("Enviar reporte");
+        a.type("Motivo del reporte", "spam");
+        a.click("Enviar reporte");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Reporte enviado. ¡Gracias!", ShadowToast.getTextOfLatestToast());
+        a.click("Quitar");
+        a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") == null);
+        System.out.println(a.screen());
     }
 }
