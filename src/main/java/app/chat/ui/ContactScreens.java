@@ -45,11 +45,11 @@ public final class ContactScreens {
             area.setValue("group");
             return g9.p_2.a;
         });
-        Groups(vm, c);
+        Groups(vm, area, c);
     }
 
     /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */
-    static void Groups(ChatViewModel vm, d2.s_2 c) {
+    static void Groups(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
         for (Object key : new ArrayList(vm.groupHandles.keySet())) {
             String gid = (String) key;
             String name = (String) vm.lock2.get(gid);
@@ -61,6 +61,13 @@ public final class ContactScreens {
                 String account = (String) m;
                 ChatState known = vm.state != null ? vm.state.find(account) : null;
                 AppScreens.text(c, known != null && known.name != null ? known.name : account);
+                if (known == null) {
+                    // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
+                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, () -> {
+                        area.setValue("contacts");
+                        return g9.p_2.a;
+                    }));
+                }
                 AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
                     vm.enqueueTask(1, (Runnable) () -> {
                         vm.removeMembersByLabel(gid, account);
@@ -157,9 +164,9 @@ public final class ContactScreens {
             }
             String link = vm.contactId;
             if (link != null) {
-                AppScreens.text(c, link);
+                // My invitation: the share card (ActionInvoker kind 0) shares it, Copiar copies it.
+                new ActionInvoker(link, vm, () -> new ShareOrCopyAction(0, vm.context, link).invoke(), 0, 0).f(c, Integer.valueOf(0));
                 AppScreens.button(c, str(R.string.ms_copiar), () -> new ShareOrCopyAction(vm.context, link).invoke());
-                AppScreens.button(c, str(R.string.ms_compartir_invitacion), () -> new ShareOrCopyAction(0, vm.context, link).invoke());
             }
             List requests = requests(vm);
             if (!requests.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_solicitudes), c, 0);
@@ -197,6 +204,7 @@ public final class ContactScreens {
     /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report; form holds the open form ("name:" or "report:" and the id) and its text. */
     static void ContactRow(ChatViewModel vm, ChatState contact, d2.b1_2 form, d2.b1_2 text, d2.s_2 c) {
         String shown = contact.name != null ? contact.name : contact.id;
+        new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
         AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {
             vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
@@ -260,17 +268,16 @@ public final class ContactScreens {
                 name.setValue(value);
                 return g9.p_2.a;
             });
+            // The contacts to add, as selectable seat rows (MemberRow variant 0 toggles the id in picked).
+            ArrayList seats = new ArrayList();
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
             for (Object o : contacts(vm)) {
                 ChatState s = (ChatState) o;
-                java.util.Set set = (java.util.Set) picked.getValue();
-                String label = (set.contains(s.id) ? "\u2713 " : "") + (s.name != null ? s.name : s.id);
-                AppScreens.button(c, label, () -> {
-                    java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
-                    if (!next.remove(s.id)) next.add(s.id);
-                    picked.setValue(next);
-                    return g9.p_2.a;
-                });
+                seats.add(new app.api.GuardianSeat(s.id, s.name != null ? s.name : s.id, false, ""));
+                names.put(s.id, s.name != null ? s.name : s.id);
             }
+            MemberRow rows = new MemberRow(seats, picked, names, 0);
+            for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
             for (int kind = 0; kind < 2; kind++) {
                 int k = kind;
                 u9.a_2 create = () -> {

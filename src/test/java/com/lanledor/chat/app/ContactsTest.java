@@ -152,9 +152,11 @@ public class ContactsTest {
         b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
         System.out.println(b.screen());
         b.click("Aceptar");
+        b.click("Cerrar");
         b.click("Agregar contacto");
         b.waitFor(() -> b.find("Escribir o llamar a ana") != null);
 
+        a.click("Cerrar");
         a.click("Agregar contacto");
         a.waitFor(() -> a.find("Escribir o llamar a Bea") != null);
         System.out.println(a.screen());
@@ -239,6 +241,13 @@ public class ContactsTest {
         a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "ya no", sent -> kotlin.Unit.INSTANCE));
         a.settle();
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+
+        // The family group: GroupCreationTask's other kind.
+        a.click("Crear grupo");
+        a.type("Nombre", "Familia");
+        a.click("Crear grupo familiar");
+        a.waitFor(() -> a.vm.getFamilyGid() != null && a.find("Familia") != null);
+        assertEquals("Grupo familiar creado.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
