@@ -3,14 +3,15 @@ package app.api;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Successful lookup result with a non-null account id. Two results are equal when their ids match.
+ * Successful lookup result with a non-null account id (a directory search that found it: RemoteApi.lookupHandle).
+ * Two results are equal when their ids match.
  */
-public final class Found extends ApiResult {
+public final class Found extends SearchFound {
 
     public final String accountId;
 
     public Found(String accountId) {
-        super();
+        super(accountId);
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
     }

@@ -1,8 +1,10 @@
 package app.api;
 
-public final class Rejected extends ApiResult {
+/** A directory search (RemoteApi.lookupHandle) that found nothing, with the reason. */
+public final class Rejected extends SearchFailure {
     public final ResultCode value;
     public Rejected(ResultCode resultCode) {
+        super(resultCode);
         this.value = resultCode;
     }
     @Override

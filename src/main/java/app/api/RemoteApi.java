@@ -309,11 +309,11 @@ public final class RemoteApi extends HttpsRequester {
     public ApiResult lookupHandle(String authToken, String handle) {
         // The handle is checked with HandleValidator before it goes into the path.
         if (!HandleValidator.isValid(handle)) {
-            return new HandleLookupFailure(ResultCode.INVALID);
+            return new Rejected(ResultCode.INVALID);
         }
         ApiResponse response = request(256, authToken, "GET", "/v1/directory/handles/".concat(handle), null);
         if (response == null) {
-            return new HandleLookupFailure(ResultCode.INVALID);
+            return new Rejected(ResultCode.INVALID);
         }
         int status = response.status;
         String contentType = (String) response.contentType;
@@ -321,7 +321,7 @@ public final class RemoteApi extends HttpsRequester {
         String contentEncoding = (String) response.contentEncoding;
         byte[] body = (byte[]) response.body;
         if (status != 200) {
-            return new HandleLookupFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
+            return new Rejected(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
         }
         // Only a JSON body of at most 256 bytes, marked no-store and without content encoding, is
         // parsed.
@@ -334,9 +334,9 @@ public final class RemoteApi extends HttpsRequester {
             Matcher matcher = compile.matcher(text);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             da.h_2 match = !matcher.matches() ? null : new da.h_2(matcher, text);
-            return match == null ? new HandleLookupFailure(ResultCode.INVALID) : new HandleLookupSuccess((String) ((da.f_2) match.a()).get(1));
+            return match == null ? new Rejected(ResultCode.INVALID) : new Found((String) ((da.f_2) match.a()).get(1));
         }
-        return new HandleLookupFailure(ResultCode.INVALID);
+        return new Rejected(ResultCode.INVALID);
     }
 
     public ResultCode postObject(String authToken, String objectId, String action) {
