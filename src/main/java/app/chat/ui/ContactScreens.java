@@ -26,6 +26,7 @@ public final class ContactScreens {
         InvitePreview(vm, c);
         if ("contacts".equals(area.getValue())) Contacts(state, vm, c);
         else if ("group".equals(area.getValue())) NewGroup(vm, area, c);
+        else if ("org".equals(area.getValue())) Organisation(vm, c);
         if (!"".equals(area.getValue())) {
             AppScreens.button(c, str(R.string.ms_cerrar), () -> {
                 area.setValue("");
@@ -45,7 +46,86 @@ public final class ContactScreens {
             area.setValue("group");
             return g9.p_2.a;
         });
+        AppScreens.button(c, str(R.string.org_empresa), () -> {
+            area.setValue("org");
+            vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
+            return g9.p_2.a;
+        });
         Groups(vm, area, c);
+    }
+
+    /** Reads the organisations again, and each one's members (kept as "org:" and its id). */
+    static void refreshOrgs(ChatViewModel vm) {
+        vm.refreshOrgs();
+        for (Object o : orgs(vm)) {
+            String id = ((app.api.OrgMembership) o).orgId;
+            app.api.ApiResponse r = vm.request("GET", "/v1/orgs/" + id, null);
+            if (r != null && r.status == 200) vm.callbacks.put("org:" + id, new String((byte[]) r.body, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        vm.publishState();
+    }
+
+    /** What PayloadParser kind makes of a stored answer: the organisations (7) or one's members (8, its directory's); empty when none is stored. */
+    static List parsed(ChatViewModel vm, String key, int kind) {
+        Object body = vm.callbacks.get(key);
+        Object value = body == null ? null : new app.api.PayloadParser(kind).invoke(new JsonReader((String) body).readValue(0));
+        if (value instanceof app.api.Directory) value = ((app.api.Directory) value).members;
+        return value instanceof List ? (List) value : new ArrayList();
+    }
+
+    static List orgs(ChatViewModel vm) {
+        return parsed(vm, "orgs", 7);
+    }
+
+    /**
+     * The organisation: with none, its creation (ChatActionTask4 kind 3); else each one's name and the account's role, its
+     * members with theirs (MemberRow's plain rows) and its message retention (ScreenContent2 case 16; an admin saves it).
+     */
+    static void Organisation(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 draft = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 chosen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        AppScreens.column(c, () -> {
+            ChatComposables.ShowTitle(str(R.string.org_empresa), c, 0);
+            List orgs = orgs(vm);
+            if (orgs.isEmpty()) {
+                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+                    name.setValue(value);
+                    return g9.p_2.a;
+                });
+                AppScreens.button(c, str(R.string.org_crear_empresa), () -> {
+                    busy.setValue(Boolean.TRUE);
+                    DismissHandler done = new DismissHandler(() -> {
+                        vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
+                        return kotlin.Unit.INSTANCE;
+                    }, busy, 0);
+                    vm.enqueueTask(1, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
+                    return g9.p_2.a;
+                });
+            }
+            for (Object o : orgs) {
+                app.api.OrgMembership org = (app.api.OrgMembership) o;
+                AppScreens.text(c, org.name);
+                AppScreens.text(c, str(org.asAdmin ? R.string.org_admin : R.string.org_miembro));
+                List seats = parsed(vm, "org:" + org.orgId, 8);
+                java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+                MemberRow rows = new MemberRow(seats, chosen, names, 1);
+                for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+                new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
+                if (org.asAdmin && draft.getValue() != null) {
+                    int days = ((model.RetentionDraft) draft.getValue()).days;
+                    AppScreens.button(c, str(R.string.ms_guardar), () -> {
+                        draft.setValue(null);
+                        vm.enqueueTask(1, (Runnable) () -> {
+                            new ActionTask(vm, org.orgId, days, 0).call();
+                            refreshOrgs(vm);
+                        });
+                        return g9.p_2.a;
+                    });
+                }
+            }
+        });
     }
 
     /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */

@@ -278,4 +278,21 @@ public class ContactsTest {
         a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") == null);
         System.out.println(a.screen());
     }
+
+    @Test
+    public void organisationRolesAndRetention() {
+        App a = new App(RuntimeEnvironment.getApplication(), "ana5", "Ana");
+        // A company needs a business plan: the test's own grant, then the app reads it.
+        server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.click("Empresa");
+        a.type("Nombre", "Acme");
+        a.click("Crear empresa");
+        a.waitFor(() -> a.find("Acme") != null && a.find("ana5") != null);
+        assertNotNull(a.find("Administrador"));
+        a.click("Los mensajes se guardan 90 días");
+        a.click("Guardar");
+        a.waitFor(() -> String.valueOf(a.vm.callbacks.get("orgs")).contains("\"retention_days\":90"));
+        System.out.println(a.screen());
+    }
 }
