@@ -77,6 +77,43 @@ public final class ContactScreens {
         return parsed(vm, "orgs", 7);
     }
 
+    /** An admin's member actions: the member chosen (a tap on its row) becomes admin or member, or leaves; a contact is invited. */
+    static void OrgMemberActions(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 chosen, d2.s_2 c) {
+        java.util.Set in = new java.util.HashSet();
+        for (Object o : seats) in.add(((app.api.GuardianSeat) o).accountId);
+        Object picked = chosen.getValue();
+        if (picked instanceof app.api.GuardianSeat && in.contains(((app.api.GuardianSeat) picked).accountId)) {
+            app.api.GuardianSeat seat = (app.api.GuardianSeat) picked;
+            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), () -> {
+                chosen.setValue(null);
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, () -> {
+                chosen.setValue(null);
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+        }
+        for (Object o : contacts(vm)) {
+            ChatState contact = (ChatState) o;
+            if (in.contains(contact.id)) continue;
+            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+        }
+    }
+
     /**
      * The organisation: with none, its creation (ChatActionTask4 kind 3); else each one's name and the account's role, its
      * members with theirs (MemberRow's plain rows) and its message retention (ScreenContent2 case 16; an admin saves it).
@@ -108,10 +145,24 @@ public final class ContactScreens {
                 app.api.OrgMembership org = (app.api.OrgMembership) o;
                 AppScreens.text(c, org.name);
                 AppScreens.text(c, str(org.asAdmin ? R.string.org_admin : R.string.org_miembro));
+                if (org.invited) {
+                    // An invitation to the organisation: accepted or declined (ChatActionTask3 kind 8).
+                    for (boolean accept : new boolean[] {true, false}) {
+                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> {
+                            vm.enqueueTask(1, (Runnable) () -> {
+                                new ChatActionTask3(vm, accept, org.orgId).a();
+                                refreshOrgs(vm);
+                            });
+                            return g9.p_2.a;
+                        });
+                    }
+                    continue;
+                }
                 List seats = parsed(vm, "org:" + org.orgId, 8);
                 java.util.LinkedHashMap names = new java.util.LinkedHashMap();
                 MemberRow rows = new MemberRow(seats, chosen, names, 1);
                 for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+                if (org.asAdmin) OrgMemberActions(vm, org, seats, chosen, c);
                 new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
                 if (org.asAdmin && draft.getValue() != null) {
                     int days = ((model.RetentionDraft) draft.getValue()).days;

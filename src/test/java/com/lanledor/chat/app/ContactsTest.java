@@ -281,7 +281,8 @@ public class ContactsTest {
 
     @Test
     public void organisationRolesAndRetention() {
-        App a = new App(RuntimeEnvironment.getApplication(), "ana5", "Ana");
+        App[] ab = contacts("ana5", "bea5");
+        App a = ab[0], b = ab[1];
         // A company needs a business plan: the test's own grant, then the app reads it.
         server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
         a.vm.execute((Runnable) a.vm::syncPlan);
@@ -293,6 +294,19 @@ public class ContactsTest {
         a.click("Los mensajes se guardan 90 días");
         a.click("Guardar");
         a.waitFor(() -> String.valueOf(a.vm.callbacks.get("orgs")).contains("\"retention_days\":90"));
+
+        // B is invited, accepts, and A makes B an admin.
+        a.click("Agregar bea5");
+        b.click("Empresa");
+        b.waitFor(() -> b.find("Acme") != null);
+        b.click("Aceptar");
+        b.waitFor(() -> b.find("ana5") != null && b.find("bea5") != null);
+        a.click("Cerrar");
+        a.click("Empresa");
+        a.waitFor(() -> a.find("bea5") != null);
+        a.click("bea5");
+        a.click("bea5 \u2192 Administrador");
+        a.waitFor(() -> String.valueOf(a.vm.callbacks.values()).contains("\"handle\":\"bea5\",\"role\":\"admin\""));
         System.out.println(a.screen());
     }
 }
