@@ -24,9 +24,13 @@ public final class ContactScreens {
     public static void Entry(AccountState state, ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         InvitePreview(vm, c);
-        if ("contacts".equals(area.getValue())) Contacts(state, vm, c);
-        else if ("group".equals(area.getValue())) NewGroup(vm, area, c);
-        else if ("org".equals(area.getValue())) Organisation(vm, c);
+        // Each part in its own group, so that its remembered values stay its own.
+        String open = (String) area.getValue();
+        c.a0(open.hashCode());
+        if ("contacts".equals(open)) Contacts(state, vm, c);
+        else if ("group".equals(open)) NewGroup(vm, area, c);
+        else if ("org".equals(open)) Organisation(vm, c);
+        c.p(false);
         if (!"".equals(area.getValue())) {
             AppScreens.button(c, str(R.string.ms_cerrar), () -> {
                 area.setValue("");
@@ -77,6 +81,34 @@ public final class ContactScreens {
         return parsed(vm, "orgs", 7);
     }
 
+    /** A new channel of the organisation (GroupCreateAction kind 0): its name, read-only for members or not, with every member. */
+    static void Channel(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 name, d2.b1_2 adminsOnly, d2.b1_2 busy, d2.s_2 c) {
+        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+            name.setValue(value);
+            return g9.p_2.a;
+        });
+        boolean readOnly = Boolean.TRUE.equals(adminsOnly.getValue());
+        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), () -> {
+            adminsOnly.setValue(Boolean.valueOf(!readOnly));
+            return g9.p_2.a;
+        });
+        ArrayList members = new ArrayList();
+        for (Object o : seats) {
+            String id = ((app.api.GuardianSeat) o).accountId;
+            if (vm.state == null || !id.equals(vm.state.userId)) members.add(id);
+        }
+        a2.d7_2.f((u9.a_2) () -> {
+            String channel = (String) name.getValue();
+            busy.setValue(Boolean.TRUE);
+            DismissHandler done = new DismissHandler(() -> {
+                name.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }, busy, 0);
+            vm.enqueueTask(1, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
+            return g9.p_2.a;
+        }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, ChatComposables.submitButtonContent, c, 0, 0);
+    }
+
     /** An admin's member actions: the member chosen (a tap on its row) becomes admin or member, or leaves; a contact is invited. */
     static void OrgMemberActions(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 chosen, d2.s_2 c) {
         java.util.Set in = new java.util.HashSet();
@@ -123,6 +155,8 @@ public final class ContactScreens {
         d2.b1_2 draft = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         d2.b1_2 chosen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 channel = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 adminsOnly = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         AppScreens.column(c, () -> {
             ChatComposables.ShowTitle(str(R.string.org_empresa), c, 0);
             List orgs = orgs(vm);
@@ -163,6 +197,7 @@ public final class ContactScreens {
                 MemberRow rows = new MemberRow(seats, chosen, names, 1);
                 for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
                 if (org.asAdmin) OrgMemberActions(vm, org, seats, chosen, c);
+                if (org.asAdmin) Channel(vm, org, seats, channel, adminsOnly, busy, c);
                 new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
                 if (org.asAdmin && draft.getValue() != null) {
                     int days = ((model.RetentionDraft) draft.getValue()).days;

@@ -307,6 +307,14 @@ public class ContactsTest {
         a.click("bea5");
         a.click("bea5 \u2192 Administrador");
         a.waitFor(() -> String.valueOf(a.vm.callbacks.values()).contains("\"handle\":\"bea5\",\"role\":\"admin\""));
+
+        // A read-only channel with the members: GroupCreateAction kind 0.
+        a.type("Nombre", "Avisos");
+        a.click("Solo lectura");
+        a.click("Crear grupo");
+        a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
+        a.click("Cerrar");
+        a.waitFor(() -> a.find("Avisos") != null && a.find("Quitar bea5") != null);
         System.out.println(a.screen());
     }
 }
