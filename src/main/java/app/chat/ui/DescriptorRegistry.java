@@ -548,28 +548,33 @@ public abstract class DescriptorRegistry {
     /** The remove ("Quitar") button text under the name the wallpaper slot dialog reads. */
     public static final d_2 F = textButtonContent18;
 
-    /** Fixed texts of the add-contact item: field labels (Function2 contents) and button texts (RowScope contents). */
-    public static final d_2 nameFieldLabel = fieldText(-1431573713, "Alias de la persona");
-    public static final d_2 nameFieldIcon = fieldText(1780411088, "@");
-    public static final d_2 nameFieldSupport = fieldText(-1007780047, "Escribe el alias completo");
-    public static final d_2 codeFieldLabel = fieldText(1246154306, "Nombre para este contacto");
-    public static final d_2 codeFieldSupport = fieldText(-2135070397, "Así lo verás en tus chats");
-    public static final d_2 extraFieldLabel = fieldText(-460318428, "Enlace o código de invitación");
-    public static final d_2 pendingButtonContent = buttonText(1573213957, "Aprobar con PIN");
-    public static final d_2 confirmButtonContent = buttonText(-1870612442, "Enviar solicitud");
-    public static final d_2 primaryActionContent = buttonText(1262740679, "Compartir mi enlace");
-    public static final d_2 secondaryActionContent = buttonText(-33406360, "Escanear código");
+    /** Texts of the add-contact item: field labels (Function2 contents) and button texts (RowScope contents), read when shown. */
+    public static final d_2 nameFieldLabel = fieldText(-1431573713, com.lanledor.chat.R.string.ms_alias_persona);
+    public static final d_2 nameFieldIcon = fieldText(1780411088, (Object) "@");
+    public static final d_2 nameFieldSupport = fieldText(-1007780047, com.lanledor.chat.R.string.ms_escribe_alias_completo);
+    public static final d_2 codeFieldLabel = fieldText(1246154306, com.lanledor.chat.R.string.ms_nombre_contacto);
+    public static final d_2 codeFieldSupport = fieldText(-2135070397, com.lanledor.chat.R.string.ms_asi_veras_chats);
+    public static final d_2 extraFieldLabel = fieldText(-460318428, com.lanledor.chat.R.string.ms_enlace_codigo_invitacion);
+    public static final d_2 pendingButtonContent = buttonText(1573213957, com.lanledor.chat.R.string.ms_aprobar_pin);
+    public static final d_2 confirmButtonContent = buttonText(-1870612442, com.lanledor.chat.R.string.ms_enviar_solicitud);
+    public static final d_2 primaryActionContent = buttonText(1262740679, com.lanledor.chat.R.string.ms_compartir_mi_enlace);
+    public static final d_2 secondaryActionContent = buttonText(-33406360, com.lanledor.chat.R.string.ms_escanear_codigo);
 
-    static d_2 fieldText(int key, String text) {
+    static d_2 fieldText(int key, int text) {
+        return fieldText(key, (Object) Integer.valueOf(text));
+    }
+
+    /** A field's text: a string resource (an Integer) or a fixed sign. */
+    static d_2 fieldText(int key, Object text) {
         return new d_2(key, (u9.e_2) (c, changed) -> {
-            a2.m9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+            a2.m9_2.b(text instanceof Integer ? b0.i_2.F(((Integer) text).intValue(), (d2.s_2) c) : (String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
             return g9.p_2.a;
         }, false);
     }
 
-    static d_2 buttonText(int key, String text) {
+    static d_2 buttonText(int key, int text) {
         return new d_2(key, (u9.f_2) (scope, c, changed) -> {
-            a2.m9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
+            a2.m9_2.b(b0.i_2.F(text, (d2.s_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
             return g9.p_2.a;
         }, false);
     }
