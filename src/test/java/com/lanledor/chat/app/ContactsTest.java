@@ -151,6 +151,21 @@ public class ContactsTest {
         b.click("Agregar contacto");
         b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
         System.out.println(b.screen());
+        // B ignores it (the row's menu), and A asks again.
+        b.click("\u22EE");
+        b.click("Rechazar");
+        b.waitFor(() -> "Solicitud ignorada.".equals(ShadowToast.getTextOfLatestToast()));
+        b.click("Cerrar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") == null);
+        a.type("Alias de la persona", "bea");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Nombre para este contacto") != null);
+        a.type("Nombre para este contacto", "Bea");
+        a.click("Enviar solicitud");
+        b.click("Cerrar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
         b.click("Aceptar");
         b.click("Cerrar");
         b.click("Agregar contacto");
