@@ -52,7 +52,7 @@ public class IdRulesTest {
         String base = "https://127.0.0.1:1";
         assertEquals(ResultCode.INVALID, api.approveDeviceLink(base, "ABC"));
         assertEquals(new KeyPackagesResult(ResultCode.INVALID), api.fetchKeyPackages(base, "../" + ID));
-        assertEquals(new HandleLookupFailure(ResultCode.INVALID), api.lookupHandle(base, "a/b"));
+        assertEquals(new Rejected(ResultCode.INVALID), api.lookupHandle(base, "a/b"));
         assertEquals(ResultCode.INVALID, api.postToMeeting(base, "x", "end", null));
         assertEquals(ResultCode.INVALID, api.blockAccount(base, ID + "\""));
         assertEquals(new OutcomeFailure(ResultCode.INVALID), api.reportAccount(base, ID, "Spam!"));

@@ -73,9 +73,9 @@ public class RemoteApiServerTest {
     @Test
     public void handleAndAccountLookupsFindEachOther() {
         String ana = server.createAccount("ana.lookup"), bob = account();
-        assertEquals(new HandleLookupSuccess(id(ana)), api(bob).lookupHandle(base, "ana.lookup"));
+        assertEquals(new Found(id(ana)), api(bob).lookupHandle(base, "ana.lookup"));
         assertEquals(new RetrySuccess("ana.lookup"), api(bob).lookupAccount(base, id(ana)));
-        assertEquals(new HandleLookupFailure(ResultCode.NOT_FOUND), api(bob).lookupHandle(base, "nobody.here"));
+        assertEquals(new Rejected(ResultCode.NOT_FOUND), api(bob).lookupHandle(base, "nobody.here"));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class RemoteApiServerTest {
         String me = server.createAccount("blocker.one"), them = account();
         assertTrue(Contact.isValidId(((OutcomeSuccess) api(me).reportAccount(base, id(them), "spam")).reportId));
         assertEquals(ACK, api(me).blockAccount(base, id(them)));
-        assertEquals(new HandleLookupFailure(ResultCode.NOT_FOUND), api(them).lookupHandle(base, "blocker.one"));
+        assertEquals(new Rejected(ResultCode.NOT_FOUND), api(them).lookupHandle(base, "blocker.one"));
     }
 
     @Test

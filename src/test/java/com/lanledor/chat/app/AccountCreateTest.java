@@ -38,6 +38,7 @@ public class AccountCreateTest {
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        ((java.util.Map) org.robolectric.util.ReflectionHelpers.getField(app.chat.ui.EngineRegistry.INSTANCE, "engines")).clear();
         return Robolectric.buildActivity(AppActivity.class).setup().get();
     }
 
