@@ -155,6 +155,8 @@ public final class ChatComposables {
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
                 linkOtherPhone(vm, c);
+                // Contacts, invitations and groups (issue 18): their entry and area.
+                ContactScreens.Entry(state, vm, c);
             }
             c.p(false);
         });

@@ -1,0 +1,471 @@
+package app.chat.ui;
+
+import com.lanledor.chat.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The main screen's area for contacts, invitations and groups: its entry buttons (chats_add_contact, ms_crear_grupo),
+ * the add-contact item (ContactListItem: alias search, request, my link, invitation code), the requests (ui.GridItemContent
+ * kind 1), the contacts with their actions, an opened invitation's preview, and the new-group form.
+ */
+public final class ContactScreens {
+    private ContactScreens() {
+    }
+
+    static String str(int id, Object... args) {
+        return AppContext.getString(id, args);
+    }
+
+    /** The entry: a button for each part of the area; the part opened takes their place until Cerrar. */
+    public static void Entry(AccountState state, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        InvitePreview(vm, c);
+        // Each part in its own group, so that its remembered values stay its own.
+        String open = (String) area.getValue();
+        c.a0(open.hashCode());
+        if ("contacts".equals(open)) Contacts(state, vm, c);
+        else if ("group".equals(open)) NewGroup(vm, area, c);
+        else if ("org".equals(open)) Organisation(vm, c);
+        c.p(false);
+        if (!"".equals(area.getValue())) {
+            AppScreens.button(c, str(R.string.ms_cerrar), () -> {
+                area.setValue("");
+                return g9.p_2.a;
+            });
+            return;
+        }
+        AppScreens.button(c, str(R.string.chats_add_contact), () -> {
+            area.setValue("contacts");
+            vm.enqueueTask(1, (Runnable) () -> {
+                vm.refreshContacts();
+                vm.publishState();
+            });
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_crear_grupo), () -> {
+            area.setValue("group");
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.org_empresa), () -> {
+            area.setValue("org");
+            vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
+            return g9.p_2.a;
+        });
+        Groups(vm, area, c);
+    }
+
+    /** Reads the organisations again, and each one's members (kept as "org:" and its id). */
+    static void refreshOrgs(ChatViewModel vm) {
+        vm.refreshOrgs();
+        for (Object o : orgs(vm)) {
+            String id = ((app.api.OrgMembership) o).orgId;
+            app.api.ApiResponse r = vm.request("GET", "/v1/orgs/" + id, null);
+            if (r != null && r.status == 200) vm.callbacks.put("org:" + id, new String((byte[]) r.body, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        vm.publishState();
+    }
+
+    /** What PayloadParser kind makes of a stored answer: the organisations (7) or one's members (8, its directory's); empty when none is stored. */
+    static List parsed(ChatViewModel vm, String key, int kind) {
+        Object body = vm.callbacks.get(key);
+        Object value = body == null ? null : new app.api.PayloadParser(kind).invoke(new JsonReader((String) body).readValue(0));
+        if (value instanceof app.api.Directory) value = ((app.api.Directory) value).members;
+        return value instanceof List ? (List) value : new ArrayList();
+    }
+
+    static List orgs(ChatViewModel vm) {
+        return parsed(vm, "orgs", 7);
+    }
+
+    /** A new channel of the organisation (GroupCreateAction kind 0): its name, read-only for members or not, with every member. */
+    static void Channel(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 name, d2.b1_2 adminsOnly, d2.b1_2 busy, d2.s_2 c) {
+        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+            name.setValue(value);
+            return g9.p_2.a;
+        });
+        boolean readOnly = Boolean.TRUE.equals(adminsOnly.getValue());
+        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), () -> {
+            adminsOnly.setValue(Boolean.valueOf(!readOnly));
+            return g9.p_2.a;
+        });
+        ArrayList members = new ArrayList();
+        for (Object o : seats) {
+            String id = ((app.api.GuardianSeat) o).accountId;
+            if (vm.state == null || !id.equals(vm.state.userId)) members.add(id);
+        }
+        a2.d7_2.f((u9.a_2) () -> {
+            String channel = (String) name.getValue();
+            busy.setValue(Boolean.TRUE);
+            DismissHandler done = new DismissHandler(() -> {
+                name.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }, busy, 0);
+            vm.enqueueTask(1, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
+            return g9.p_2.a;
+        }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, ChatComposables.submitButtonContent, c, 0, 0);
+    }
+
+    /** An admin's member actions: the member chosen (a tap on its row) becomes admin or member, or leaves; a contact is invited. */
+    static void OrgMemberActions(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 chosen, d2.s_2 c) {
+        java.util.Set in = new java.util.HashSet();
+        for (Object o : seats) in.add(((app.api.GuardianSeat) o).accountId);
+        Object picked = chosen.getValue();
+        if (picked instanceof app.api.GuardianSeat && in.contains(((app.api.GuardianSeat) picked).accountId)) {
+            app.api.GuardianSeat seat = (app.api.GuardianSeat) picked;
+            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), () -> {
+                chosen.setValue(null);
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, () -> {
+                chosen.setValue(null);
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+        }
+        for (Object o : contacts(vm)) {
+            ChatState contact = (ChatState) o;
+            if (in.contains(contact.id)) continue;
+            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke();
+                    refreshOrgs(vm);
+                });
+                return g9.p_2.a;
+            });
+        }
+    }
+
+    /**
+     * The organisation: with none, its creation (ChatActionTask4 kind 3); else each one's name and the account's role, its
+     * members with theirs (MemberRow's plain rows) and its message retention (ScreenContent2 case 16; an admin saves it).
+     */
+    static void Organisation(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 draft = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 chosen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 channel = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 adminsOnly = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        AppScreens.column(c, () -> {
+            ChatComposables.ShowTitle(str(R.string.org_empresa), c, 0);
+            List orgs = orgs(vm);
+            if (orgs.isEmpty()) {
+                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+                    name.setValue(value);
+                    return g9.p_2.a;
+                });
+                AppScreens.button(c, str(R.string.org_crear_empresa), () -> {
+                    busy.setValue(Boolean.TRUE);
+                    DismissHandler done = new DismissHandler(() -> {
+                        vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
+                        return kotlin.Unit.INSTANCE;
+                    }, busy, 0);
+                    vm.enqueueTask(1, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
+                    return g9.p_2.a;
+                });
+            }
+            for (Object o : orgs) {
+                app.api.OrgMembership org = (app.api.OrgMembership) o;
+                AppScreens.text(c, org.name);
+                AppScreens.text(c, str(org.asAdmin ? R.string.org_admin : R.string.org_miembro));
+                if (org.invited) {
+                    // An invitation to the organisation: accepted or declined (ChatActionTask3 kind 8).
+                    for (boolean accept : new boolean[] {true, false}) {
+                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> {
+                            vm.enqueueTask(1, (Runnable) () -> {
+                                new ChatActionTask3(vm, accept, org.orgId).a();
+                                refreshOrgs(vm);
+                            });
+                            return g9.p_2.a;
+                        });
+                    }
+                    continue;
+                }
+                List seats = parsed(vm, "org:" + org.orgId, 8);
+                java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+                MemberRow rows = new MemberRow(seats, chosen, names, 1);
+                for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+                if (org.asAdmin) OrgMemberActions(vm, org, seats, chosen, c);
+                if (org.asAdmin) Channel(vm, org, seats, channel, adminsOnly, busy, c);
+                new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
+                if (org.asAdmin && draft.getValue() != null) {
+                    int days = ((model.RetentionDraft) draft.getValue()).days;
+                    AppScreens.button(c, str(R.string.ms_guardar), () -> {
+                        draft.setValue(null);
+                        vm.enqueueTask(1, (Runnable) () -> {
+                            new ActionTask(vm, org.orgId, days, 0).call();
+                            refreshOrgs(vm);
+                        });
+                        return g9.p_2.a;
+                    });
+                }
+            }
+        });
+    }
+
+    /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */
+    static void Groups(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
+        for (Object key : new ArrayList(vm.groupHandles.keySet())) {
+            String gid = (String) key;
+            String name = (String) vm.lock2.get(gid);
+            if (name == null) continue;
+            uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
+            ChatComposables.ShowTitle(name, c, 0);
+            java.util.Set members = vm.getGuardianIds(gid);
+            for (Object m : members) {
+                String account = (String) m;
+                ChatState known = vm.state != null ? vm.state.find(account) : null;
+                AppScreens.text(c, known != null && known.name != null ? known.name : account);
+                if (known == null) {
+                    // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
+                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, () -> {
+                        area.setValue("contacts");
+                        return g9.p_2.a;
+                    }));
+                }
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
+                    vm.enqueueTask(1, (Runnable) () -> {
+                        vm.removeMembersByLabel(gid, account);
+                        vm.startSession(str(R.string.eng_persona_quitada_grupo));
+                        vm.publishState();
+                    });
+                    return g9.p_2.a;
+                });
+            }
+            for (Object o : contacts(vm)) {
+                ChatState contact = (ChatState) o;
+                if (members.contains(contact.id)) continue;
+                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
+                    vm.enqueueTask(1, new ChatTask(vm, "g:" + gid, java.util.Collections.singletonList(contact.id), new DismissHandler(
+                            () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1));
+                    return g9.p_2.a;
+                });
+            }
+            AppScreens.button(c, str(R.string.ms_salir), () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    vm.removeConversation(gid);
+                    vm.startSession(str(R.string.eng_saliste_grupo));
+                    vm.publishState();
+                });
+                return g9.p_2.a;
+            });
+        }
+    }
+
+    /** An opened invitation link (AppActivity puts it in executor): it is looked up once, and its preview asks to confirm. */
+    static void InvitePreview(ChatViewModel vm, d2.s_2 c) {
+        String[] asked = (String[]) AppScreens.remember(c, () -> new String[1]);
+        String link = (String) vm.executor.getValue();
+        if (link != null && !link.equals(asked[0])) {
+            asked[0] = link;
+            vm.enqueueTask(1, new ChildActionTask(vm, link, 10));
+        }
+        Pair preview = vm.pendingSelection;
+        if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
+        AppScreens.column(c, () -> {
+            AppScreens.text(c, String.valueOf(preview.getSecond()));
+            a2.d7_2.f((u9.a_2) () -> {
+                vm.pendingSelection = null;
+                vm.executor.setValue(null);
+                vm.enqueueTask(1, new ChildActionTask((String) preview.getFirst(), vm, 13));
+                return g9.p_2.a;
+            }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
+            AppScreens.button(c, str(R.string.ms_cancelar), () -> {
+                vm.pendingSelection = null;
+                vm.executor.setValue(null);
+                vm.publishState();
+                return g9.p_2.a;
+            });
+        });
+    }
+
+    /** The contacts: adding one, my invitation link, the requests both ways, and each contact with its actions. */
+    static void Contacts(AccountState state, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 alias = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 timer = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 scanning = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 code = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 menu = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 acted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 form = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 formText = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        AppScreens.column(c, () -> {
+            ChatComposables.ShowTitle(str(R.string.ms_contactos), c, 0);
+            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17.
+            if ("alias".equals(form.getValue())) {
+                AppScreens.field(c, str(R.string.ms_editar_alias), (String) formText.getValue(), value -> {
+                    formText.setValue(value);
+                    return g9.p_2.a;
+                });
+                AppScreens.button(c, str(R.string.ms_guardar), () -> {
+                    vm.enqueueTask(1, new ChatActionTask4(vm, (String) formText.getValue(), new java.util.HashMap(), 17));
+                    form.setValue(null);
+                    formText.setValue("");
+                    return g9.p_2.a;
+                });
+            } else {
+                a2.d7_2.f((u9.a_2) () -> {
+                    form.setValue("alias");
+                    formText.setValue("");
+                    return g9.p_2.a;
+                }, null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
+            }
+            new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
+            })
+                    .d(androidx.compose.foundation.lazy.a_2.a, c, 0);
+            if (Boolean.TRUE.equals(scanning.getValue())) {
+                // The scanner's answer is the invitation it read (ActionCallback kind 8 redeems it).
+                AppScreens.field(c, str(R.string.ms_escanear_qr_invitacion), "", value -> new ActionCallback(vm, scanning, 8).invoke(value));
+            }
+            String link = vm.contactId;
+            if (link != null) {
+                // My invitation: the share card (ActionInvoker kind 0) shares it, Copiar copies it.
+                new ActionInvoker(link, vm, () -> new ShareOrCopyAction(0, vm.context, link).invoke(), 0, 0).f(c, Integer.valueOf(0));
+                AppScreens.button(c, str(R.string.ms_copiar), () -> new ShareOrCopyAction(vm.context, link).invoke());
+            }
+            List requests = requests(vm);
+            if (!requests.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_solicitudes), c, 0);
+            ui.GridItemContent rows = new ui.GridItemContent(requests, null, new ui.RecentTracker(), new ArrayList(), vm, menu, acted);
+            for (int i = 0; i < requests.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+            List contacts = contacts(vm);
+            if (!contacts.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_mis_contactos), c, 0);
+            for (Object o : contacts) ContactRow(vm, (ChatState) o, form, formText, c);
+        });
+    }
+
+    /** The account's contacts: those the server lists, and the children (the requests it sent) once accepted. */
+    static List contacts(ChatViewModel vm) {
+        ArrayList out = new ArrayList();
+        if (vm.state == null) return out;
+        out.addAll(vm.state.contacts);
+        for (Object o : vm.state.children) if (!((ChatState) o).pending) out.add(o);
+        return out;
+    }
+
+    /** The requests the user got (from the server) and sent (children still pending). */
+    static List requests(ChatViewModel vm) {
+        ArrayList out = new ArrayList(vm.contactRequests);
+        if (vm.state != null) {
+            for (Object o : vm.state.children) {
+                ChatState s = (ChatState) o;
+                if (s.pending && vm.state.findContact(s.id) == null) {
+                    out.add(new ui.ContactRequest(s.id, s.name != null ? s.name : s.id, ui.RequestStatus.REQUEST_OUT));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report; form holds the open form ("name:" or "report:" and the id) and its text. */
+    static void ContactRow(ChatViewModel vm, ChatState contact, d2.b1_2 form, d2.b1_2 text, d2.s_2 c) {
+        String shown = contact.name != null ? contact.name : contact.id;
+        new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
+        new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
+        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {
+            vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
+            return g9.p_2.a;
+        });
+        if (("name:" + contact.id).equals(form.getValue()) || ("report:" + contact.id).equals(form.getValue())) {
+            boolean naming = ((String) form.getValue()).startsWith("name:");
+            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), value -> {
+                text.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(naming ? R.string.ms_guardar : R.string.ms_enviar_reporte), () -> {
+                String value = (String) text.getValue();
+                form.setValue(null);
+                text.setValue("");
+                if (!naming) vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
+                else vm.enqueueTask(1, (Runnable) () -> {
+                    // The name this account shows for the contact: kept on this phone only.
+                    String name = Base64Codec.normalizeName(value);
+                    if (name == null) {
+                        vm.showToast(str(R.string.eng_escribe_nombre_valido));
+                        return;
+                    }
+                    vm.state = vm.state.replace(ChatState.copy(contact, null, name, false, 0L, false, null, false, false, 0x1FB));
+                    vm.saveState();
+                    vm.showToast(str(R.string.eng_nombre_actualizado));
+                    vm.publishState();
+                });
+                return g9.p_2.a;
+            });
+            return;
+        }
+        AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {
+            form.setValue("name:" + contact.id);
+            text.setValue(contact.name != null ? contact.name : "");
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_quitar), () -> {
+            vm.enqueueTask(1, new ChildActionTask(vm, contact.id, 22));
+            return g9.p_2.a;
+        });
+        boolean blocked = vm.blockedAccounts.contains(contact.id);
+        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> {
+            vm.enqueueTask(1, new ChatActionTask3(vm, contact.id, !blocked, 0));
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
+            form.setValue("report:" + contact.id);
+            text.setValue("");
+            return g9.p_2.a;
+        });
+    }
+
+    /** The new-group form: a name, the contacts to add, and Crear grupo (GroupCreationTask kind 0) or the family group (kind 1). */
+    static void NewGroup(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
+        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 picked = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.LinkedHashSet()));
+        d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        AppScreens.column(c, () -> {
+            AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
+                name.setValue(value);
+                return g9.p_2.a;
+            });
+            // The contacts to add, as selectable seat rows (MemberRow variant 0 toggles the id in picked).
+            ArrayList seats = new ArrayList();
+            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
+            for (Object o : contacts(vm)) {
+                ChatState s = (ChatState) o;
+                seats.add(new app.api.GuardianSeat(s.id, s.name != null ? s.name : s.id, false, ""));
+                names.put(s.id, s.name != null ? s.name : s.id);
+            }
+            MemberRow rows = new MemberRow(seats, picked, names, 0);
+            for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+            for (int kind = 0; kind < 2; kind++) {
+                int k = kind;
+                u9.a_2 create = () -> {
+                    String groupName = Base64Codec.normalize((String) name.getValue());
+                    if (groupName == null) {
+                        app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
+                        return g9.p_2.a;
+                    }
+                    busy.setValue(Boolean.TRUE);
+                    DismissHandler done = new DismissHandler(() -> {
+                        area.setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    }, busy, 0);
+                    vm.enqueueTask(1, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
+                    return g9.p_2.a;
+                };
+                a2.d7_2.f(create, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null,
+                        k == 0 ? ChatComposables.submitButtonContent : (u9.e_2) (cc, ch) -> {
+                            AppScreens.text(c, str(R.string.fam_crear_grupo));
+                            return g9.p_2.a;
+                        }, c, 0, 0);
+            }
+        });
+    }
+}

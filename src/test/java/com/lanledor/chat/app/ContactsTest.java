@@ -1,0 +1,335 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.EngineRegistry;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import server.BackendServer;
+
+/** Contacts, invitations and groups between two apps (A, and B in its own storage as the start's `as B`), from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ContactsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty("chat.baseUrl", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** One app: its application context, its engine and its activity. */
+    static final class App {
+        final Context application;
+        final ChatViewModel vm;
+        ActivityController<AppActivity> activity;
+
+        /** Starts the app and creates its account from the welcome screen (Crear cuenta: name and alias). */
+        App(Context application, String handle, String name) {
+            this.application = application;
+            application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+            application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                    "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+            vm = EngineRegistry.INSTANCE.getEngine(application);
+            start(new Intent(), "Crear cuenta");
+            click("Crear cuenta");
+            waitFor(() -> find("Tu nombre") != null);
+            type("Tu nombre", name);
+            type("Alias", handle);
+            click("Crear");
+            waitFor(() -> find("Agregar contacto") != null);
+        }
+
+        void start(Intent intent, String shown) {
+            if (activity != null) activity.pause().stop().destroy();
+            ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+            if (application != RuntimeEnvironment.getApplication()) {
+                Context base = c.get().getBaseContext();
+                ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+                c.get().attachBaseContext(new AppStartTest.Storage(base, application));
+            }
+            activity = c.setup();
+            waitFor(() -> find(shown) != null);
+        }
+
+        LayoutNode root() {
+            return (LayoutNode) activity.get().composeRoot;
+        }
+
+        LayoutNode find(String text) {
+            return ScreenReader.find(root(), text);
+        }
+
+        void click(String text) {
+            ShadowToast.reset();
+            ScreenReader.click(root(), text);
+            settle();
+        }
+
+        void type(String field, String text) {
+            ScreenReader.type(root(), field, text);
+            settle();
+        }
+
+        /** Replaces a field's text (the field found by the text it shows). */
+        void retype(String shown, String text) {
+            androidx.compose.runtime.ComposerImpl.call1(find(shown).onValueChange, text);
+            settle();
+        }
+
+        void settle() {
+            ShadowLooper.idleMainLooper();
+            vm.waitForIdle(10000);
+            ShadowLooper.idleMainLooper();
+        }
+
+        void waitFor(BooleanSupplier done) {
+            long end = System.currentTimeMillis() + 10000;
+            while (!done.getAsBoolean()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root()));
+                settle();
+            }
+        }
+
+        String screen() {
+            return ScreenReader.dump(root());
+        }
+    }
+
+    private static App appB() {
+        return new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), "bea", "Bea");
+    }
+
+    @Test
+    public void findByAliasRequestAndAccept() {
+        App a = new App(RuntimeEnvironment.getApplication(), "ana", "Ana");
+        App b = appB();
+
+        a.click("Agregar contacto");
+        a.type("Alias de la persona", "x");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Escribe el alias completo, con su sufijo.") != null);
+        a.retype("x", "nadie");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("No encontramos ese alias.") != null);
+        a.retype("nadie", "bea");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Nombre para este contacto") != null);
+        a.type("Nombre para este contacto", "Bea");
+        a.click("Enviar solicitud");
+        a.waitFor(() -> a.find("Esperando a que acepte…") != null);
+        System.out.println(a.screen());
+
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
+        System.out.println(b.screen());
+        // B ignores it (the row's menu), and A asks again.
+        b.click("\u22EE");
+        b.click("Rechazar");
+        b.waitFor(() -> "Solicitud ignorada.".equals(ShadowToast.getTextOfLatestToast()));
+        b.click("Cerrar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") == null);
+        a.type("Alias de la persona", "bea");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Nombre para este contacto") != null);
+        a.type("Nombre para este contacto", "Bea");
+        a.click("Enviar solicitud");
+        b.click("Cerrar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
+        b.click("Aceptar");
+        b.click("Cerrar");
+        b.click("Agregar contacto");
+        b.waitFor(() -> b.find("Escribir o llamar a ana") != null);
+
+        a.click("Cerrar");
+        a.click("Agregar contacto");
+        a.waitFor(() -> a.find("Escribir o llamar a Bea") != null);
+        System.out.println(a.screen());
+        a.click("Escribir o llamar a Bea");
+        assertEquals(b.vm.state.userId, a.vm.activeChat);
+    }
+
+    @Test
+    public void invitationLinkRedeemsOnce() {
+        App a = new App(RuntimeEnvironment.getApplication(), "ana2", "Ana");
+        App b = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), "bea2", "Bea");
+        a.click("Agregar contacto");
+        a.click("Compartir mi enlace");
+        a.waitFor(() -> a.vm.contactId != null && a.find(a.vm.contactId) != null);
+        a.click("Copiar");
+        android.content.ClipboardManager clipboard = a.application.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(a.vm.contactId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String link = a.vm.contactId;
+
+        b.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), "Confirmar invitación");
+        assertNotNull(b.screen(), b.find(a.vm.state.userId));
+        b.click("Confirmar invitación");
+        b.waitFor(() -> "Invitación aceptada. Ya son contactos.".equals(ShadowToast.getTextOfLatestToast()));
+        // The same invitation again, its code pasted: refused.
+        b.click("Agregar contacto");
+        b.type("Enlace o código de invitación", link.substring(link.lastIndexOf('/') + 1));
+        b.click("Agregar");
+        b.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println(b.screen());
+        assertEquals("La invitación caducó o ya se usó.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A and B become contacts through A's invitation, opened by B. */
+    private static App[] contacts(String a, String b) {
+        App appA = new App(RuntimeEnvironment.getApplication(), a, "Ana");
+        App appB = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), b, "Bea");
+        appA.click("Agregar contacto");
+        appA.click("Compartir mi enlace");
+        appA.waitFor(() -> appA.vm.contactId != null);
+        appB.start(new Intent(Intent.ACTION_VIEW, Uri.parse(appA.vm.contactId)), "Confirmar invitación");
+        appB.click("Confirmar invitación");
+        appA.click("Cerrar");
+        appA.click("Agregar contacto");
+        appA.waitFor(() -> appA.find("Escribir o llamar a " + b) != null);
+        appA.click("Cerrar");
+        return new App[] {appA, appB};
+    }
+
+    private static java.util.List<String> texts(App app, String chat) {
+        app.vm.execute((Runnable) () -> app.vm.requestSync(false));
+        app.settle();
+        java.util.List<String> out = new ArrayList<>();
+        for (Object e : app.vm.loadDeviceList(chat)) out.add(((app.api.ChatEntry) e).text);
+        return out;
+    }
+
+    @Test
+    public void groupWithMembersThenOneRemoved() {
+        App[] ab = contacts("ana3", "bea3");
+        App a = ab[0], b = ab[1];
+        // Groups of three or more need a plan: the test's own grant, then the app reads it.
+        server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.settle();
+        a.click("Crear grupo");
+        a.type("Nombre", "x".repeat(41));
+        a.click("Crear grupo");
+        assertEquals("Escribe un nombre de grupo de hasta 40 caracteres.", ShadowToast.getTextOfLatestToast());
+        a.retype("x".repeat(41), "Amigos");
+        a.click("bea3");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null);
+        System.out.println(a.screen());
+        String gid = (String) a.vm.lock2.keySet().iterator().next();
+
+        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola grupo", sent -> kotlin.Unit.INSTANCE));
+        a.settle();
+        assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+
+        a.click("Quitar bea3");
+        a.waitFor(() -> a.find("Agregar bea3") != null);
+        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "ya no", sent -> kotlin.Unit.INSTANCE));
+        a.settle();
+        assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+
+        // The family group: GroupCreationTask's other kind.
+        a.click("Crear grupo");
+        a.type("Nombre", "Familia");
+        a.click("Crear grupo familiar");
+        a.waitFor(() -> a.vm.getFamilyGid() != null && a.find("Familia") != null);
+        assertEquals("Grupo familiar creado.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void renameAliasBlockReportRemove() {
+        App a = contacts("ana4", "bea4")[0];
+        a.click("Agregar contacto");
+        a.click("Editar nombre");
+        a.type("Nombre", " B.");
+        a.click("Guardar");
+        a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") != null);
+        assertEquals("Nombre actualizado.", ShadowToast.getTextOfLatestToast());
+
+        a.click("Cambiar alias");
+        a.type("Editar alias", "ana4b");
+        a.click("Guardar");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("ana4b"));
+
+        a.click("Bloquear");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Usuario bloqueado.", ShadowToast.getTextOfLatestToast());
+        a.click("Enviar reporte");
+        a.type("Motivo del reporte", "spam");
+        a.click("Enviar reporte");
+        a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Reporte enviado. ¡Gracias!", ShadowToast.getTextOfLatestToast());
+        a.click("Quitar");
+        a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") == null);
+        System.out.println(a.screen());
+    }
+
+    @Test
+    public void organisationRolesAndRetention() {
+        App[] ab = contacts("ana5", "bea5");
+        App a = ab[0], b = ab[1];
+        // A company needs a business plan: the test's own grant, then the app reads it.
+        server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.click("Empresa");
+        a.type("Nombre", "Acme");
+        a.click("Crear empresa");
+        a.waitFor(() -> a.find("Acme") != null && a.find("ana5") != null);
+        assertNotNull(a.find("Administrador"));
+        a.click("Los mensajes se guardan 90 días");
+        a.click("Guardar");
+        a.waitFor(() -> String.valueOf(a.vm.callbacks.get("orgs")).contains("\"retention_days\":90"));
+
+        // B is invited, accepts, and A makes B an admin.
+        a.click("Agregar bea5");
+        b.click("Empresa");
+        b.waitFor(() -> b.find("Acme") != null);
+        b.click("Aceptar");
+        b.waitFor(() -> b.find("ana5") != null && b.find("bea5") != null);
+        a.click("Cerrar");
+        a.click("Empresa");
+        a.waitFor(() -> a.find("bea5") != null);
+        a.click("bea5");
+        a.click("bea5 \u2192 Administrador");
+        a.waitFor(() -> String.valueOf(a.vm.callbacks.values()).contains("\"handle\":\"bea5\",\"role\":\"admin\""));
+
+        // A read-only channel with the members: GroupCreateAction kind 0.
+        a.type("Nombre", "Avisos");
+        a.click("Solo lectura");
+        a.click("Crear grupo");
+        a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
+        a.click("Cerrar");
+        a.waitFor(() -> a.find("Avisos") != null && a.find("Quitar bea5") != null);
+        System.out.println(a.screen());
+    }
+}
