@@ -129,7 +129,14 @@ public final class ChatComposables {
         java.util.List chats = MainScreens.chats(vm);
         int shown = ((Integer) tab.getValue()).intValue();
         boolean chatOpen = vm.activeChat != null && vm.activeChat.startsWith("g:");
+        // The area that is open in place of the chats until its Cerrar ("" for none): contacts, a new group, the organisation.
+        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
+            boolean areaOpen = !chatOpen && !"".equals(area.getValue());
+            c.a0(areaOpen ? 5 : 6);
+            if (areaOpen) ContactScreens.Entry(state, vm, area, c);
+            c.p(false);
+            if (areaOpen) return;
             c.a0(chatOpen || shown == 0 ? 1 : 2);
             if (chatOpen || shown == 0) {
                 u9.a_2 newChat = () -> {
@@ -155,8 +162,8 @@ public final class ChatComposables {
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
                 linkOtherPhone(vm, c);
-                // Contacts, invitations and groups (issue 18): their entry and area.
-                ContactScreens.Entry(state, vm, c);
+                // Contacts, invitations and groups: their entries.
+                ContactScreens.Entry(state, vm, area, c);
             }
             c.p(false);
         });

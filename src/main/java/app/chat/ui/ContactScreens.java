@@ -20,9 +20,8 @@ public final class ContactScreens {
         return AppContext.getString(id, args);
     }
 
-    /** The entry: a button for each part of the area; the part opened takes their place until Cerrar. */
-    public static void Entry(AccountState state, ChatViewModel vm, d2.s_2 c) {
-        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+    /** The entry: a button for each part of the area; the part opened (area, the main screen's) takes the chats' place until Cerrar. */
+    public static void Entry(AccountState state, ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
         InvitePreview(vm, c);
         // Each part in its own group, so that its remembered values stay its own.
         String open = (String) area.getValue();
