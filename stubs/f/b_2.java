@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (minified, merged by kind: 0 RequestPermission, 1 CreateDocument, 2 RequestMultiplePermissions, 3 TakePicture, 4 StartActivityForResult, 5 OpenDocument).
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (minified, merged by kind: 0 RequestPermission, 1 CreateDocument, 2 RequestMultiplePermissions, 3 TakePicture, 4 StartActivityForResult, 5 OpenDocument, 6 GetContent).
 package f;
 
 import android.content.Context;
@@ -56,6 +56,8 @@ public final class b_2 {
                 String[] types = (String[]) input;
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                         .setType(types.length == 1 ? types[0] : "*/*").putExtra(Intent.EXTRA_MIME_TYPES, types);
+            case 6:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             default:
                 throw new IllegalStateException("contract " + kind + " asks for permissions, not an intent");
         }

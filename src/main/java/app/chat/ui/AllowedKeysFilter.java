@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.api.PlanOffers;
+import app.api.Catalog;
 
 /** Reads a JSON object whose keys all lie in allowed; kind 1 reads it as the plans on sale. */
 public final class AllowedKeysFilter implements kotlin.jvm.functions.Function1 {
@@ -25,6 +25,7 @@ public final class AllowedKeysFilter implements kotlin.jvm.functions.Function1 {
         if (!(offers instanceof List)) return null;
         Object currency = map.get("currency");
         Object support = map.get("support");
-        return new PlanOffers(currency instanceof String ? (String) currency : null, support instanceof String ? (String) support : null, (List) offers);
+        return new Catalog(currency instanceof String ? (String) currency : "", support instanceof String ? (String) support : "",
+                new java.util.ArrayList((List) offers));
     }
 }

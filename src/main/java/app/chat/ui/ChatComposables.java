@@ -120,6 +120,7 @@ public final class ChatComposables {
 
     /** The main screen: the account, and the app lock switch (setLock gets the new value). */
     public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
+        if (SettingsScreens.Settings(vm, c)) return; // the settings (issue 21): its entry, and its pages while one is open
         AppScreens.column(c, () -> {
             AppScreens.text(c, "Chats");
             if (state.setupData != null) AppScreens.text(c, state.setupData);

@@ -190,10 +190,9 @@ public final class StateSetter implements Function1, u9.c_2 { // mended: also a 
                     }
                     return Unit.INSTANCE;
                 default:
-                    // Every kind above 28 lands here and expects a ChatEntry.
-                    ChatEntry entry = (ChatEntry) obj;
-                    Intrinsics.checkNotNullParameter(entry, "it");
-                    this.state.setValue(entry);
+                    // Every kind above 28 lands here: ConfirmHandler's kind 29 gets the PlanHolder of TaskRunner kind 4.
+                    Intrinsics.checkNotNullParameter(obj, "it");
+                    this.state.setValue(obj);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th2) {

@@ -51,7 +51,7 @@ import app.api.HttpClient;
 import app.api.IdValidator;
 import app.api.LocalStore;
 import app.api.OfferFields;
-import app.api.PlanOffers;
+import app.api.Catalog;
 import app.api.PlansClient;
 import app.api.RawResponse;
 import app.api.RequestOutcome;
@@ -513,7 +513,7 @@ public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.
                         } else {
                             offersSuccess = null;
                         }
-                        offersRef.element = offersSuccess != null ? (PlanOffers) offersSuccess.value : null;
+                        offersRef.element = offersSuccess != null ? (Catalog) offersSuccess.value : null;
                         SessionInfo sessionInfo = (SessionInfo) sessionInfoRef.element;
                         // Session info is persisted only when the fetch succeeded. A failed fetch
                         // leaves the stored copy as it was.
@@ -567,7 +567,7 @@ public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.
                         } else {
                             offersSuccess = null;
                         }
-                        PlanOffers offers = offersSuccess != null ? (PlanOffers) offersSuccess.value : null;
+                        Catalog offers = offersSuccess != null ? (Catalog) offersSuccess.value : null;
                         // The current plan is fetched whatever the offers outcome was, so the
                         // holder may carry a plan with null offers, or offers with a null plan.
                         ApiResult planResult = requester.fetchCurrentPlan(viewModel.serverUrl);

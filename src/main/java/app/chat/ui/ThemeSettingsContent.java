@@ -478,7 +478,12 @@ public final class ThemeSettingsContent implements Function2 {
                             composer.a0(1469531292);
                             Object usePhoto = composer.O();
                             if (usePhoto == emptySlot) {
-                                usePhoto = new StateAction(this.wallpaperState, 1);
+                                // mended: StateAction kind 1 is another screen's action; this one puts the photo back
+                                d2.b1_2 chosen = this.wallpaperState;
+                                usePhoto = (Function0) () -> {
+                                    chosen.setValue(new Wallpaper(WallpaperKind.PHOTO, "photo", 0, 0));
+                                    return g9.p_2.a;
+                                };
                                 composer.k0(usePhoto);
                             }
                             IconButtons.iconButton((Function0) usePhoto, null, false, null,
