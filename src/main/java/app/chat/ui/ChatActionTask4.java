@@ -815,7 +815,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 7: {
                 ChatViewModel mgr = (ChatViewModel) primary;
-                ChildRequest callback = (ChildRequest) secondary;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary; // mended: the check's callback (ChatAction kind 3)
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
                 if (v9.k_2.a(mgr.role, "child")) {

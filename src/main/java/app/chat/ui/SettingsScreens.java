@@ -60,8 +60,8 @@ public final class SettingsScreens {
         String own = vm.session2 != null ? (String) ((app.api.AccountSession) vm.session2.session).ownPhone : null;
         for (Object id : vm.chatIds) {
             String device = (String) id;
-            AppScreens.text(c, device.equals(own) ? device + " \u2713" : device);
-            if (!device.equals(own)) {
+            AppScreens.text(c, device.equals(own) || device.equals(vm.deviceId) ? device + " \u2713" : device);
+            if (!device.equals(own) && !device.equals(vm.deviceId)) {
                 a2.d7_2.f((u9.a_2) () -> {
                     vm.enqueueTask(1, new ChildActionTask(vm, device, 27));
                     return g9.p_2.a;
@@ -137,16 +137,16 @@ public final class SettingsScreens {
         AppScreens.text(c, string(R.string.pc_elige_titulo));
         if (plans != null && plans.plan != null) AppScreens.text(c, AppContext.getString(CodeLabels.labelResId(plans.plan.type, plans.plan.name), new Object[0]));
         Widgets.StorePicker(new model.StoreSelection(model.Plan.all, prices(catalog), null), (u9.c_2) form -> g9.p_2.a, c, 0);
-        AppScreens.field(c, string(R.string.pl_canjear), (String) code.getValue(), value -> {
+        AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), value -> {
             code.setValue(value);
             return g9.p_2.a;
         });
         u9.c_2 onValid = plan -> {
-            vm.enqueueTask(1, new ChatAction(vm, (String) redeemed.getValue(), (u9.Function1) result -> {
-                vm.mainHandler.post(() -> holder.setValue(null));
+            ChatAction redeem = new ChatAction(vm, (String) redeemed.getValue(), (u9.Function1) result -> {
                 vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
                 return g9.p_2.a;
-            }));
+            });
+            vm.enqueueTask(1, (Runnable) redeem::perform);
             return g9.p_2.a;
         };
         ContinuationLambda check = new ContinuationLambda(vm, redeemed, onValid, checking, 6);

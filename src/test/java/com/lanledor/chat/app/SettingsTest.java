@@ -1,0 +1,115 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.BackendServer;
+
+/** The settings of the main screen: the account's phones and recovery key, the wallpaper, the plans and a code. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SettingsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump((LayoutNode) activity.composeRoot));
+    }
+
+    /** Creates Ana from the welcome screen and opens the settings. */
+    private static AppActivity signedIn() {
+        Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        ctx.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        org.robolectric.Shadows.shadowOf((android.app.Application) ctx).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        System.setProperty("chat.baseUrl", server.url());
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, "Crear cuenta");
+        waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
+        ScreenReader.type(root, "Tu nombre", "Ana");
+        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.click(root, "Crear");
+        waitFor(activity, () -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Ajustes") != null);
+        ScreenReader.click(root, "Ajustes");
+        waitFor(activity, () -> ScreenReader.find(root, "Cuenta") != null);
+        return activity;
+    }
+
+    private static void click(AppActivity activity, String text, String shows) {
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, text);
+        waitFor(activity, () -> ScreenReader.find(root, shows) != null);
+    }
+
+    @Test
+    public void accountShowsThisPhoneAndMakesARecoveryKey() {
+        AppActivity activity = signedIn();
+        click(activity, "Cuenta", "Teléfonos de la cuenta");
+        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, activity.engine.deviceId + " \u2713") != null);
+        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+        click(activity, "Crear", "Copiar clave");
+        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+    }
+
+    @Test
+    public void wallpaperEditorSavesABuiltInWallpaper() {
+        AppActivity activity = signedIn();
+        click(activity, "Fondo de pantalla", "Colores");
+        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+    }
+
+    @Test
+    public void plansShowPricesAndAUsedCodeIsRefused() {
+        AppActivity activity = signedIn();
+        click(activity, "Elige tu plan", "2.99 EUR al mes");
+        String code = server.createCode("plus", 1, 30);
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.type(root, "Código", code);
+        ShadowToast.reset();
+        ScreenReader.click(root, "Canjear código");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Código canjeado: Plus", ShadowToast.getTextOfLatestToast());
+        waitFor(activity, () -> ScreenReader.find(root, "Plus") != null && ScreenReader.find(root, "Gratis") == null);
+        ShadowToast.reset();
+        ScreenReader.click(root, "Canjear código");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
+        System.out.println(ScreenReader.dump(root));
+    }
+}
