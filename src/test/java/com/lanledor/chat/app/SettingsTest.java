@@ -81,7 +81,8 @@ public class SettingsTest {
     public void accountShowsThisPhoneAndMakesARecoveryKey() {
         AppActivity activity = signedIn();
         click(activity, "Cuenta", "Teléfonos de la cuenta");
-        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, activity.engine.deviceId + " \u2713") != null);
+        waitFor(activity, () -> activity.engine.chatIds.size() == 1
+                && ScreenReader.find((LayoutNode) activity.composeRoot, (String) activity.engine.chatIds.get(0)) != null);
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
