@@ -110,7 +110,7 @@ public abstract class MascotArtKt {
         int dirty1 = dirty | 0x2000;
         Mascot mascot1;
         d2.u1_2 scope;
-        MascotRestartLambda restart;
+        MascotDelegateLambda restart; // mended: the restart lambda is MascotDelegateLambda
         // The size gets no comparison of its own. Skipping needs the caller to have set 0x10 in
         // changed, and the pose, modifier and animate slots must also report unchanged.
         if (composer.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
@@ -143,7 +143,7 @@ public abstract class MascotArtKt {
             if (!mascotArt || edition != Edition.KIDS) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new MascotRestartLambda(pose, size, modifier1, animate, mascot1, changed, defaults, 0);
+                    restart = new MascotDelegateLambda(pose, size, modifier1, animate, mascot1, changed, defaults, 0);
                     scope.d = restart;
                     return;
                 }
@@ -215,7 +215,7 @@ public abstract class MascotArtKt {
         }
         // mascot1 is captured here, so a restart reuses the mascot that was resolved, not the
         // original argument.
-        restart = new MascotRestartLambda(pose, size, modifier1, animate, mascot1, changed, defaults, 1);
+        restart = new MascotDelegateLambda(pose, size, modifier1, animate, mascot1, changed, defaults, 1);
         scope.d = restart;
     }
 

@@ -48,7 +48,8 @@ public final class AccountState {
         UserState user = vm.state != null ? vm.state : new UserState(null, null, null);
         boolean child = vm.isChild();
         screen = vm.phase;
-        theme = MascotPrefs.current();
+        String mascot = vm.appContext.getSharedPreferences("appearance", 0).getString("mascot", null);
+        theme = Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : mascot != null ? Mascot.ROCKY : MascotPrefs.current();
         String style = user.userId != null ? vm.getPreferences().getString("style_" + user.userId, null) : null;
         ageGroup = !child ? null : AgeGroup.TEEN.key.equals(style) ? AgeGroup.TEEN : AgeGroup.CHILD;
         lockEnabled = vm.active3;

@@ -39,11 +39,15 @@ public final class SettingsScreens {
                 case "plans":
                     Plans(vm, c);
                     break;
+                case "mascot":
+                    Mascot(vm, c);
+                    break;
                 default:
                     AppScreens.text(c, string(R.string.settings_title));
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
                     AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
                     AppScreens.button(c, string(R.string.settings_efectos), () -> go(page, "effects"));
+                    AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
             }
         });
@@ -84,7 +88,8 @@ public final class SettingsScreens {
         SlotWallpaper current = vm.eventBus.findList(true);
         d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(vm.eventBus.slots.getOrDefault("chats", app.chat.ui.Wallpaper.CHATS_DEFAULT)));
         d2.b1_2 veil = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(vm.eventBus.veil)));
-        d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(storedPhoto(vm)));
+        byte[] stored = (byte[]) AppScreens.remember(c, () -> storedPhoto(vm));
+        d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(stored));
         d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
         d2.b1_2 picking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         c.l_2 pick = a0.g_2.I(new f.b_2(6), (u9.c_2) uri -> {
@@ -102,7 +107,10 @@ public final class SettingsScreens {
             onSave.f(w, bytes);
             return back.a();
         };
-        new ThemeSettingsContent(back, string(R.string.settings_fondo), vm, onSelect, false, veil, wallpaper, photo,
+        // The save button is enabled once something differs from what is kept.
+        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), vm.eventBus.slots.getOrDefault("chats", app.chat.ui.Wallpaper.CHATS_DEFAULT))
+                || ((Number) veil.getValue()).intValue() != vm.eventBus.veil || photo.getValue() != stored;
+        new ThemeSettingsContent(back, string(R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
                 (byte[]) photo.getValue(), "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
     }
 
@@ -118,6 +126,35 @@ public final class SettingsScreens {
                 return g9.p_2.a;
             });
         }
+    }
+
+    /**
+     * The mascot: Rocky or Lola (kept in the "appearance" preferences, read by AccountState), drawn waving by MascotArtKt,
+     * and its scenes (StateBinder, drawn by MascotFrameFunction kind 1): each tap on the mascot plays the next scene.
+     */
+    static void Mascot(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 scene = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.StateBinder.BALL));
+        u0.c_2 progress = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
+        app.theme.Mascot current = app.prefs.MascotPrefs.current();
+        for (app.theme.Mascot m : app.theme.Mascot.values()) {
+            AppScreens.button(c, (m == current ? "\u2713 " : "") + string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky), () -> {
+                vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", m.value).apply();
+                app.prefs.MascotPrefs.selected = m;
+                vm.publishState();
+                return g9.p_2.a;
+            });
+        }
+        app.theme.MascotArtKt.drawMascot(app.theme.MascotMood.WAVE, 120, null, true, current, c, 0, 0);
+        app.theme.StateBinder shown = (app.theme.StateBinder) scene.getValue();
+        p2.r_2 stage = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 120);
+        w7.b_2.a(stage, new MascotFrameFunction(shown, progress, current == app.theme.Mascot.LOLA ? app.theme.PoseImageCache.secondary
+                : app.theme.PoseImageCache.primary, true), c, 0);
+        AppScreens.button(c, string(R.string.mascot_jugar), () -> {
+            app.theme.StateBinder[] all = app.theme.StateBinder.values();
+            scene.setValue(all[(shown.ordinal() + 1) % all.length]);
+            u0.c_2.c(progress, Float.valueOf(1.0F), null, null, null, 14);
+            return g9.p_2.a;
+        });
     }
 
     /**

@@ -89,10 +89,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void wallpaperEditorSavesABuiltInWallpaper() {
+    public void appearanceWallpaperAndMascot() {
         AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
         click(activity, "Fondo de pantalla", "Colores");
-        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+        click(activity, "Verde", "Verde");
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
+        click(activity, "Mascota", "Jugar con la mascota");
+        click(activity, "Lola", "\u2713 Lola");
+        assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
+        System.out.println(ScreenReader.dump(root));
     }
 
     @Test
