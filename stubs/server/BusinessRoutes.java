@@ -353,6 +353,10 @@ final class BusinessRoutes {
         return null;
     }
 
+    /** Where the shop stand-in's orders are paid (a transfer that nothing here ever confirms). */
+    private static final Map<String, Object> BANK = Json.obj("banco", "Banco de pruebas", "titular", "Chat", "cuenta", "0000 0000 0000 0000",
+            "tipo", "Ahorros", "moneda", "EUR", "nota", "Indica la referencia del pedido.");
+
     /** /api: shop orders (no app token; a receipt upload carries the order's own token). Payment is never confirmed here. */
     Call.Reply shop(Call c) {
         if (c.is("POST", "/api/app/pedidos")) {
@@ -365,7 +369,7 @@ final class BusinessRoutes {
             String token = State.id();
             long total = Math.max(1, people) * (period.equals("anual") ? 2990 : 299);
             st.orders.put(number, new String[] {reference, token, String.valueOf(total), ""});
-            return Call.created("id", number, "reference", reference, "token", token, "total", total);
+            return Call.created("id", number, "reference", reference, "token", token, "total", total, "banco", BANK);
         }
         if (c.is("POST", "/api/pedidos/*/comprobante")) {
             String[] o = st.orders.get(c.arg(0));

@@ -6,6 +6,8 @@ public final class ShopOrder {
     public final String reference;
     public final long total;
     public final String token;
+    /** Where to pay it, when the shop's answer gives it. */
+    public BankAccount bank;
 
     public ShopOrder(String id, String reference, long total, String token) {
         this.id = id;

@@ -52,6 +52,16 @@ public final class ShopProtocol {
         Map map = (Map) node;
         Object id = map.get("id"), reference = map.get("reference"), token = map.get("token"), total = map.get("total");
         if (!(id instanceof String) || !(reference instanceof String) || !(total instanceof Number)) return null;
-        return new ShopOrder((String) id, (String) reference, ((Number) total).longValue(), token instanceof String ? (String) token : null);
+        ShopOrder order = new ShopOrder((String) id, (String) reference, ((Number) total).longValue(), token instanceof String ? (String) token : null);
+        if (map.get("banco") instanceof Map) {
+            Map b = (Map) map.get("banco");
+            order.bank = new BankAccount(text(b, "banco"), text(b, "titular"), text(b, "cuenta"), text(b, "tipo"), text(b, "moneda"), text(b, "nota"),
+                    (String) reference);
+        }
+        return order;
+    }
+
+    private static String text(Map map, String key) {
+        return map.get(key) instanceof String ? (String) map.get(key) : "";
     }
 }

@@ -59,7 +59,7 @@ public final class OrderMeetingAction implements u9.a_2 {
      * Kind 0: orgId holds the address sent as "correo" (at most 254 characters), payload is the
      * reason sent as "motivo", and annual picks the "anual" or "mensual" period.
      */
-    public OrderMeetingAction(ShopOffer arg, boolean connectivityFlag, int amount, String puntoId, String shippingAddress, ChatViewModel chatViewModel, ActionCallback2 actionCallback) {
+    public OrderMeetingAction(ShopOffer arg, boolean connectivityFlag, int amount, String puntoId, String shippingAddress, ChatViewModel chatViewModel, u9.c_2 actionCallback) { // mended: the order's callback is a Function1
         this.kind = 0;
         this.source = arg;
         this.annual = connectivityFlag;
@@ -78,7 +78,7 @@ public final class OrderMeetingAction implements u9.a_2 {
             case 0: {
                 ShopOffer offer = (ShopOffer) this.source;
                 String motivo = (String) this.payload;
-                ActionCallback2 actionCallback = (ActionCallback2) this.callback;
+                u9.c_2 actionCallback = (u9.c_2) this.callback;
                 SealedBox sealedBox = new SealedBox(15);
                 String offerId = offer.id;
                 // For an offer with a fixed seat count, asking for exactly that count sends
@@ -166,7 +166,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         strArr[4] = String.valueOf(this.annual);
                         strArr[5] = motivo;
                         strArr[6] = String.valueOf(!da.k_2.i0(this.orgId));
-                        strArr[7] = "";
+                        strArr[7] = order.token; // mended: the receipt upload needs the order's token
                         byte[] bytes2 = h9.m_2.B0(x9.a_2.I(strArr), "\n", null, null, null, 62).getBytes(da.a_2.a);
                         localStore.save(bytes2, "shop_order");
                     } catch (Exception unused2) {

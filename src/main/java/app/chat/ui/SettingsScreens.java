@@ -42,6 +42,9 @@ public final class SettingsScreens {
                 case "mascot":
                     Mascot(vm, c);
                     break;
+                case "shop":
+                    Shop(vm, c);
+                    break;
                 default:
                     AppScreens.text(c, string(R.string.settings_title));
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
@@ -49,6 +52,7 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.settings_efectos), () -> go(page, "effects"));
                     AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
+                    AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
             }
         });
         return true;
@@ -191,6 +195,91 @@ public final class SettingsScreens {
             checking.setValue(Boolean.TRUE);
             return check.g(((String) code.getValue()).trim());
         }, null, !(Boolean) checking.getValue(), null, null, null, null, new ComposeLambda3(9, new app.api.RedeemArgs(null)), c, 0, 0);
+    }
+
+    /**
+     * The shop: an offer of the catalog, the people (StepperLambda, for offers with variable seats), the period and an
+     * address; OrderMeetingAction kind 0 places the order, whose answer gives the bank details to pay it (BankAccount).
+     * The order kept on this phone (PedidosSession) shows with its state; its receipt goes with a picked file (SendTask
+     * kind 8). Nothing here marks it paid: the shop confirms payments itself.
+     */
+    static void Shop(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 offers = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        AppScreens.remember(c, () -> {
+            vm.enqueueTask(1, new TaskRunner(vm, new StateResetter(offers, 18), 3));
+            return Boolean.TRUE;
+        });
+        d2.b1_2 chosen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.g1_2 people = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(1));
+        d2.b1_2 annual = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 email = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 placed = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 receipt = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
+            if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, (u9.c_2) ok -> {
+                receipt.setValue(ok);
+                return g9.p_2.a;
+            }, 8));
+            return g9.p_2.a;
+        }, c, 0);
+        AppScreens.text(c, string(R.string.shop_titulo));
+        app.api.Catalog catalog = (app.api.Catalog) offers.getValue();
+        for (Object o : catalog == null ? java.util.Collections.emptyList() : catalog.offers) {
+            if (!(o instanceof Map)) continue;
+            Map m = (Map) o;
+            app.api.ShopOffer offer = new app.api.ShopOffer(String.valueOf(m.get("id")), String.valueOf(m.get("title")),
+                    m.get("seats") instanceof Number ? ((Number) m.get("seats")).intValue() : 1, Boolean.TRUE.equals(m.get("variable_seats")));
+            app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
+            String price = prices(new app.api.Catalog(catalog.currency, catalog.supportNumber, new java.util.ArrayList(List.of(o)))).get(m.get("plan"));
+            AppScreens.button(c, (picked != null && picked.id.equals(offer.id) ? "\u2713 " : "") + offer.title + " \u00b7 "
+                    + AppContext.getString(R.string.pl_al_mes, price == null ? "" : price), () -> {
+                chosen.setValue(offer);
+                people.i(offer.seatCount);
+                return g9.p_2.a;
+            });
+        }
+        app.api.ShopOffer offer = (app.api.ShopOffer) chosen.getValue();
+        if (offer != null) {
+            if (offer.variableSeats) {
+                AppScreens.button(c, "\u2212", new StepperLambda(1, people, 2));
+                AppScreens.text(c, AppContext.getString(R.string.pl_personas, people.h()));
+                AppScreens.button(c, "+", new StepperLambda(5000, people, 3));
+            }
+            boolean yearly = (Boolean) annual.getValue();
+            AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), () -> {
+                annual.setValue(!yearly);
+                return g9.p_2.a;
+            });
+            AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), value -> {
+                email.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, string(R.string.shop_pedir), () -> {
+                vm.enqueueTask(1, new OrderMeetingAction(offer, yearly, people.h(), (String) email.getValue(), "nuevo", vm, (u9.c_2) order -> {
+                    placed.setValue(order);
+                    receipt.setValue(null);
+                    return g9.p_2.a;
+                }));
+                return g9.p_2.a;
+            });
+        }
+        app.api.ShopOrder order = (app.api.ShopOrder) placed.getValue();
+        if (order != null && order.bank != null) {
+            app.api.BankAccount bank = order.bank;
+            AppScreens.text(c, AppContext.getString(R.string.shop_banco, bank.bank, bank.holder, bank.account, bank.type, bank.currency,
+                    bank.reference, bank.note));
+        }
+        PedidosSession kept = vm.loadProfile();
+        if (kept != null) {
+            AppScreens.text(c, AppContext.getString(R.string.shop_pedido, kept.orderId, kept.reference, kept.title,
+                    String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(kept.total) / 100.0)));
+            Object sent = receipt.getValue();
+            AppScreens.text(c, string(Boolean.TRUE.equals(sent) ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
+            AppScreens.button(c, string(R.string.shop_comprobante), () -> {
+                pickReceipt.N(new String[] {"image/jpeg", "image/png", "application/pdf"});
+                return g9.p_2.a;
+            });
+        }
     }
 
     /** The monthly price of each plan of the catalog's offers ("plan", "monthly_cents"), as pl_al_mes shows it. */

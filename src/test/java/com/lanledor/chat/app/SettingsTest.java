@@ -121,4 +121,26 @@ public class SettingsTest {
         assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
         System.out.println(ScreenReader.dump(root));
     }
+
+    @Test
+    public void shopOrderGivesBankDetailsAndTakesAReceipt() throws Exception {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Tienda", "Plus \u00b7 2.99 EUR al mes");
+        click(activity, "Plus \u00b7 2.99 EUR al mes", "Hacer el pedido");
+        click(activity, "Hacer el pedido", "Pago pendiente.");
+        assertNotNull(ScreenReader.dump(root), ScreenReader.find(root, "Transfiere a Banco de pruebas, a nombre de Chat, cuenta 0000 0000 0000 0000"
+                + " (Ahorros, EUR), con la referencia " + activity.engine.loadProfile().reference + ". Indica la referencia del pedido."));
+        ScreenReader.click(root, "Enviar comprobante");
+        java.io.File dir = new java.io.File(activity.getCacheDir(), "captures");
+        dir.mkdirs();
+        java.io.File pdf = new java.io.File(dir, "recibo.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 recibo".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, "com.lanledor.chat.captures", pdf);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
+        System.out.println(ScreenReader.dump(root));
+    }
 }
