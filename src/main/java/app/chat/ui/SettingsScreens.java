@@ -62,8 +62,10 @@ public final class SettingsScreens {
     static void Account(ChatViewModel vm, d2.s_2 c) {
         AppScreens.remember(c, () -> {
             vm.enqueueTask(1, new ChatSessionActions(7, vm));
+            vm.enqueueTask(1, new ChatSessionActions(4, vm));
             return Boolean.TRUE;
         });
+        d2.b1_2 erase = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         AppScreens.text(c, string(R.string.settings_telefonos));
         String own = vm.session2 != null ? (String) ((app.api.AccountSession) vm.session2.session).ownPhone : null;
         for (Object id : vm.chatIds) {
@@ -81,6 +83,34 @@ public final class SettingsScreens {
         BackupUiState backup = vm.keyManager;
         RecoveryKeyState key = new RecoveryKeyState(backup != null ? backup.keyText : null, false, backup != null ? backup.message : null);
         new ScreenContent2(key, vm, vm.context, save, 8).f(c, 1);
+        // Who finds the account in the directory (ChatSessionActions kind 4 reads it into groupState2).
+        AppScreens.text(c, string(R.string.settings_visibilidad));
+        int[] labels = {R.string.settings_vis_todos, R.string.settings_vis_enlace, R.string.settings_vis_nadie};
+        for (Visibility v : Visibility.ENTRIES) {
+            AppScreens.button(c, (v == vm.groupState2 ? "\u2713 " : "") + string(labels[v.ordinal()]), () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    if (vm.refreshIfStale() && vm.api().sendRaw(vm.baseUrl, "PUT", "/v1/directory/visibility",
+                            "{\"visibility\":\"" + v.value + "\"}\n") == app.api.ResultCode.ACKNOWLEDGED) {
+                        vm.groupState2 = v;
+                    }
+                    vm.publishState();
+                });
+                return g9.p_2.a;
+            });
+        }
+        // Erasing this phone's data: the store's records go and the app starts over from the welcome screen.
+        if (!(Boolean) erase.getValue()) {
+            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.TRUE), null, true, null, null, null, null, new ComposableContent(22), c, 0, 0);
+        } else {
+            a2.d7_2.f((u9.a_2) () -> {
+                vm.enqueueTask(1, (Runnable) () -> {
+                    vm.getLocalStore().db.delete("blob", null, null);
+                    vm.reset();
+                });
+                return go(erase, Boolean.FALSE);
+            }, null, true, null, null, null, null, new ComposableContent(29), c, 0, 0);
+            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.FALSE), null, true, null, null, null, null, new ComposableContent(2), c, 0, 0);
+        }
     }
 
     /**
@@ -304,7 +334,7 @@ public final class SettingsScreens {
         }
     }
 
-    private static Object go(d2.b1_2 page, String to) {
+    private static Object go(d2.b1_2 page, Object to) {
         page.setValue(to);
         return g9.p_2.a;
     }

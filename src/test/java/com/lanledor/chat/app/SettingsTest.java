@@ -85,7 +85,11 @@ public class SettingsTest {
                 && ScreenReader.find((LayoutNode) activity.composeRoot, (String) activity.engine.chatIds.get(0)) != null);
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
+        click(activity, "Nadie", "\u2713 Nadie");
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+        click(activity, "Borrar mis datos de este teléfono", "Borrar todo");
+        click(activity, "Borrar todo", "Crear cuenta");
+        assertEquals(ChatScreen.WELCOME, activity.engine.phase);
     }
 
     @Test
