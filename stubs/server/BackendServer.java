@@ -143,6 +143,7 @@ public final class BackendServer {
 
     private Call.Reply route(Call c) {
         if (c.path.startsWith("/api/")) return orNotFound(business.shop(c));
+        if (c.is("GET", "/v1/app/version") || c.is("GET", "/v1/app/apk")) return appRelease(c);
         if (!c.path.startsWith("/v1/") || c.seg.length < 2) return Call.notFound();
         Call.Reply open = accounts.open(c);
         if (open != null) return open;
@@ -214,6 +215,24 @@ public final class BackendServer {
         synchronized (st) {
             return st.tokens.get(token).queue.size();
         }
+    }
+
+    private volatile byte[] releaseApk;
+    private volatile String releaseRecord;
+
+    /** The app version the server offers (none until a test calls offerVersion): its record, and the file. */
+    private Call.Reply appRelease(Call c) {
+        if (releaseRecord == null) return Call.notFound();
+        return c.path.endsWith("/apk") ? new Call.Reply(200, "application/vnd.android.package-archive", releaseApk)
+                : new Call.Reply(200, "application/json", releaseRecord.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Offers a new app version: its code, its name and the package file. */
+    public void offerVersion(int code, String name, byte[] apk) throws java.security.NoSuchAlgorithmException {
+        StringBuilder sha = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
+        releaseApk = apk;
+        releaseRecord = "{\"version_code\":" + code + ",\"version_name\":\"" + name + "\",\"apk_sha256\":\"" + sha + "\"}\n";
     }
 
     /** Marks a plan as paid for days (the server never confirms payment itself). */

@@ -30,10 +30,6 @@ public final class ChatScreens {
 
     /** The new-version banner: a button that starts the download (onClick), or a note while it runs. */
     public static void UpdateBanner(boolean downloading, u9.a_2 onClick, d2.s_2 c, int changed) {
-        if (downloading) {
-            AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.ms_descargando_nueva_version));
-        } else {
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_actualizar), onClick);
-        }
+        new UpdateBannerLambda((u9.Function0) onClick::a, downloading).invoke(c, 1);
     }
 }

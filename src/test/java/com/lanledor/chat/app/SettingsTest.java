@@ -147,4 +147,19 @@ public class SettingsTest {
         waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
         System.out.println(ScreenReader.dump(root));
     }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateBanner() throws Exception {
+        server.offerVersion(2, "2.0", "apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, "Atrás");
+        activity.engine.checkForUpdates();
+        waitFor(activity, () -> ScreenReader.find(root, "Hay una nueva versión. Ve a actualizar.") != null);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        ScreenReader.click(root, "\u2b07");
+        // The download comes from the server; a file that is not this app at version 2 is refused.
+        waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
+        System.out.println(ScreenReader.dump(root));
+    }
 }
