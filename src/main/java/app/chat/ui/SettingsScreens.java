@@ -34,6 +34,7 @@ public final class SettingsScreens {
                     Wallpaper(vm, back, c);
                     break;
                 case "effects":
+                    Theme(vm, c);
                     Effects(vm, c);
                     break;
                 case "plans":
@@ -49,7 +50,7 @@ public final class SettingsScreens {
                     AppScreens.text(c, string(R.string.settings_title));
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
                     AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
-                    AppScreens.button(c, string(R.string.settings_efectos), () -> go(page, "effects"));
+                    AppScreens.button(c, string(R.string.settings_tema), () -> go(page, "effects"));
                     AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
@@ -146,6 +147,25 @@ public final class SettingsScreens {
                 || ((Number) veil.getValue()).intValue() != vm.eventBus.veil || photo.getValue() != stored;
         new ThemeSettingsContent(back, string(R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
                 (byte[]) photo.getValue(), "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
+    }
+
+    /** The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind) and light or dark (Appearance). */
+    static void Theme(ChatViewModel vm, d2.s_2 c) {
+        AppScreens.text(c, string(R.string.settings_tema));
+        String theme = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
+        for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
+            AppScreens.button(c, (mode.key.equals(theme) ? "\u2713 " : "") + NamedStrings.instance.format("tema_" + mode.key), () -> new ChatCallbacks(15, vm).g(mode));
+        }
+        android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
+        Appearance shown = Appearance.of(look.getString("mode", null));
+        int[] labels = {R.string.settings_modo_sistema, R.string.settings_modo_claro, R.string.settings_modo_oscuro};
+        for (Appearance a : Appearance.values()) {
+            AppScreens.button(c, (a == shown ? "\u2713 " : "") + string(labels[a.ordinal()]), () -> {
+                look.edit().putString("mode", a.name().toLowerCase(java.util.Locale.ROOT)).apply();
+                vm.publishState();
+                return g9.p_2.a;
+            });
+        }
     }
 
     /** The effects level (EffectsSettings): one choice a ChatMode, the current one ticked. */

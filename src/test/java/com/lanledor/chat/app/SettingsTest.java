@@ -101,6 +101,10 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
         waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
+        click(activity, "Tema", "Aurora");
+        click(activity, "Aurora", "\u2713 Aurora");
+        assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
+        click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
         click(activity, "Lola", "\u2713 Lola");
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
