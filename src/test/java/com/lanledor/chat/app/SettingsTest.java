@@ -93,7 +93,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void appearanceWallpaperAndMascot() {
+    public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         click(activity, "Fondo de pantalla", "Colores");
@@ -101,6 +101,17 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
         waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
+        // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
+        click(activity, "Fondo de pantalla", "Galería");
+        ScreenReader.click(root, "Galería");
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "foto.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
         click(activity, "Aurora", "\u2713 Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
