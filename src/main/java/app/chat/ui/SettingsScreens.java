@@ -46,6 +46,9 @@ public final class SettingsScreens {
                 case "shop":
                     Shop(vm, c);
                     break;
+                case "intro":
+                    Intro(vm, () -> go(page, "menu"), c);
+                    break;
                 default:
                     AppScreens.text(c, string(R.string.settings_title));
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
@@ -54,6 +57,7 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
+                    AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
             }
         });
         return true;
@@ -165,6 +169,31 @@ public final class SettingsScreens {
                 vm.publishState();
                 return g9.p_2.a;
             });
+        }
+    }
+
+    /**
+     * The introduction's pages: what the plans give (PlanOptions, the company's for a business account), one page at a
+     * time in the pager's body (OnboardingPager), with the next and start buttons of the kids' introduction.
+     */
+    static void Intro(ChatViewModel vm, u9.a_2 onDone, d2.s_2 c) {
+        java.util.ArrayList pages = new java.util.ArrayList();
+        GlyphKind[] glyphs = {GlyphKind.BUBBLE, GlyphKind.PADLOCK, GlyphKind.GROUP, GlyphKind.HOME};
+        for (PlanFeature f : PlanOptions.buildPlans(vm.getAccountType() == AccountType.BUSINESS)) {
+            pages.add(new app.theme.PageItem(glyphs[f.icon.ordinal()], pages.isEmpty() ? app.theme.MascotMood.WAVE : app.theme.MascotMood.HAPPY, NamedStrings.instance.format(f.titleKey),
+                    NamedStrings.instance.format(f.subtitleKey)));
+        }
+        h1.b_2 pager = (h1.b_2) AppScreens.remember(c, () -> new h1.b_2(0, 0.0F, (u9.a_2) pages::size));
+        int index = pager.k();
+        new app.theme.OnboardingPager(pages, pager, false, (ChatMode) EffectsSettings.effectsLevel.getValue(), (a2.s1_2) c.j(a2.u1_2.a))
+                .j(h1.t_2.a, index, c, 0);
+        if (index < pages.size() - 1) {
+            AppScreens.button(c, string(R.string.kids_intro_next), () -> {
+                pager.scrollToPage(index + 1);
+                return g9.p_2.a;
+            });
+        } else {
+            AppScreens.button(c, string(R.string.kids_intro_start), onDone);
         }
     }
 

@@ -119,6 +119,9 @@ public class SettingsTest {
         click(activity, "Mascota", "Jugar con la mascota");
         click(activity, "Lola", "\u2713 Lola");
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
+        click(activity, "Atrás", "Lo que te da Chat");
+        click(activity, "Lo que te da Chat", "Chats y llamadas");
+        click(activity, "Siguiente", "Cifrado de punta a punta");
         System.out.println(ScreenReader.dump(root));
     }
 
