@@ -201,10 +201,13 @@ public final class SettingsScreens {
     static void Effects(ChatViewModel vm, d2.s_2 c) {
         EffectsSettings.restoreLevel(vm.context);
         Object level = EffectsSettings.effectsLevel.getValue();
-        AppScreens.text(c, string(R.string.settings_efectos));
+        // The title wears the level's animated border (AnimatedBorderModifier), still while effects are off.
+        p2.r_2 border = p2.a_2.a(p2.o_2.a, new AnimatedBorderModifier(level != ChatMode.OFF, (ChatMode) level, 2400L));
+        a2.m9_2.b(string(R.string.settings_efectos), border, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        int[] labels = {R.string.settings_efectos_off, R.string.settings_efectos_soft, R.string.settings_efectos_full};
         for (Object o : ChatMode.entries) {
             ChatMode mode = (ChatMode) o;
-            AppScreens.button(c, (mode == level ? "\u2713 " : "") + mode.value, () -> {
+            AppScreens.button(c, (mode == level ? "\u2713 " : "") + string(labels[mode.ordinal()]), () -> {
                 EffectsSettings.saveLevel(vm.context, mode);
                 return g9.p_2.a;
             });
@@ -227,7 +230,16 @@ public final class SettingsScreens {
                 return g9.p_2.a;
             });
         }
-        app.theme.MascotArtKt.drawMascot(app.theme.MascotMood.WAVE, 120, null, true, current, c, 0, 0);
+        // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
+        d2.b1_2 mood = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.MascotMood.WAVE));
+        app.theme.PoseNames names = app.theme.PoseSource.poseNames;
+        String[][] poses = {{"saludo", "WAVE", "SMILE"}, {"esperar", "WAIT", "BELL"}, {"abrazo", "HUG", "HEART"}, {"celebrar", "CHEER", "STAR"}};
+        for (String[] p : poses) {
+            app.theme.PoseEntry pose = new app.theme.PoseEntry(p[0], NamedStrings.instance.format("pose_" + p[0]), app.theme.MascotMood.valueOf(p[1]),
+                    GlyphKind.valueOf(p[2]));
+            AppScreens.button(c, (pose.pose == mood.getValue() ? "\u2713 " : "") + pose.label, () -> go(mood, pose.pose));
+        }
+        app.theme.MascotArtKt.drawMascot((app.theme.MascotMood) mood.getValue(), 120, null, true, current, c, 0, 0);
         app.theme.StateBinder shown = (app.theme.StateBinder) scene.getValue();
         p2.r_2 stage = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 120);
         w7.b_2.a(stage, new MascotFrameFunction(shown, progress, current == app.theme.Mascot.LOLA ? app.theme.PoseImageCache.secondary
@@ -248,10 +260,20 @@ public final class SettingsScreens {
     static void Plans(ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 holder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b1_2 offers = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        AppScreens.remember(c, () -> new ConfirmHandler(vm, holder, offers, 3).invoke());
+        d2.b1_2 celebrate = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        // A redeemed code is celebrated with confetti (MascotLayerDraw) while effects are on.
+        app.theme.MascotLayerDraw.draw((Boolean) celebrate.getValue(), 1.0F, EffectsSettings.effectsLevel.getValue() != ChatMode.OFF,
+                new l2.d_2(-5210, (u9.e_2) (cc, ch) -> {
+                    PlansBody(vm, holder, offers, celebrate, c);
+                    return g9.p_2.a;
+                }, true), c, 0);
+    }
+
+    private static void PlansBody(ChatViewModel vm, d2.b1_2 holder, d2.b1_2 offers, d2.b1_2 celebrate, d2.s_2 c) {
         d2.b1_2 code = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         d2.b1_2 checking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         d2.b1_2 redeemed = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
-        AppScreens.remember(c, () -> new ConfirmHandler(vm, holder, offers, 3).invoke());
         PlanHolder plans = (PlanHolder) holder.getValue();
         app.api.Catalog catalog = plans != null && plans.offers != null ? plans.offers : (app.api.Catalog) offers.getValue();
         AppScreens.text(c, string(R.string.pc_elige_titulo));
@@ -263,6 +285,7 @@ public final class SettingsScreens {
         });
         u9.c_2 onValid = plan -> {
             ChatAction redeem = new ChatAction(vm, (String) redeemed.getValue(), (u9.Function1) result -> {
+                if (result != null) celebrate.setValue(Boolean.TRUE);
                 vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
                 return g9.p_2.a;
             });

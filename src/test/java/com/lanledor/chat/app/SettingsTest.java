@@ -115,9 +115,11 @@ public class SettingsTest {
         click(activity, "Tema", "Aurora");
         click(activity, "Aurora", "\u2713 Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
+        click(activity, "Efectos suaves", "\u2713 Efectos suaves");
         click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
         click(activity, "Lola", "\u2713 Lola");
+        click(activity, "Celebrar", "\u2713 Celebrar");
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
