@@ -75,7 +75,9 @@ public final class SettingsScreens {
         String own = vm.session2 != null ? (String) ((app.api.AccountSession) vm.session2.session).ownPhone : null;
         for (Object id : vm.chatIds) {
             String device = (String) id;
-            AppScreens.text(c, device.equals(own) || device.equals(vm.deviceId) ? device + " \u2713" : device);
+            // This phone's dot is green (CameraProviders' status dot), the others' grey.
+            app.ui.CameraProviders.provide(0, c, p2.o_2.a, device.equals(own) || device.equals(vm.deviceId));
+            AppScreens.text(c, device);
             if (!device.equals(own) && !device.equals(vm.deviceId)) {
                 a2.d7_2.f((u9.a_2) () -> {
                     vm.enqueueTask(1, new ChildActionTask(vm, device, 27));
@@ -92,7 +94,7 @@ public final class SettingsScreens {
         AppScreens.text(c, string(R.string.settings_visibilidad));
         int[] labels = {R.string.settings_vis_todos, R.string.settings_vis_enlace, R.string.settings_vis_nadie};
         for (Visibility v : Visibility.ENTRIES) {
-            AppScreens.button(c, (v == vm.groupState2 ? "\u2713 " : "") + string(labels[v.ordinal()]), () -> {
+            choice(c, string(labels[v.ordinal()]), v == vm.groupState2, () -> {
                 vm.enqueueTask(1, (Runnable) () -> {
                     if (vm.refreshIfStale() && vm.api().sendRaw(vm.baseUrl, "PUT", "/v1/directory/visibility",
                             "{\"visibility\":\"" + v.value + "\"}\n") == app.api.ResultCode.ACKNOWLEDGED) {
@@ -158,13 +160,13 @@ public final class SettingsScreens {
         AppScreens.text(c, string(R.string.settings_tema));
         String theme = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
         for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
-            AppScreens.button(c, (mode.key.equals(theme) ? "\u2713 " : "") + NamedStrings.instance.format("tema_" + mode.key), () -> new ChatCallbacks(15, vm).g(mode));
+            choice(c, NamedStrings.instance.format("tema_" + mode.key), mode.key.equals(theme), () -> new ChatCallbacks(15, vm).g(mode));
         }
         android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
         Appearance shown = Appearance.of(look.getString("mode", null));
         int[] labels = {R.string.settings_modo_sistema, R.string.settings_modo_claro, R.string.settings_modo_oscuro};
         for (Appearance a : Appearance.values()) {
-            AppScreens.button(c, (a == shown ? "\u2713 " : "") + string(labels[a.ordinal()]), () -> {
+            choice(c, string(labels[a.ordinal()]), a == shown, () -> {
                 look.edit().putString("mode", a.name().toLowerCase(java.util.Locale.ROOT)).apply();
                 vm.publishState();
                 return g9.p_2.a;
@@ -207,7 +209,7 @@ public final class SettingsScreens {
         int[] labels = {R.string.settings_efectos_off, R.string.settings_efectos_soft, R.string.settings_efectos_full};
         for (Object o : ChatMode.entries) {
             ChatMode mode = (ChatMode) o;
-            AppScreens.button(c, (mode == level ? "\u2713 " : "") + string(labels[mode.ordinal()]), () -> {
+            choice(c, string(labels[mode.ordinal()]), mode == level, () -> {
                 EffectsSettings.saveLevel(vm.context, mode);
                 return g9.p_2.a;
             });
@@ -223,7 +225,7 @@ public final class SettingsScreens {
         u0.c_2 progress = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
         app.theme.Mascot current = app.prefs.MascotPrefs.current();
         for (app.theme.Mascot m : app.theme.Mascot.values()) {
-            AppScreens.button(c, (m == current ? "\u2713 " : "") + string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky), () -> {
+            choice(c, string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky), m == current, () -> {
                 vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", m.value).apply();
                 app.prefs.MascotPrefs.selected = m;
                 vm.publishState();
@@ -237,7 +239,7 @@ public final class SettingsScreens {
         for (String[] p : poses) {
             app.theme.PoseEntry pose = new app.theme.PoseEntry(p[0], NamedStrings.instance.format("pose_" + p[0]), app.theme.MascotMood.valueOf(p[1]),
                     GlyphKind.valueOf(p[2]));
-            AppScreens.button(c, (pose.pose == mood.getValue() ? "\u2713 " : "") + pose.label, () -> go(mood, pose.pose));
+            choice(c, pose.label, pose.pose == mood.getValue(), () -> go(mood, pose.pose));
         }
         app.theme.MascotArtKt.drawMascot((app.theme.MascotMood) mood.getValue(), 120, null, true, current, c, 0, 0);
         app.theme.StateBinder shown = (app.theme.StateBinder) scene.getValue();
@@ -333,8 +335,8 @@ public final class SettingsScreens {
                     m.get("seats") instanceof Number ? ((Number) m.get("seats")).intValue() : 1, Boolean.TRUE.equals(m.get("variable_seats")));
             app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
             String price = prices(new app.api.Catalog(catalog.currency, catalog.supportNumber, new java.util.ArrayList(List.of(o)))).get(m.get("plan"));
-            AppScreens.button(c, (picked != null && picked.id.equals(offer.id) ? "\u2713 " : "") + offer.title + " \u00b7 "
-                    + AppContext.getString(R.string.pl_al_mes, price == null ? "" : price), () -> {
+            choice(c, offer.title + " \u00b7 "
+                    + AppContext.getString(R.string.pl_al_mes, price == null ? "" : price), picked != null && picked.id.equals(offer.id), () -> {
                 chosen.setValue(offer);
                 people.i(offer.seatCount);
                 return g9.p_2.a;
@@ -396,6 +398,14 @@ public final class SettingsScreens {
             }
         }
         return prices;
+    }
+
+    /** One choice of a list: a button whose semantics say whether it is the one chosen (SemanticsFlag). */
+    static void choice(d2.s_2 c, String label, boolean selected, u9.a_2 onClick) {
+        a2.d7_2.f(onClick, w3.n_2.b(p2.o_2.a, false, new SemanticsFlag(selected)), true, null, null, null, null, (u9.e_2) (cc, changed) -> {
+            AppScreens.text(c, label);
+            return g9.p_2.a;
+        }, c, 0, 0);
     }
 
     private static byte[] storedPhoto(ChatViewModel vm) {

@@ -77,6 +77,13 @@ public class SettingsTest {
         waitFor(activity, () -> ScreenReader.find(root, shows) != null);
     }
 
+    /** Clicks a choice and waits until it is the one selected. */
+    private static void choose(AppActivity activity, String text) {
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, text);
+        waitFor(activity, () -> Boolean.TRUE.equals(ScreenReader.find(root, text).parent.selected));
+    }
+
     @Test
     public void accountShowsThisPhoneAndMakesARecoveryKey() {
         AppActivity activity = signedIn();
@@ -85,7 +92,7 @@ public class SettingsTest {
                 && ScreenReader.find((LayoutNode) activity.composeRoot, (String) activity.engine.chatIds.get(0)) != null);
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
-        click(activity, "Nadie", "\u2713 Nadie");
+        choose(activity, "Nadie");
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Borrar mis datos de este teléfono", "Borrar todo");
         click(activity, "Borrar todo", "Crear cuenta");
@@ -113,13 +120,13 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
-        click(activity, "Aurora", "\u2713 Aurora");
+        choose(activity, "Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
-        click(activity, "Efectos suaves", "\u2713 Efectos suaves");
+        choose(activity, "Efectos suaves");
         click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
-        click(activity, "Lola", "\u2713 Lola");
-        click(activity, "Celebrar", "\u2713 Celebrar");
+        choose(activity, "Lola");
+        choose(activity, "Celebrar");
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
@@ -152,9 +159,11 @@ public class SettingsTest {
         LayoutNode root = (LayoutNode) activity.composeRoot;
         click(activity, "Tienda", "Plus \u00b7 2.99 EUR al mes");
         click(activity, "Plus \u00b7 2.99 EUR al mes", "Hacer el pedido");
-        click(activity, "Hacer el pedido", "Pago pendiente.");
-        assertNotNull(ScreenReader.dump(root), ScreenReader.find(root, "Transfiere a Banco de pruebas, a nombre de Chat, cuenta 0000 0000 0000 0000"
-                + " (Ahorros, EUR), con la referencia " + activity.engine.loadProfile().reference + ". Indica la referencia del pedido."));
+        ScreenReader.click(root, "Hacer el pedido");
+        waitFor(activity, () -> activity.engine.loadProfile() != null && ScreenReader.find(root, "Transfiere a Banco de pruebas, a nombre de Chat,"
+                + " cuenta 0000 0000 0000 0000 (Ahorros, EUR), con la referencia " + activity.engine.loadProfile().reference
+                + ". Indica la referencia del pedido.") != null);
+        assertNotNull(ScreenReader.find(root, "Pago pendiente."));
         ScreenReader.click(root, "Enviar comprobante");
         java.io.File dir = new java.io.File(activity.getCacheDir(), "captures");
         dir.mkdirs();
