@@ -50,7 +50,8 @@ public final class SettingsScreens {
                     Intro(vm, () -> go(page, "menu"), c);
                     break;
                 default:
-                    AppScreens.text(c, string(R.string.settings_title));
+                    // The header (MascotSceneLambda kind 0): the mascot cheering for a child, a coloured circle for others.
+                    new app.theme.MascotSceneLambda(vm.isChild() ? ChildRole.CHILD : null, c.j(a2.u1_2.a), string(R.string.settings_title), 0).f(c, 1);
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
                     AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
                     AppScreens.button(c, string(R.string.settings_tema), () -> go(page, "effects"));
