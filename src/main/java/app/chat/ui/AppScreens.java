@@ -179,7 +179,11 @@ public final class AppScreens {
     public static void MuteNotice(ChatViewModel vm, u9.a_2 onClose, d2.s_2 c, int changed) {
         d2.b1_2 plans = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
         if ((Boolean) plans.getValue()) {
-            PlanChoiceScreen(vm, onClose, c, 0);
+            // The signed-in plans (issue 21): the catalog's prices and a code to redeem; the back button closes them.
+            column(c, () -> {
+                a2.d7_2.f(onClose, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
+                SettingsScreens.Plans(vm, c);
+            });
             return;
         }
         column(c, () -> {

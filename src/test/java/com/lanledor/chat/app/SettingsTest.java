@@ -137,6 +137,10 @@ public class SettingsTest {
     @Test
     public void plansShowPricesAndAUsedCodeIsRefused() {
         AppActivity activity = signedIn();
+        // A new group of three needs a plan: the paywall's button opens the plans.
+        click(activity, "Atrás", "Ajustes");
+        activity.engine.mainHandler.post(() -> activity.engine.maybeShowPaywall(null));
+        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, "No tienes un plan activo.") != null);
         click(activity, "Elige tu plan", "2.99 EUR al mes");
         String code = server.createCode("plus", 1, 30);
         LayoutNode root = (LayoutNode) activity.composeRoot;
