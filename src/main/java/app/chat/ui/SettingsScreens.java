@@ -36,6 +36,7 @@ public final class SettingsScreens {
                 case "effects":
                     Theme(vm, c);
                     Effects(vm, c);
+                    Reactions(vm, c);
                     break;
                 case "plans":
                     Plans(vm, c);
@@ -198,6 +199,19 @@ public final class SettingsScreens {
         } else {
             AppScreens.button(c, string(R.string.kids_intro_start), onDone);
         }
+    }
+
+    /** The quick reactions (QuickReactionsStore): edited as one line of emoji, and put back to the defaults (ComposableContent 18). */
+    static void Reactions(ChatViewModel vm, d2.s_2 c) {
+        List shown = QuickReactionsStore.getQuickReactions(vm.context);
+        AppScreens.field(c, string(R.string.settings_reacciones), String.join(" ", shown), value -> {
+            QuickReactionsStore.setQuickReactions(vm.context, QuickReactions.parse((String) value));
+            return g9.p_2.a;
+        });
+        a2.d7_2.f((u9.a_2) () -> {
+            QuickReactionsStore.setQuickReactions(vm.context, QuickReactions.DEFAULT_LIST);
+            return g9.p_2.a;
+        }, null, true, null, null, null, null, new ComposableContent(18), c, 0, 0);
     }
 
     /** The effects level (EffectsSettings): one choice a ChatMode, the current one ticked. */

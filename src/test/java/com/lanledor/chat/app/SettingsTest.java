@@ -123,6 +123,10 @@ public class SettingsTest {
         choose(activity, "Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
         choose(activity, "Efectos suaves");
+        LayoutNode reactions = ScreenReader.find(root, String.join(" ", app.chat.ui.QuickReactions.DEFAULT_LIST));
+        androidx.compose.runtime.ComposerImpl.call1(reactions.onValueChange, "\uD83D\uDE00 \uD83C\uDF89");
+        waitFor(activity, () -> ScreenReader.find(root, "\uD83D\uDE00 \uD83C\uDF89") != null);
+        assertEquals("\uD83D\uDE00 \uD83C\uDF89", activity.getSharedPreferences("appearance", 0).getString("quick_reactions", null));
         click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
         choose(activity, "Lola");
