@@ -304,7 +304,11 @@ public final class SettingsScreens {
         app.api.Catalog catalog = plans != null && plans.offers != null ? plans.offers : (app.api.Catalog) offers.getValue();
         AppScreens.text(c, string(R.string.pc_elige_titulo));
         if (plans != null && plans.plan != null) AppScreens.text(c, AppContext.getString(CodeLabels.labelResId(plans.plan.type, plans.plan.name), new Object[0]));
-        Widgets.StorePicker(new model.StoreSelection(model.Plan.all, prices(catalog), null), (u9.c_2) form -> g9.p_2.a, c, 0);
+        // Once the catalog is in, the plans it offers, each with its price.
+        Map<String, String> prices = prices(catalog);
+        List<model.Plan> offered = new java.util.ArrayList<>();
+        for (model.Plan plan : model.Plan.all) if (catalog == null || prices.containsKey(plan.id)) offered.add(plan);
+        Widgets.StorePicker(new model.StoreSelection(offered, prices, null), (u9.c_2) form -> g9.p_2.a, c, 0);
         AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), value -> {
             code.setValue(value);
             return g9.p_2.a;
