@@ -74,13 +74,14 @@ public final class SettingsScreens {
         });
         d2.b1_2 erase = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         AppScreens.text(c, string(R.string.settings_telefonos));
-        String own = vm.session2 != null ? (String) ((app.api.AccountSession) vm.session2.session).ownPhone : null;
+        // This phone is the account's device that the server made for it (UserState.deviceId).
+        String own = vm.state != null ? vm.state.deviceId : null;
         for (Object id : vm.chatIds) {
             String device = (String) id;
             // This phone's dot is green (CameraProviders' status dot), the others' grey.
-            app.ui.CameraProviders.provide(0, c, p2.o_2.a, device.equals(own) || device.equals(vm.deviceId));
+            app.ui.CameraProviders.provide(0, c, p2.o_2.a, device.equals(own));
             AppScreens.text(c, device);
-            if (!device.equals(own) && !device.equals(vm.deviceId)) {
+            if (!device.equals(own)) {
                 a2.d7_2.f((u9.a_2) () -> {
                     vm.enqueueTask(1, new ChildActionTask(vm, device, 27));
                     return g9.p_2.a;

@@ -85,11 +85,17 @@ public class SettingsTest {
     }
 
     @Test
-    public void accountShowsThisPhoneAndMakesARecoveryKey() {
+    public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
-        click(activity, "Cuenta", "Teléfonos de la cuenta");
-        waitFor(activity, () -> activity.engine.chatIds.size() == 1
-                && ScreenReader.find((LayoutNode) activity.composeRoot, (String) activity.engine.chatIds.get(0)) != null);
+        String other = server.deviceId(server.addDevice(activity.engine.state.token));
+        click(activity, "Cuenta", other);
+        assertEquals(2, activity.engine.chatIds.size());
+        // Only the other phone can be removed.
+        ShadowToast.reset();
+        ScreenReader.click((LayoutNode) activity.composeRoot, "Quitar");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Teléfono quitado de la cuenta.", ShadowToast.getTextOfLatestToast());
+        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, other) == null);
         System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
         choose(activity, "Nadie");
