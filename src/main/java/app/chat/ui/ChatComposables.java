@@ -125,6 +125,7 @@ public final class ChatComposables {
      * chat, onSecond drops the share draft); tab 1 the contacts to write to. An area adds its tab to tabs and its content here.
      */
     public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
+        if (SettingsScreens.Settings(vm, c)) return; // the settings (issue 21): its entry, and its pages while one is open
         d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
         java.util.List chats = MainScreens.chats(vm);
         int shown = ((Integer) tab.getValue()).intValue();

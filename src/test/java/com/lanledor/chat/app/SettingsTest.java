@@ -1,0 +1,213 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.BackendServer;
+
+/** The settings of the main screen: the account's phones and recovery key, the wallpaper, the plans and a code. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SettingsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump((LayoutNode) activity.composeRoot));
+    }
+
+    /** Creates Ana from the welcome screen and opens the settings. */
+    private static AppActivity signedIn() {
+        Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        ctx.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        org.robolectric.Shadows.shadowOf((android.app.Application) ctx).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        System.setProperty("chat.baseUrl", server.url());
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, "Crear cuenta");
+        waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
+        ScreenReader.type(root, "Tu nombre", "Ana");
+        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.click(root, "Crear");
+        waitFor(activity, () -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Ajustes") != null);
+        ScreenReader.click(root, "Ajustes");
+        waitFor(activity, () -> ScreenReader.find(root, "Cuenta") != null);
+        return activity;
+    }
+
+    private static void click(AppActivity activity, String text, String shows) {
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, text);
+        waitFor(activity, () -> ScreenReader.find(root, shows) != null);
+    }
+
+    /** Clicks a choice and waits until it is the one selected. */
+    private static void choose(AppActivity activity, String text) {
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, text);
+        waitFor(activity, () -> Boolean.TRUE.equals(ScreenReader.find(root, text).parent.selected));
+    }
+
+    @Test
+    public void accountPhonesRecoveryKeyDirectoryAndErase() {
+        AppActivity activity = signedIn();
+        String other = server.deviceId(server.addDevice(activity.engine.state.token));
+        click(activity, "Cuenta", other);
+        assertEquals(2, activity.engine.chatIds.size());
+        // Only the other phone can be removed.
+        ShadowToast.reset();
+        ScreenReader.click((LayoutNode) activity.composeRoot, "Quitar");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Teléfono quitado de la cuenta.", ShadowToast.getTextOfLatestToast());
+        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, other) == null);
+        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+        click(activity, "Crear", "Copiar clave");
+        choose(activity, "Nadie");
+        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
+        click(activity, "Borrar mis datos de este teléfono", "Borrar todo");
+        click(activity, "Borrar todo", "Crear cuenta");
+        assertEquals(ChatScreen.WELCOME, activity.engine.phase);
+    }
+
+    @Test
+    public void appearanceWallpaperAndMascot() throws Exception {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Fondo de pantalla", "Colores");
+        click(activity, "Verde", "Verde");
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
+        // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
+        click(activity, "Fondo de pantalla", "Galería");
+        ScreenReader.click(root, "Galería");
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "foto.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
+        click(activity, "Tema", "Aurora");
+        choose(activity, "Aurora");
+        assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
+        choose(activity, "Efectos suaves");
+        LayoutNode reactions = ScreenReader.find(root, String.join(" ", app.chat.ui.QuickReactions.DEFAULT_LIST));
+        androidx.compose.runtime.ComposerImpl.call1(reactions.onValueChange, "\uD83D\uDE00 \uD83C\uDF89");
+        waitFor(activity, () -> ScreenReader.find(root, "\uD83D\uDE00 \uD83C\uDF89") != null);
+        assertEquals("\uD83D\uDE00 \uD83C\uDF89", activity.getSharedPreferences("appearance", 0).getString("quick_reactions", null));
+        click(activity, "Atrás", "Mascota");
+        click(activity, "Mascota", "Jugar con la mascota");
+        choose(activity, "Lola");
+        choose(activity, "Celebrar");
+        assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
+        click(activity, "Atrás", "Lo que te da Chat");
+        click(activity, "Lo que te da Chat", "Chats y llamadas");
+        click(activity, "Siguiente", "Cifrado de punta a punta");
+        // A child whose guardian did not allow photos gets no gallery, only the note.
+        activity.engine.getSharedPrefs().edit().putString("role", "child").commit();
+        click(activity, "Empezar", "Fondo de pantalla");
+        click(activity, "Fondo de pantalla", "Tu madre o padre eligió el fondo que usas.");
+        assertTrue(ScreenReader.find(root, "Galería") == null);
+        System.out.println(ScreenReader.dump(root));
+    }
+
+    @Test
+    public void plansShowPricesAndAUsedCodeIsRefused() {
+        AppActivity activity = signedIn();
+        // A new group of three needs a plan: the paywall's button opens the plans.
+        click(activity, "Atrás", "Ajustes");
+        activity.engine.mainHandler.post(() -> activity.engine.maybeShowPaywall(null));
+        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, "No tienes un plan activo.") != null);
+        click(activity, "Elige tu plan", "2.99 EUR al mes");
+        String code = server.createCode("plus", 1, 30);
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.type(root, "Código", code);
+        ShadowToast.reset();
+        ScreenReader.click(root, "Canjear código");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Código canjeado: Plus", ShadowToast.getTextOfLatestToast());
+        waitFor(activity, () -> ScreenReader.find(root, "Plus") != null && ScreenReader.find(root, "Gratis") == null);
+        ShadowToast.reset();
+        ScreenReader.click(root, "Canjear código");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
+        System.out.println(ScreenReader.dump(root));
+    }
+
+    @Test
+    public void shopOrderGivesBankDetailsAndTakesAReceipt() throws Exception {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Tienda", "Plus \u00b7 2.99 EUR al mes");
+        click(activity, "Plus \u00b7 2.99 EUR al mes", "Hacer el pedido");
+        ScreenReader.click(root, "Hacer el pedido");
+        waitFor(activity, () -> activity.engine.loadProfile() != null && ScreenReader.find(root, "Transfiere a Banco de pruebas, a nombre de Chat,"
+                + " cuenta 0000 0000 0000 0000 (Ahorros, EUR), con la referencia " + activity.engine.loadProfile().reference
+                + ". Indica la referencia del pedido.") != null);
+        assertNotNull(ScreenReader.find(root, "Pago pendiente."));
+        ScreenReader.click(root, "Enviar comprobante");
+        java.io.File dir = new java.io.File(activity.getCacheDir(), "captures");
+        dir.mkdirs();
+        java.io.File pdf = new java.io.File(dir, "recibo.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 recibo".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, "com.lanledor.chat.captures", pdf);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
+        System.out.println(ScreenReader.dump(root));
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpdateBanner() throws Exception {
+        server.offerVersion(2, "2.0", "apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        ScreenReader.click(root, "Atrás");
+        activity.engine.checkForUpdates();
+        waitFor(activity, () -> ScreenReader.find(root, "Hay una nueva versión. Ve a actualizar.") != null);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        ScreenReader.click(root, "\u2b07");
+        // The download comes from the server; a file that is not this app at version 2 is refused.
+        waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
+        System.out.println(ScreenReader.dump(root));
+    }
+}
