@@ -275,6 +275,7 @@ public final class ChatComposables {
     /** A message bubble with its reactions: the text (label), then each reaction and its count from extras; a tap on the text hands the message key to onResult. */
     public static void ReactionMessageContent(app.api.ChatEntry source, String key, java.util.Set ids, ChatViewModel owner, u9.c_2 onResult,
             java.util.Map extras, String label, BubblePlace place, d2.s_2 c, int changed) {
+        c.b0(-1375488531);
         AppScreens.column(c, () -> {
             if (place == null || place.firstInGroup) {
                 if (source != null && source.author != null) AppScreens.text(c, source.author);
@@ -292,6 +293,9 @@ public final class ChatComposables {
                 AppScreens.text(c, sb.toString());
             }
         });
+        // The bubble's redraw (ContactSaveHandler) with the same arguments.
+        d2.u1_2 scope = c.t();
+        if (scope != null) scope.d = new ContactSaveHandler(source, key, ids, owner, onResult, extras, label, place, changed, 0);
     }
 
     /** The depth-effect selector of a chat: one choice per mode (the current one marked; onSelect gets the pick), then accept, cancel and reset. */

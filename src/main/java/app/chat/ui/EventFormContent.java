@@ -47,8 +47,8 @@ public final class EventFormContent implements u9.e_2 {
                 labels.add(AppContext.getString((Integer) ((java.util.Map) SharingScreens.eventTypes).get(t)));
             }
             d9.a0_2.i(labels, ((EventType) type.getValue()).ordinal(), (u9.c_2) index -> {
-                type.setValue(types[(Integer) index]);
-                return g9.p_2.a;
+                // The type and the yearly toggle together (SetCategoryAction: a birthday comes back every year).
+                return new SetCategoryAction(types[(Integer) index], type, yearly, 0).invoke();
             }, composer, 0);
             AppScreens.text(composer, AppContext.getString(R.string.fam_cada_ano));
             a2.w0_2.a((Boolean) yearly.getValue(), (u9.c_2) value -> {

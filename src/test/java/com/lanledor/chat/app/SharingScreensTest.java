@@ -95,6 +95,12 @@ public class SharingScreensTest {
         ScreenReader.click(root, "Agregar");
         ShadowLooper.idleMainLooper();
         ScreenReader.type(root, "Título", "Cumple de Ana");
+        // Another type turns the yearly toggle off; a birthday turns it on again (SetCategoryAction).
+        ScreenReader.click(root, "Cita");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenReader.dump(root), ScreenReader.dump(root).contains("[unchecked]"));
+        ScreenReader.click(root, "Cumpleaños");
+        ShadowLooper.idleMainLooper();
         ScreenReader.click(root, "Fecha");
         ShadowLooper.idleMainLooper();
         ScreenReader.type(root, "", "2099-05-01");
