@@ -14,10 +14,6 @@ public class RtpSender {
         this.streamIds = streamIds;
     }
 
-    public String id() {
-        return id;
-    }
-
     public MediaStreamTrack track() {
         return track;
     }

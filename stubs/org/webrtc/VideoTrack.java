@@ -29,10 +29,4 @@ public class VideoTrack extends MediaStreamTrack {
             }
         }
     }
-
-    @Override
-    public void dispose() {
-        sinks.clear();
-        super.dispose();
-    }
 }
