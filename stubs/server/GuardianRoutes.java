@@ -61,12 +61,6 @@ final class GuardianRoutes {
         return Math.max(1, h.kidsUntil > State.now() ? h.kidsSeats : 1);
     }
 
-    private static List<Object> times(List<String[]> rows, java.util.Set<String> children) {
-        List<Object> l = new ArrayList<>();
-        for (String[] r : rows) if (children.contains(r[0])) l.add(Json.obj("child", r[0], "at", r[1]));
-        return l;
-    }
-
     Call.Reply route(Call c) {
         State.Account me = c.account;
         long now = State.now();
@@ -85,7 +79,6 @@ final class GuardianRoutes {
             me.pinFails = 0;
             return Call.ack();
         }
-        if (c.is("GET", "/v1/guardian/pin")) return Call.ok("uses", me.pinUses);
         if (c.is("POST", "/v1/guardian/activations")) {
             if (me.child) return Call.forbidden();
             if (me.pin == null) return Call.error(428, "pin_required");
@@ -117,12 +110,6 @@ final class GuardianRoutes {
             if (bad != null) return bad;
             me.approved.add(contact);
             return Call.ack();
-        }
-        if (c.is("GET", "/v1/guardian/backgrounds")) {
-            if (me.child) return Call.ok("photo_backgrounds", me.photoBackgrounds);
-            List<String> l = new ArrayList<>();
-            for (String id : me.children) if (st.accounts.get(id).photoBackgrounds) l.add(id);
-            return Call.ok("photo_children", l);
         }
         if (c.seg.length >= 4 && c.seg[2].equals("children")) return children(c, me, now);
         if (c.is("POST", "/v1/guardian/pairings/*/join")) {
@@ -215,12 +202,6 @@ final class GuardianRoutes {
             }
             return Call.ok("requests", l);
         }
-        if (c.is("GET", "/v1/guardian/requests/*")) {
-            if (!c.arg(0).equals(me.id) && myChild(c, c.arg(0)) == null) return Call.notFound();
-            State.GuardianRequest r = st.requests.get(c.arg(0));
-            if (r == null || r.expires <= now) return Call.ok("kind", "", "state", "none");
-            return Call.ok("kind", r.kind, "state", r.approved ? "approved" : "waiting");
-        }
         if (c.is("POST", "/v1/guardian/requests/*/approve") || c.is("DELETE", "/v1/guardian/requests/*")) {
             State.Account k = myChild(c, c.arg(0));
             State.GuardianRequest r = k == null ? null : st.requests.get(k.id);
@@ -244,19 +225,11 @@ final class GuardianRoutes {
             st.resets.add(new String[] {me.id, State.ts(now)});
             return Call.ack();
         }
-        if (c.is("GET", "/v1/guardian/resets")) return Call.ok("resets", times(st.resets, me.children));
         if (c.is("POST", "/v1/guardian/updates")) {
             Long v = c.num("version_code");
             if (!me.child || v == null || v < 1 || v > 999999999) return Call.bad();
             st.updates.put(me.id, v.intValue());
             return Call.ack();
-        }
-        if (c.is("GET", "/v1/guardian/updates")) {
-            List<Object> l = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : st.updates.entrySet()) {
-                if (me.children.contains(e.getKey())) l.add(Json.obj("child", e.getKey(), "version_code", e.getValue()));
-            }
-            return Call.ok("updates", l);
         }
         if (c.is("POST", "/v1/guardian/updates/pin")) {
             Long v = c.num("version_code");
@@ -333,7 +306,6 @@ final class GuardianRoutes {
             k.photoBackgrounds = on;
             return Call.ack();
         }
-        if (c.is("GET", "/v1/guardian/children/*/backgrounds")) return Call.ok("photo_backgrounds", k.photoBackgrounds);
         if (c.is("POST", "/v1/guardian/children/*/release")) {
             if (!k.guardians.get(0).equals(me.id)) return Call.forbidden();
             Call.Reply bad = checkPin(me, c.str("pin"));

@@ -182,8 +182,6 @@ public class RemoteApiServerTest {
         String ask = "{\"contact\":\"" + id(friend) + "\",\"pin\":\"";
         assertEquals(ResultCode.FORBIDDEN, api(child).sendRaw(base, "POST", "/v1/guardian/approvals/pin", ask + "0000\"}\n"));
         assertEquals(ACK, api(child).sendRaw(base, "POST", "/v1/guardian/approvals/pin", ask + "4321\"}\n"));
-        ApiResult uses = parse(200, api(guardian).request(2048, base, "GET", "/v1/guardian/pin", null), new ResponseMapper(16));
-        assertEquals(1, ((List) ((ApiSuccess) uses).data).size());
     }
 
     private static String org(String token) {
