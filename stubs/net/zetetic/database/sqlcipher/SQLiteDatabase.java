@@ -15,7 +15,6 @@ import java.security.NoSuchAlgorithmException;
  * opening with another key fails as SQLCipher does ("file is not a database").
  */
 public final class SQLiteDatabase {
-    public static final int CONFLICT_NONE = 0, CONFLICT_ROLLBACK = 1, CONFLICT_ABORT = 2, CONFLICT_FAIL = 3, CONFLICT_IGNORE = 4, CONFLICT_REPLACE = 5;
     private final android.database.sqlite.SQLiteDatabase db;
 
     private SQLiteDatabase(android.database.sqlite.SQLiteDatabase db) {
@@ -59,16 +58,8 @@ public final class SQLiteDatabase {
         return db.rawQuery(sql, selectionArgs);
     }
 
-    public long insertWithOnConflict(String table, String nullColumnHack, ContentValues initialValues, int conflictAlgorithm) {
-        return db.insertWithOnConflict(table, nullColumnHack, initialValues, conflictAlgorithm);
-    }
-
     public int delete(String table, String whereClause, String[] whereArgs) {
         return db.delete(table, whereClause, whereArgs);
-    }
-
-    public boolean isOpen() {
-        return db.isOpen();
     }
 
     public void close() {
