@@ -6,12 +6,6 @@ public class c_2 {
     public final Object L;
     public final Object M;
 
-    public c_2() {
-        this.K = new r0.r_2(16);
-        this.L = new r0.f0_2();
-        this.M = new x6.g_2();
-    }
-
     public c_2(d4.e0_2 result, Object previous) {
         this.K = result;
         this.L = previous;

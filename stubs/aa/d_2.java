@@ -10,25 +10,8 @@ public class d_2 implements Iterable<Integer> {
         this.K = last;
     }
 
-    public final int getFirst() {
-        return s;
-    }
-
-    public final int getLast() {
-        return K;
-    }
-
     public final boolean isEmpty() {
         return s > K;
-    }
-
-    public final boolean contains(int value) {
-        return s <= value && value <= K;
-    }
-
-    /** The same range as a real kotlin.ranges.IntRange. */
-    public final kotlin.ranges.IntRange toKotlin() {
-        return new kotlin.ranges.IntRange(s, K);
     }
 
     @Override

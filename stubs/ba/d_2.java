@@ -2,5 +2,4 @@
 package ba;
 
 public interface d_2 {
-    String getName();
 }

@@ -10,10 +10,6 @@ public class h1_2 {
         K = new n2_2(value);
     }
 
-    public long getLongValue() {
-        return ((n2_2) n2.n_2.t(K, this)).c;
-    }
-
     public void h(long value) {
         if (K.c != value) {
             K.c = value;

@@ -38,8 +38,4 @@ public final class h_2 {
     public aa.d_2 b() {
         return range;
     }
-
-    public String getValue() {
-        return groupValues.get(0);
-    }
 }

@@ -23,9 +23,6 @@ public interface DrawScope extends l4.c_2 {
     static void drawPath$default(DrawScope scope, w2.h_2 path, long color, Object style, int defaults) {
     }
 
-    static void drawPath$default(DrawScope scope, w2.h_2 path, w2.c0_2 brush, Object style, int defaults) {
-    }
-
     static void drawBrushPath$default(DrawScope scope, w2.h_2 path, w2.c0_2 brush, float alpha, Object style, int defaults) {
     }
 }

@@ -14,8 +14,4 @@ public class x_2 {
         index = (d2.b1_2) d2.b_2.s(firstVisibleItemIndex);
         offset = (d2.b1_2) d2.b_2.s(firstVisibleItemScrollOffset);
     }
-
-    public final int firstVisibleItemIndex() {
-        return (Integer) index.getValue();
-    }
 }

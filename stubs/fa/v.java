@@ -5,8 +5,4 @@ import kotlinx.coroutines.CoroutineStart;
 
 public enum v {
     DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
-
-    public CoroutineStart toKotlin() {
-        return CoroutineStart.valueOf(name());
-    }
 }

@@ -21,8 +21,4 @@ public final class v0_2 {
     public Object y(k9.c_2 continuation) {
         return job.join(continuation);
     }
-
-    public boolean isActive() {
-        return job.isActive();
-    }
 }

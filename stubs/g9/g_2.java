@@ -13,14 +13,6 @@ public class g_2<A, B> implements Serializable {
         this.K = second;
     }
 
-    public final A getFirst() {
-        return s;
-    }
-
-    public final B getSecond() {
-        return K;
-    }
-
     /** The same two values as a real kotlin.Pair, for library calls. */
     public final kotlin.Pair<A, B> toKotlin() {
         return new kotlin.Pair<>(s, K);

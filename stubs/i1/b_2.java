@@ -2,7 +2,4 @@
 package i1;
 
 public class b_2 {
-    public final Object a(Object rect, Object continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
 }

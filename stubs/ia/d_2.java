@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.Flow (minified name ia.d_2; o = collect).
 package ia;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

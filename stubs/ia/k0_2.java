@@ -24,8 +24,4 @@ public class k0_2<T> extends a0_2 {
         }
         return state.compareAndSet(expect, update);
     }
-
-    public T getValue() {
-        return state.getValue();
-    }
 }

@@ -3,8 +3,4 @@ package j3;
 
 public class c_2 {
     public final java.util.ArrayList<float[]> samples = new java.util.ArrayList<>();
-
-    public final void add(long timeMillis, float position) {
-        samples.add(new float[] {timeMillis, position});
-    }
 }

@@ -10,7 +10,6 @@ public class c_2 {
     public static final AtomicReferenceFieldUpdater<c_2, Object> g =
             AtomicReferenceFieldUpdater.newUpdater(c_2.class, Object.class, "owner");
 
-    public volatile Object owner;
     public final Mutex mutex;
 
     public c_2(boolean locked) {

@@ -69,10 +69,6 @@ public abstract class TaskFuture implements c0.d_2 {
         r.run();
     }
 
-    public void addListener(Runnable listener, Executor executor) {
-        a(listener, executor);
-    }
-
     @Override
     public boolean isDone() {
         return state != null;

@@ -14,10 +14,6 @@ public final class i_2 {
         return future.setException(t);
     }
 
-    public boolean c() {
-        return future.cancel(true);
-    }
-
     /** CallbackToFutureAdapter.getFuture: the future the resolver completes through its completer. */
     public static c0.d_2 getFuture(Resolver resolver) {
         i_2 completer = new i_2();

@@ -2,7 +2,6 @@
 package text;
 
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -44,10 +43,6 @@ public class ByteMap {
 
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
-    }
-
-    public final String getPattern() {
-        return regex.getPattern();
     }
 
     @Override

@@ -2,10 +2,6 @@
 package v9;
 
 public class FunctionReference extends i_2 {
-    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {
         super(arity, receiver, owner, name, signature, flags);
     }

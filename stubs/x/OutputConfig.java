@@ -25,18 +25,4 @@ public final class OutputConfig {
         this.executor = executor;
         this.listener = listener;
     }
-
-    public synchronized Surface getSurface() {
-        return surface;
-    }
-
-    /** The camera is done with the surface: the provider hears the result and may release it. */
-    public synchronized void release() {
-        if (surface != null && listener != null) {
-            Surface s = surface;
-            c5.a_2 l = listener;
-            executor.execute(() -> l.accept(new i_2(i_2.RESULT_SURFACE_USED_SUCCESSFULLY, s)));
-            listener = null;
-        }
-    }
 }

@@ -6,8 +6,4 @@ import java.util.Map;
 
 public final class v1_2 {
     public final Map<String, Object> tags = new LinkedHashMap<>();
-
-    public Object getTag(String key) {
-        return tags.get(key);
-    }
 }

@@ -4,7 +4,5 @@ package z3;
 import java.util.Set;
 
 public interface Registry {
-    Object get(Class<?> type);
-
     Set getSet(z7.Qualifier qualified);
 }

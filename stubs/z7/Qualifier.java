@@ -14,10 +14,6 @@ public final class Qualifier {
         return new Qualifier(Unqualified.class, type);
     }
 
-    public static Qualifier qualified(Class<?> qualifier, Class<?> type) {
-        return new Qualifier(qualifier, type);
-    }
-
     @interface Unqualified {
     }
 

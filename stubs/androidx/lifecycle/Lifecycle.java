@@ -26,6 +26,4 @@ public abstract class Lifecycle {
     public abstract void a(Object observer);
 
     public abstract void f(Object observer);
-
-    public abstract o_2 getCurrentState();
 }

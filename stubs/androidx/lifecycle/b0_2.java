@@ -8,14 +8,4 @@ public class b0_2 extends z_2 {
     public b0_2(Object value) {
         super(value);
     }
-
-    @Override
-    public void setValue(Object value) {
-        super.setValue(value);
-    }
-
-    @Override
-    public void postValue(Object value) {
-        super.postValue(value);
-    }
 }

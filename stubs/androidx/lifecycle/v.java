@@ -18,11 +18,6 @@ public class v extends Lifecycle {
     }
 
     @Override
-    public o_2 getCurrentState() {
-        return state;
-    }
-
-    @Override
     public void a(Object observer) {
         if (observers.containsKey(observer)) {
             return;

@@ -1,9 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData (minified name androidx.lifecycle.z_2; d = observeForever, g = removeObserver).
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class z_2 {
@@ -18,10 +15,6 @@ public class z_2 {
         this.value = value;
     }
 
-    public Object getValue() {
-        return value == NOT_SET ? null : value;
-    }
-
     public void d(Object observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);
@@ -33,16 +26,5 @@ public class z_2 {
 
     public void g(Object observer) {
         observers.remove(observer);
-    }
-
-    protected void setValue(Object value) {
-        this.value = value;
-        for (Object o : observers) {
-            ((Observer) o).onChanged(value);
-        }
-    }
-
-    protected void postValue(Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 }

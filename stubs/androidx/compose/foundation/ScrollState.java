@@ -7,8 +7,4 @@ public final class ScrollState {
     public ScrollState(int initial) {
         a = new runtime.IntState(initial);
     }
-
-    public int h() {
-        return a.h();
-    }
 }

@@ -272,10 +272,6 @@ public class ComposerImpl extends d2.s_2 {
         call2(setter, applier == null ? null : applier.getCurrent(), value);
     }
 
-    public void sideEffect(Object effect) {
-        sideEffects.add(effect);
-    }
-
     public static Object call0(Object f) {
         return f instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) f).invoke() : ((u9.a_2) f).a();
     }

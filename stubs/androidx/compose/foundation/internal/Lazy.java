@@ -27,14 +27,6 @@ public class Lazy {
         intervals.add(new Interval(count, key, content, single));
     }
 
-    public final int itemCount() {
-        int n = 0;
-        for (Interval i : intervals) {
-            n += i.count;
-        }
-        return n;
-    }
-
     /** Runs the scope-building content on this scope, then emits a node holding every item. */
     public static void compose(Lazy scope, Object buildContent, p2.r_2 modifier, d2.s_2 composer) {
         ComposerImpl.call1(buildContent, scope);

@@ -130,12 +130,6 @@ public final class Ui {
         return fa.u_2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
     }
 
-    public static void invoke0(Object f) {
-        if (f != null) {
-            ComposerImpl.call0(f);
-        }
-    }
-
     public static void invoke1(Object f, Object a) {
         if (f != null) {
             ComposerImpl.call1(f, a);
