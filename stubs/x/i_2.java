@@ -4,7 +4,6 @@ package x;
 import android.view.Surface;
 
 public final class i_2 {
-    public static final int RESULT_SURFACE_USED_SUCCESSFULLY = 0;
     public static final int RESULT_SURFACE_ALREADY_PROVIDED = 3;
 
     public final int resultCode;
