@@ -2,9 +2,4 @@
 package b;
 
 public class Response {
-    public final Object value;
-
-    public Response(Object value) {
-        this.value = value;
-    }
 }

@@ -5,10 +5,4 @@ public class j1_2 {
     public float X;
     public float Y;
     public boolean b0;
-
-    public j1_2(float x, float y, boolean rtlAware) {
-        X = x;
-        Y = y;
-        b0 = rtlAware;
-    }
 }

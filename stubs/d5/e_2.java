@@ -3,8 +3,4 @@ package d5;
 
 public class e_2 {
     public Object c;
-
-    public e_2(Object animatable) {
-        c = animatable;
-    }
 }

@@ -2,11 +2,4 @@
 package e4;
 
 public class e0_2 {
-    public final z3.h_2 a;
-    public final q_2 b;
-
-    public e0_2(z3.h_2 text, q_2 mapping) {
-        this.a = text;
-        this.b = mapping;
-    }
 }

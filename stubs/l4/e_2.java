@@ -2,9 +2,4 @@
 package l4;
 
 public final class e_2 {
-    public final long a;
-
-    public e_2(long packed) {
-        this.a = packed;
-    }
 }

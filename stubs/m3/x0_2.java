@@ -4,9 +4,4 @@ package m3;
 public class x0_2 {
     public int s;
     public int K;
-
-    public x0_2(int width, int height) {
-        this.s = width;
-        this.K = height;
-    }
 }

@@ -4,9 +4,4 @@ package toggle;
 public class ToggleNode {
     public boolean checked;
     public u9.c_2<Object, Object> onToggle;
-
-    public ToggleNode(boolean checked, u9.c_2<Object, Object> onToggle) {
-        this.checked = checked;
-        this.onToggle = onToggle;
-    }
 }

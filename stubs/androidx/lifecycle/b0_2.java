@@ -2,10 +2,4 @@
 package androidx.lifecycle;
 
 public class b0_2 extends z_2 {
-    public b0_2() {
-    }
-
-    public b0_2(Object value) {
-        super(value);
-    }
 }

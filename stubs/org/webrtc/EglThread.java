@@ -7,12 +7,6 @@ public class EglThread {
         boolean onRelease(EglThread eglThread);
     }
 
-    private final ReleaseMonitor releaseMonitor;
-
-    private EglThread(ReleaseMonitor releaseMonitor) {
-        this.releaseMonitor = releaseMonitor;
-    }
-
     /** The default monitor: always agrees to release. */
     public static boolean b(EglThread eglThread) {
         return true;
