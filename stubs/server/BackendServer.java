@@ -255,4 +255,11 @@ public final class BackendServer {
             g.children.add(k.id);
         }
     }
+
+    public static void main(String[] args) throws InterruptedException {
+        BackendServer s = start();
+        System.out.println(s.url());
+        System.out.println("token " + s.createAccount(args.length > 0 ? args[0] : null));
+        Thread.currentThread().join();
+    }
 }
