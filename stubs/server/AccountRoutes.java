@@ -163,6 +163,12 @@ final class AccountRoutes {
             return Call.ok("account_id", id);
         }
         if (c.is("GET", "/v1/directory/visibility")) return Call.ok("visibility", me.visibility);
+        if (c.is("PUT", "/v1/directory/visibility")) {
+            String v = c.str("visibility");
+            if (v == null || !v.matches("everyone|link_only|nobody")) return Call.bad();
+            me.visibility = v;
+            return Call.ack();
+        }
         // GIFs: no media catalogue here; each id answers a one-pixel image in a colour of its own.
         if (c.is("POST", "/v1/gif/media")) {
             String id = c.str("id");
