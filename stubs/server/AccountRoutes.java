@@ -25,8 +25,18 @@ final class AccountRoutes {
     /** Calls without a token: a new account, and the device-link steps of the new phone (the 128-bit code is the secret). */
     Call.Reply open(Call c) {
         if (c.is("POST", "/v1/accounts")) {
-            // A new account with this phone as its first device; its handle is claimed after.
+            // A new account with this phone as its first device; its handle is claimed after. With a guardian's
+            // activation token (the kid link) it is that guardian's child.
+            String activation = c.str("activation");
+            State.Grant g = activation == null ? null : st.live("activation", activation);
+            if (activation != null && g == null) return Call.notFound();
             State.Device d = st.newDevice(st.newAccount(null), null);
+            if (g != null) {
+                st.grants.remove(g.token);
+                d.account.child = true;
+                d.account.guardians.add(g.owner);
+                st.accounts.get(g.owner).children.add(d.account.id);
+            }
             return Call.ok("account_id", d.account.id, "device_id", d.id, "token", d.token);
         }
         boolean get = c.is("GET", "/v1/devices/links/*"), put = !get && c.is("PUT", "/v1/devices/links/*");

@@ -58,15 +58,26 @@ public final class AccountState {
         setupRequired = vm.isFirstLaunch && !child;
         setupData = user.name;
         kidsIntroPending = ageGroup != null && !vm.getIntroPrefs().getBoolean("intro_" + RecordType.KIDS.value, false);
+        // The introduction showing is the one that its end (ChatTask2 kind 12) marks as seen.
+        if (kidsIntroPending) vm.recordType = RecordType.KIDS;
         Set guardians = vm.getConfirmedGuardians();
         app.api.UpdateInfo update = vm.ageLimit;
-        kidsState = requestData = new KidsUiState(vm.role, user.children, vm.announcements, vm.announcements.size(), vm.kidLink, false,
-                vm.pairingCode, vm.activationBlocked, null, vm.tutorLink, vm.pendingRequests, vm.busy,
+        // The link shown: a new child's (kid link), else a second guardian's (tutor link); a released child's transfer link.
+        String transfer = vm.transferLink != null ? (String) vm.transferLink.getSecond() : null;
+        ChatState released = vm.transferLink != null && user.children != null ? user.findChild((String) vm.transferLink.getFirst()) : null;
+        String recover = vm.groupName != null && vm.groupName.startsWith("chatoperia://recover/") ? vm.groupName : null;
+        Object use = vm.callbacks.get("pin_use");
+        kidsState = requestData = new KidsUiState(vm.role, user.children, vm.announcements, vm.announcements.size(),
+                vm.kidLink != null ? vm.kidLink : vm.tutorLink, vm.kidLink == null && vm.tutorLink != null,
+                vm.kidLink != null ? vm.pairingCode : null, vm.activationBlocked, vm.currentAccount, recover, vm.backlog, vm.busy,
                 guardians != null ? new ArrayList(guardians) : Collections.emptyList(),
-                child && update != null && vm.retryCount3 < update.versionCode, false, Collections.emptyList(), vm.hasPin, null, null,
+                child && update != null && vm.retryCount3 < update.versionCode, false, Collections.emptyList(), vm.hasPin, null,
+                vm.pendingSelection == null ? null : new ChildContacts((String) vm.pendingSelection.getFirst(),
+                        (List) vm.pendingSelection.getSecond(), new java.util.HashMap(vm.aliasCache)),
                 Collections.emptySet(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(),
-                Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(),
-                null, null, null);
+                Collections.emptyMap(), use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
+                Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(),
+                null, transfer, transfer == null ? null : released != null && released.name != null ? released.name : "");
         connection = vm.listener;
         currentMember = vm;
         ownAlert = vm.getRecentEmergency();

@@ -126,6 +126,7 @@ public final class ChatComposables {
             AppScreens.button(c, lockEnabled ? "Bloqueo de la app: activado" : "Bloqueo de la app: desactivado",
                     () -> setLock.g(Boolean.valueOf(!lockEnabled)));
             linkOtherPhone(vm, c);
+            FamilyScreens.FamilySection(state, vm, c);
         });
     }
 

@@ -26,6 +26,10 @@ public final class ChatResetTask2 implements Function0 {
             Object entry = it.next();
             if (entry instanceof Pair && childId.equals(((Pair) entry).getFirst()) && contactId.equals(((Pair) entry).getSecond())) it.remove();
         }
+        for (Iterator it = viewModel.announcements.iterator(); it.hasNext(); ) {
+            Object entry = it.next();
+            if (entry instanceof ReadyState && childId.equals(((ReadyState) entry).childId) && contactId.equals(((ReadyState) entry).contactId)) it.remove();
+        }
         viewModel.publishState();
         return Unit.INSTANCE;
     }

@@ -30,8 +30,9 @@ public final class SavePinAction implements Function0 {
         }
         HttpClient http = (HttpClient) ((AccountSession) vm.session.value).httpClient;
         AckRequest request = new AckRequest(new MethodReference(1, http, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0));
-        ResultCode code = AckRequest.isValidPin(pin) ? request.send(vm.baseUrl, "PUT", "/v1/guardian/pin", "{\"pin\":\"" + pin + "\"}\n") : ResultCode.INVALID;
+        ResultCode code = (ResultCode) new ActionFunction(vm, pin, 0).apply(request);
         if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_no_pudo_completar_accion);
+        else vm.hasPin = true;
         vm.publishState();
         return Unit.INSTANCE;
     }

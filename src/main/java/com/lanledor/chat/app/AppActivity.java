@@ -175,6 +175,12 @@ public final class AppActivity extends n_2 {
                             setIntent(new Intent());
                             return;
                         }
+                        if (Intrinsics.areEqual(data.getScheme(), "chatoperia") && Intrinsics.areEqual(data.getHost(), "kid")) {
+                            // A guardian's kid link: this phone becomes the child's.
+                            this.engine.enqueueTask(1, new app.chat.ui.KidStartTask(this.engine, data.toString()));
+                            setIntent(new Intent());
+                            return;
+                        }
                         // The other links one phone makes for another: a tutor's pairing, a recovery, a kids transfer.
                         int kind = "tutor".equals(data.getHost()) ? 3 : "recover".equals(data.getHost()) ? 20 : "kids-transfer".equals(data.getHost()) ? 19 : 0;
                         if (Intrinsics.areEqual(data.getScheme(), "chatoperia") && kind != 0) {

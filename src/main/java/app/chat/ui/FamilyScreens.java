@@ -1,0 +1,184 @@
+package app.chat.ui;
+
+import com.lanledor.chat.R;
+
+/**
+ * The family section of the main screen. A guardian: the PIN (PinSetupCallback kind 0), a new child's kid link and
+ * pairing code (TaskRunner kind 6, KidsQrCodeContent kind 0), each child with its second guardian's tutor link
+ * (ChildActionTask kind 26), its contacts (kind 0), its release with the transfer link (GuardianAction kind 8,
+ * KidsQrCodeContent kind 1) and its removal (ActionFunction's delete); the children's contacts waiting for the PIN
+ * (ChatTask kind 6, refused by TaskRunner kind 14) and their requests (ChatActionTask3 kind 6); the recovery code
+ * (ActionHandler kind 2) and the recovery of a child on a new phone (ConfirmHandler kind 1). A child: the age group,
+ * the mascot's greeting (GreetingLambda) and its contacts waiting, approved with a guardian's PIN on this phone
+ * (ChildActionTask kind 1).
+ */
+public final class FamilyScreens {
+    private FamilyScreens() {
+    }
+
+    private static String s(d2.s_2 c, int id) {
+        return b0.i_2.F(id, c);
+    }
+
+    private static d2.b1_2 state(d2.s_2 c, Object initial) {
+        return (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(initial));
+    }
+
+    private static u9.c_2 setter(d2.b1_2 state) {
+        return value -> {
+            state.setValue(value);
+            return g9.p_2.a;
+        };
+    }
+
+    private static u9.a_2 task(ChatViewModel vm, Object task) {
+        return () -> {
+            vm.enqueueTask(1, task);
+            return g9.p_2.a;
+        };
+    }
+
+    public static void FamilySection(AccountState state, ChatViewModel vm, d2.s_2 c) {
+        KidsUiState kids = state.kidsState;
+        if (state.ageGroup != null) {
+            ChildSection(state, kids, vm, c);
+        } else {
+            GuardianSection(state, kids, vm, c);
+        }
+    }
+
+    static void ChildSection(AccountState state, KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 pin = state(c, "");
+        new GreetingLambda(new BubbleColors(((a2.s1_2) c.j(a2.u1_2.a)).a), 0).invoke(c, Integer.valueOf(1));
+        AppScreens.text(c, state.ageGroup.label());
+        AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
+        if (kids.waiting > 0) {
+            AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
+            AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
+            AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
+                vm.enqueueTask(1, new ChildActionTask(vm, (String) pin.getValue(), 1));
+                pin.setValue("");
+                return g9.p_2.a;
+            });
+        }
+    }
+
+    static void GuardianSection(AccountState state, KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 pin = state(c, "");
+        d2.b1_2 busy = state(c, Boolean.FALSE);
+        d2.b1_2 saved = state(c, Boolean.FALSE);
+        d2.b1_2 askRecovery = state(c, Boolean.FALSE);
+        d2.b1_2 recoveryCode = state(c, "");
+        AppScreens.text(c, s(c, R.string.pl_familia));
+        // The PIN: saved once; the approvals, releases and the kid links ask for it.
+        AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), setter(pin));
+        if (!kids.hasPin) {
+            AppScreens.button(c, s(c, R.string.fam_guardar_pin), () -> {
+                busy.setValue(Boolean.TRUE);
+                return new PinSetupCallback(vm, busy, saved, 0).g(pin.getValue());
+            });
+        }
+        PinUse(kids, state, c);
+        AppScreens.text(c, s(c, R.string.fam_agregar_nino));
+        for (AgeGroup age : AgeGroup.values()) {
+            AppScreens.button(c, age.label(), task(vm, new TaskRunner(vm, age, 6)));
+        }
+        if (kids.pairingLink != null) {
+            new KidsQrCodeContent(kids.pairingLink, kids, 0).f(c, Integer.valueOf(1));
+        }
+        for (Object o : kids.children) {
+            ChildRow((ChatState) o, kids, vm, pin, c);
+        }
+        if (kids.transferLink != null) {
+            new KidsQrCodeContent(kids.transferLink, kids, 1).f(c, Integer.valueOf(1));
+        }
+        for (Object o : kids.approvals) {
+            ReadyState ready = (ReadyState) o;
+            AppScreens.text(c, name(vm, ready.contactId) + " \u2192 " + name(vm, ready.childId));
+            AppScreens.button(c, s(c, R.string.ms_aprobar), () -> {
+                vm.enqueueTask(1, new ChatTask(vm, ready.childId, ready.contactId, pin.getValue(), 6));
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new TaskRunner(vm, ready, 14)));
+        }
+        for (Object o : kids.requests) {
+            app.api.ChildRequest request = (app.api.ChildRequest) o;
+            AppScreens.text(c, name(vm, request.child) + ": " + request.kind + (request.contact != null ? " " + name(vm, request.contact) : ""));
+            AppScreens.button(c, s(c, R.string.ms_aprobar), task(vm, new ChatActionTask3(request.child, vm, true, 6)));
+            AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new ChatActionTask3(request.child, vm, false, 6)));
+        }
+        Recovery(kids, vm, askRecovery, recoveryCode, c);
+    }
+
+    /** When the guardian's PIN was last used on a child's phone, and for what. */
+    static void PinUse(KidsUiState kids, AccountState state, d2.s_2 c) {
+        app.api.PinUse use = (app.api.PinUse) kids.lastPinUse.get(state.currentMember.state.userId);
+        if (use != null) {
+            AppScreens.text(c, AppContext.getString(R.string.fam_pin_usado, use.at,
+                    s(c, use.contact ? R.string.ms_contactos : R.string.ms_quitar)));
+        }
+    }
+
+    /** One child: its name, its second guardian's link, its contacts, its release and its removal (both ask for the PIN). */
+    static void ChildRow(ChatState child, KidsUiState kids, ChatViewModel vm, d2.b1_2 pin, d2.s_2 c) {
+        AppScreens.text(c, name(vm, child.id));
+        AppScreens.button(c, s(c, R.string.ms_invitar_otro_tutor), task(vm, new ChildActionTask(vm, child.id, 26)));
+        AppScreens.button(c, s(c, R.string.ms_contactos), task(vm, new ChildActionTask(vm, child.id, 0)));
+        AppScreens.button(c, s(c, R.string.kids131_retirar), () -> {
+            vm.enqueueTask(1, new GuardianAction(vm, child.id, (String) pin.getValue(), 8));
+            return g9.p_2.a;
+        });
+        AppScreens.button(c, s(c, R.string.ms_quitar), task(vm, (Runnable) () -> {
+            if (!vm.refreshIfStale()) return;
+            app.api.HttpClient http = (app.api.HttpClient) ((app.api.AccountSession) vm.session.value).httpClient;
+            Object result = new ActionFunction(vm, child.id, 3).apply(new app.api.AckRequest(new MethodReference(1, http,
+                    app.api.HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0)));
+            if (result == app.api.ResultCode.ACKNOWLEDGED) {
+                java.util.ArrayList children = new java.util.ArrayList(vm.state.children);
+                children.remove(vm.state.findChild(child.id));
+                UserState s = vm.state;
+                vm.state = new UserState(s.userId, s.deviceId, s.token, s.name, children, s.contacts, s.members);
+                vm.saveState();
+            } else {
+                vm.showErrorMessage((app.api.ResultCode) result, R.string.eng_no_pudo_completar_accion);
+            }
+            vm.publishState();
+        }));
+        ChildContacts contacts = kids.childContacts;
+        if (contacts != null && child.id.equals(contacts.childId)) {
+            for (Object id : contacts.contacts) {
+                AppScreens.text(c, contacts.names.containsKey(id) ? (String) contacts.names.get(id) : (String) id);
+            }
+        }
+    }
+
+    /**
+     * The recovery: this account's recovery code (shown once), and on a guardian's new phone the old phone's code that
+     * makes the recover link for the child's phone.
+     */
+    static void Recovery(KidsUiState kids, ChatViewModel vm, d2.b1_2 ask, d2.b1_2 code, d2.s_2 c) {
+        if (kids.recoveryCode != null) {
+            AppScreens.text(c, s(c, R.string.ms_clave_recuperacion_muestra_sola));
+            AppScreens.text(c, kids.recoveryCode);
+        } else if (!kids.children.isEmpty()) {
+            AppScreens.button(c, s(c, R.string.rec_codigo), task(vm, new ActionHandler(2, vm)));
+        }
+        if (kids.recoveryLink != null) {
+            AppScreens.text(c, kids.recoveryLink);
+        }
+        if (!Boolean.TRUE.equals(ask.getValue())) {
+            AppScreens.button(c, s(c, R.string.fam_recuperar_nino), new FlagResetAction(new BooleanStateSetter(ask, 0), ask, 0));
+            return;
+        }
+        AppScreens.field(c, s(c, R.string.rec_codigo), (String) code.getValue(), setter(code));
+        AppScreens.button(c, s(c, R.string.rec_ya_escribi), new ConfirmHandler(vm, ask, code, 1)::invoke);
+        AppScreens.button(c, s(c, R.string.ms_cancelar), new FlagResetAction(() -> g9.p_2.a, ask, 3));
+    }
+
+    private static String name(ChatViewModel vm, String id) {
+        ChatState known = vm.state == null ? null : vm.state.find(id);
+        if (known != null && known.name != null) return known.name;
+        Object alias = vm.aliasCache.get(id);
+        return alias != null ? (String) alias : id;
+    }
+}

@@ -1,0 +1,121 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
+import app.chat.ui.EngineRegistry;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import server.BackendServer;
+
+/** The family jobs from the start: the guardian (A) sets the PIN and makes a child's kid link; the child's phone (B) opens it. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FamilyTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
+    private static AppActivity start(Intent intent, Context storage) {
+        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        if (storage != null) {
+            Context base = c.get().getBaseContext();
+            ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+            c.get().attachBaseContext(new AppStartTest.Storage(base, storage));
+        }
+        Context app = storage != null ? storage : RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        return c.setup().get();
+    }
+
+    private static LayoutNode root(AppActivity a) {
+        return (LayoutNode) a.composeRoot;
+    }
+
+    private static void waitFor(AppActivity a, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+        }
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root(a)));
+    }
+
+    private static boolean shows(AppActivity a, String text) {
+        return ScreenReader.find(root(a), text) != null;
+    }
+
+    /** Ana's account from the welcome screen, and the main screen after it. */
+    private static AppActivity guardian() throws InterruptedException {
+        System.setProperty("chat.baseUrl", server.url());
+        EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
+        AppActivity a = start(new Intent(), null);
+        ScreenReader.click(root(a), "Crear cuenta");
+        waitFor(a, () -> shows(a, "Tu nombre"));
+        ScreenReader.type(root(a), "Tu nombre", "Ana");
+        ScreenReader.type(root(a), "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.click(root(a), "Crear");
+        waitFor(a, () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
+        return a;
+    }
+
+    @Test
+    public void guardianSetsPinAndTheChildsPhoneOpensTheKidLink() throws Exception {
+        AppActivity a = guardian();
+        // Without a PIN the kid link is refused.
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.type(root(a), "Tu PIN", "12a");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
+        assertTrue(shows(a, "Guardar PIN"));
+        androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12a").onValueChange, "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
+
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> shows(a, "Código corto"));
+        String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
+        assertTrue(link, link.contains("/achild"));
+        System.out.println(ScreenReader.dump(root(a)));
+
+        // The child's phone opens the link: a child account, with the kids' intro, then the greeting and its age group.
+        Context b = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
+        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), b);
+        waitFor(kid, () -> kid.engine.phase == ChatScreen.MAIN && shows(kid, "Saltar"));
+        ScreenReader.click(root(kid), "Saltar");
+        waitFor(kid, () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
+        assertTrue(shows(kid, "Niño"));
+        assertEquals("child", kid.engine.role);
+        System.out.println(ScreenReader.dump(root(kid)));
+    }
+}
