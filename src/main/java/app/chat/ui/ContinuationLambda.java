@@ -173,7 +173,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 d2.b1_2 statusText5 = (d2.b1_2) this.captured2;
                 String code2 = (String) p01;
                 ChatAction chatAction2 = new ChatAction(code2, session7, pendingRedeem2, onResult2, statusText5);
-                session7.enqueueTask(1, new ChatActionTask4(session7, code2, chatAction2, 7));
+                session7.enqueueTask(1, new ChatActionTask4(session7, code2, new ChildRequest(chatAction2), 7));
                 return g9.p_2.a;
             case 7:
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.captured1;

@@ -40,6 +40,11 @@ public final class FamilyScreens {
 
     public static void FamilySection(AccountState state, ChatViewModel vm, d2.s_2 c) {
         KidsUiState kids = state.kidsState;
+        // The family's news (children, their requests, contacts waiting) also come with the minute's refresh.
+        AppScreens.button(c, s(c, R.string.ms_actualizar), () -> {
+            vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
+            return g9.p_2.a;
+        });
         if (state.ageGroup != null) {
             ChildSection(state, kids, vm, c);
         } else {
@@ -179,6 +184,8 @@ public final class FamilyScreens {
         ChatState known = vm.state == null ? null : vm.state.find(id);
         if (known != null && known.name != null) return known.name;
         Object alias = vm.aliasCache.get(id);
-        return alias != null ? (String) alias : id;
+        if (alias != null) return (String) alias;
+        // A child with no name yet is "your child".
+        return known != null && vm.state.findChild(id) == known ? AppContext.getString(R.string.eng_hijo_hija) : id;
     }
 }

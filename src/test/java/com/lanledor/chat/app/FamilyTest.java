@@ -42,6 +42,15 @@ public class FamilyTest {
         server.stop();
     }
 
+    private static void post(String path, String token, String body) throws Exception {
+        javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(http.getResponseCode() < 300);
+    }
+
     /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
     private static AppActivity start(Intent intent, Context storage) {
         ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
@@ -117,5 +126,22 @@ public class FamilyTest {
         assertTrue(shows(kid, "Niño"));
         assertEquals("child", kid.engine.role);
         System.out.println(ScreenReader.dump(root(kid)));
+
+        // Carla asks for the child as a contact: it waits for a guardian. A wrong PIN on the child's phone is refused;
+        // Ana approves it on hers with her PIN.
+        String carla = server.createAccount("carla");
+        post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> shows(kid, "(1 esperando aprobación)"));
+        ScreenReader.type(root(kid), "PIN de tu madre o padre", "9999");
+        ScreenReader.click(root(kid), "Tengo el PIN");
+        waitFor(kid, () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar"));
+        System.out.println(ScreenReader.dump(root(a)));
+        ScreenReader.click(root(a), "Aprobar");
+        waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !shows(kid, "esperando aprobación"));
     }
 }
