@@ -58,17 +58,17 @@ public abstract class ApiResult<T> {
         connection.disconnect();
     }
 
-    /** A recovery code as typed: ten Crockford base32 characters (I/L read as 1, O as 0), spaces and hyphens dropped; null otherwise. */
+    /** A recovery code as typed (the server gives it as five groups of five and one): 26 Crockford base32 characters (I/L read as 1, O as 0), spaces and hyphens dropped; null otherwise. */
     public static String normalizeCode(String code) {
         if (code == null || code.length() > 32) return null;
         StringBuilder sb = new StringBuilder();
         for (char c : code.toUpperCase(java.util.Locale.ROOT).toCharArray()) {
             if (c == ' ' || c == '-' || c == '\t') continue;
             c = c == 'I' || c == 'L' ? '1' : c == 'O' ? '0' : c;
-            if ("0123456789ABCDEFGHJKMNPQRSTVWXYZ".indexOf(c) < 0 || sb.length() == 10) return null;
+            if ("0123456789ABCDEFGHJKMNPQRSTVWXYZ".indexOf(c) < 0 || sb.length() == 26) return null;
             sb.append(c);
         }
-        return sb.length() == 10 ? sb.toString() : null;
+        return sb.length() == 26 ? sb.toString() : null;
     }
 
     /** An invitation's preview {"account_id","expires_at"}: RetrySuccess with the inviting account, else InvitationFailure. */

@@ -166,7 +166,7 @@ public final class FamilyScreens {
             AppScreens.text(c, s(c, R.string.ms_clave_recuperacion_muestra_sola));
             AppScreens.text(c, kids.recoveryCode);
         } else if (!kids.children.isEmpty()) {
-            AppScreens.button(c, s(c, R.string.rec_codigo), task(vm, new ActionHandler(2, vm)));
+            AppScreens.button(c, s(c, R.string.fam_crear_codigo_recuperacion), task(vm, new ActionHandler(2, vm)));
         }
         if (kids.recoveryLink != null) {
             AppScreens.text(c, kids.recoveryLink);

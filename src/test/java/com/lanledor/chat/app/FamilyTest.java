@@ -76,21 +76,21 @@ public class FamilyTest {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
         }
-        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root(a)));
+        throw new AssertionError("Not reached (toast " + ShadowToast.getTextOfLatestToast() + "); the screen:\n" + ScreenReader.dump(root(a)));
     }
 
     private static boolean shows(AppActivity a, String text) {
         return ScreenReader.find(root(a), text) != null;
     }
 
-    /** Ana's account from the welcome screen, and the main screen after it. */
-    private static AppActivity guardian() throws InterruptedException {
+    /** A guardian's account from the welcome screen (A's, or with storage B's), and the main screen after it, with the PIN 1234. */
+    private static AppActivity guardian(Context storage) throws InterruptedException {
         System.setProperty("chat.baseUrl", server.url());
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
-        AppActivity a = start(new Intent(), null);
+        AppActivity a = start(new Intent(), storage);
         ScreenReader.click(root(a), "Crear cuenta");
         waitFor(a, () -> shows(a, "Tu nombre"));
-        ScreenReader.type(root(a), "Tu nombre", "Ana");
+        ScreenReader.type(root(a), "Tu nombre", storage == null ? "Ana" : "Beto");
         ScreenReader.type(root(a), "Alias", "ana" + System.nanoTime() % 100000);
         ScreenReader.click(root(a), "Crear");
         waitFor(a, () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
@@ -99,7 +99,7 @@ public class FamilyTest {
 
     @Test
     public void guardianSetsPinAndTheChildsPhoneOpensTheKidLink() throws Exception {
-        AppActivity a = guardian();
+        AppActivity a = guardian(null);
         // Without a PIN the kid link is refused.
         ScreenReader.click(root(a), "Niño");
         waitFor(a, () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
@@ -118,8 +118,7 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
 
         // The child's phone opens the link: a child account, with the kids' intro, then the greeting and its age group.
-        Context b = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
-        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), b);
+        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> kid.engine.phase == ChatScreen.MAIN && shows(kid, "Saltar"));
         ScreenReader.click(root(kid), "Saltar");
         waitFor(kid, () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
@@ -143,5 +142,47 @@ public class FamilyTest {
         waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
         ScreenReader.click(root(kid), "Actualizar");
         waitFor(kid, () -> !shows(kid, "esperando aprobación"));
+    }
+
+    @Test
+    public void aSecondGuardianJoinsRecoversAndTakesTheChild() throws Exception {
+        AppActivity a = guardian(null);
+        ScreenReader.type(root(a), "Tu PIN", "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> !shows(a, "Guardar PIN"));
+        ScreenReader.click(root(a), "Adolescente");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
+        server.createChild(link.substring(17, 49));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Invitar a otro tutor"));
+
+        // The tutor link: Beto's phone opens it and supervises the child too.
+        ScreenReader.click(root(a), "Invitar a otro tutor");
+        waitFor(a, () -> shows(a, "chatoperia://tutor/") && shows(a, "En el teléfono del otro tutor, ve a Ajustes y escanea este código."));
+        String tutor = ScreenReader.find(root(a), "chatoperia://tutor/").text;
+        Context b = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
+        guardian(b);
+        AppActivity joined = start(new Intent(Intent.ACTION_VIEW, Uri.parse(tutor)), b);
+        waitFor(joined, () -> shows(joined, "Tu hijo o hija"));
+
+        // Ana's recovery code: on Beto's phone it makes the recover link for the child's phone.
+        ScreenReader.click(root(a), "Crear mi código de recuperación");
+        waitFor(a, () -> shows(a, "Tu clave de recuperación se muestra una sola vez."));
+        String code = a.engine.getLazyState().kidsState.recoveryCode;
+        ScreenReader.click(root(joined), "Recuperar a un niño en este teléfono");
+        waitFor(joined, () -> shows(joined, "Ya lo escribí"));
+        ScreenReader.type(root(joined), "Código de recuperación", code);
+        ScreenReader.click(root(joined), "Ya lo escribí");
+        waitFor(joined, () -> shows(joined, "chatoperia://recover/"));
+
+        // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
+        ScreenReader.click(root(a), "Retirar");
+        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/"));
+        String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
+        System.out.println(ScreenReader.dump(root(a)));
+        AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
+        waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
+        System.out.println(ScreenReader.dump(root(took)));
     }
 }
