@@ -50,6 +50,14 @@ public final class FamilyScreens {
         } else {
             GuardianSection(state, kids, vm, c);
         }
+        // Both share the family's emergency alert, locations and reminders (SharingScreens).
+        SharingScreens.contactsSection(state, vm, c, 0);
+        SharingScreens.locationSection(state, vm, c, 0);
+        d2.b1_2 reminders = state(c, Boolean.FALSE);
+        AppScreens.button(c, s(c, R.string.fam_proximos_recordatorios), new BooleanStateSetter(reminders, 0));
+        if (Boolean.TRUE.equals(reminders.getValue())) {
+            SharingScreens.upcomingEventsDialog(state, vm, new FlagResetAction(() -> g9.p_2.a, reminders, 3), c, 0);
+        }
     }
 
     static void ChildSection(AccountState state, KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
