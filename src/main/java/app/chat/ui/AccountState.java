@@ -83,7 +83,8 @@ public final class AccountState {
         ownAlert = vm.getRecentEmergency();
         android.content.SharedPreferences location = vm.context.getSharedPreferences("family_location", 0);
         sharingUntil = location.contains("until") ? Long.valueOf(location.getLong("until", 0L)) : null;
-        emergencies = sharedLocations = Collections.emptyList();
+        emergencies = FamilyMessages.emergencies(vm);
+        sharedLocations = FamilyMessages.locations(vm);
         events = Reminders.load(vm.context);
         draft = new Draft(vm.pendingPrompt, vm.pendingDialog);
         history = Collections.emptyList();

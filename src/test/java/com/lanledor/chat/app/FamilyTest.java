@@ -185,4 +185,27 @@ public class FamilyTest {
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
         System.out.println(ScreenReader.dump(root(took)));
     }
+
+    /** Location sharing asks for the location: denied, it says so; granted, the family sees until when it is shared. */
+    @Test
+    public void locationSharingAsksForLocationAccess() throws Exception {
+        AppActivity a = guardian(null);
+        for (boolean grant : new boolean[] {false, true}) {
+            ScreenReader.click(root(a), "Compartir ubicación");
+            waitFor(a, () -> shows(a, "Durante 1 h"));
+            ScreenReader.click(root(a), "Durante 1 h");
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+            if (grant) {
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, grant ? 0 : -1);
+            // As the system answers: the activity may ask again after this answer.
+            ReflectionHelpers.setField(android.app.Activity.class, a, "mHasCurrentPermissionsRequest", false);
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            waitFor(a, () -> grant ? shows(a, "Compartiendo hasta las") : "Sin permiso de ubicación.".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        System.out.println(ScreenReader.dump(root(a)));
+    }
 }

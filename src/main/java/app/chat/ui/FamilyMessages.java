@@ -1,0 +1,95 @@
+package app.chat.ui;
+
+import android.content.SharedPreferences;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The family group's records: an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
+ * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 and
+ * "lat:lng:accuracy:at:until", or 2 when the sharing stopped). The receiving phone keeps the last of each member
+ * ("family_alerts", "family_locations" preferences), which AccountState lists.
+ */
+public final class FamilyMessages {
+    private FamilyMessages() {
+    }
+
+    public static byte[] encodeLocation(SharedLocation l) {
+        byte[] text = (l.latMicro + ":" + l.lonMicro + ":" + l.accuracyM + ":" + l.atMillis + ":" + l.untilMillis).getBytes(StandardCharsets.UTF_8);
+        byte[] out = Arrays.copyOf(LocationCodec.encoder, LocationCodec.encoder.length + 2 + text.length);
+        out[4] = 1;
+        out[5] = 1;
+        System.arraycopy(text, 0, out, 6, text.length);
+        return out;
+    }
+
+    private static boolean starts(byte[] data, byte[] header) {
+        return data.length > header.length && Arrays.equals(Arrays.copyOf(data, header.length), header);
+    }
+
+    /** An emergency alert's record as sent, or null for other data. */
+    public static EmergencyAlert decodeAlert(byte[] data) {
+        if (!starts(data, MessageCodec.PREFIX) || data.length < 7) return null;
+        String text = new String(data, 7, data.length - 7, StandardCharsets.UTF_8);
+        if (!text.startsWith("sos:")) return null;
+        String[] p = text.split(":");
+        try {
+            return new EmergencyAlert(new LocationFix(Long.parseLong(p[1]), p.length > 4 ? Integer.parseInt(p[2]) : 0,
+                    p.length > 4 ? Integer.parseInt(p[3]) : 0, p.length > 4 ? Integer.parseInt(p[4]) : -1));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Takes in a record of the family group from author; false for anything else (which the chat keeps). */
+    public static boolean take(ChatViewModel vm, String gid, String author, byte[] data) {
+        if (data == null || !gid.equals(vm.getFamilyGid())) return false;
+        EmergencyAlert alert = decodeAlert(data);
+        if (alert != null) {
+            LocationFix fix = alert.emergency;
+            vm.context.getSharedPreferences("family_alerts", 0).edit()
+                    .putString(author, fix.at() + ":" + fix.latE6() + ":" + fix.lngE6() + ":" + fix.accuracy()).apply();
+            return true;
+        }
+        if (!starts(data, LocationCodec.encoder) || data.length < 6) return false;
+        SharedPreferences.Editor shared = vm.context.getSharedPreferences("family_locations", 0).edit();
+        if (data[5] == 1) shared.putString(author, new String(data, 6, data.length - 6, StandardCharsets.UTF_8));
+        else shared.remove(author);
+        shared.apply();
+        return true;
+    }
+
+    /** The family's alerts that are not attended yet (EmergencyAction removes one), with their senders' names. */
+    public static List emergencies(ChatViewModel vm) {
+        List list = new ArrayList();
+        for (Map.Entry<String, ?> e : vm.context.getSharedPreferences("family_alerts", 0).getAll().entrySet()) {
+            String[] p = String.valueOf(e.getValue()).split(":");
+            EmergencyContact sos = Integer.parseInt(p[3]) < 0 ? new EmergencyContact(Long.parseLong(p[0]))
+                    : new EmergencyContact(Long.parseLong(p[0]), Integer.valueOf(p[1]), Integer.valueOf(p[2]), Integer.parseInt(p[3]));
+            list.add(new FamilyEmergencyView(e.getKey(), name(vm, e.getKey()), sos));
+        }
+        return list;
+    }
+
+    /** The members sharing their location now, with their last position. */
+    public static List locations(ChatViewModel vm) {
+        List list = new ArrayList();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, ?> e : vm.context.getSharedPreferences("family_locations", 0).getAll().entrySet()) {
+            String[] p = String.valueOf(e.getValue()).split(":");
+            SharedLocation l = new SharedLocation(Long.parseLong(p[3]), Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]),
+                    Long.parseLong(p[4]));
+            if (l.untilMillis > now) list.add(new ContactStatus(name(vm, e.getKey()), l));
+        }
+        return list;
+    }
+
+    private static String name(ChatViewModel vm, String account) {
+        ChatState known = vm.state == null ? null : vm.state.find(account);
+        return known != null && known.name != null ? known.name : account;
+    }
+}
