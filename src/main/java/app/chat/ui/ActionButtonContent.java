@@ -47,7 +47,8 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
     public final Object f(Object c, Object changed) {
         Object label = kind == 2 ? MessageCodec.itemText(-1270360220, R.string.ms_agregar)
                 : kind == 4 ? DescriptorRegistry.textButtonContent17 : DescriptorRegistry.textButtonContent12;
-        d9.a0_2.n(action, null, false, null, label, (d2.s_2) c, 24576, 14);
+        // A text button: its labels are button-row contents.
+        a2.d7_2.f(action, null, true, null, null, null, null, label, (d2.s_2) c, 0, 0);
         return g9.p_2.a;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The family group's records: an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
+ * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
  * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 and
  * "lat:lng:accuracy:at:until", or 2 when the sharing stopped). The receiving phone keeps the last of each member
  * ("family_alerts", "family_locations" preferences), which AccountState lists.
@@ -47,7 +47,13 @@ public final class FamilyMessages {
 
     /** Takes in a record of the family group from author; false for anything else (which the chat keeps). */
     public static boolean take(ChatViewModel vm, String gid, String author, byte[] data) {
-        if (data == null || !gid.equals(vm.getFamilyGid())) return false;
+        if (data == null) return false;
+        // The family group's notice as it is made (GroupCreationTask kind 1): this is the family's group.
+        if (starts(data, MessageCodec.MESSAGE_PREFIX) && data.length == 5 && data[4] == 1) {
+            vm.setFamilyGid(gid);
+            return true;
+        }
+        if (!gid.equals(vm.getFamilyGid())) return false;
         EmergencyAlert alert = decodeAlert(data);
         if (alert != null) {
             LocationFix fix = alert.emergency;
@@ -90,6 +96,8 @@ public final class FamilyMessages {
 
     private static String name(ChatViewModel vm, String account) {
         ChatState known = vm.state == null ? null : vm.state.find(account);
-        return known != null && known.name != null ? known.name : account;
+        if (known != null && known.name != null) return known.name;
+        // A child with no name yet is "your child".
+        return known != null && vm.state.findChild(account) == known ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
     }
 }

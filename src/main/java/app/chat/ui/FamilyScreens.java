@@ -40,9 +40,14 @@ public final class FamilyScreens {
 
     public static void FamilySection(AccountState state, ChatViewModel vm, d2.s_2 c) {
         KidsUiState kids = state.kidsState;
-        // The family's news (children, their requests, contacts waiting) also come with the minute's refresh.
+        // The family's news (the plan, the family group's messages, children, their requests, contacts waiting) also come
+        // with the minute's refresh.
         AppScreens.button(c, s(c, R.string.ms_actualizar), () -> {
-            vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
+            vm.enqueueTask(1, (Runnable) () -> {
+                vm.syncPlan();
+                vm.requestSync(false);
+                vm.runScheduledRefresh();
+            });
             return g9.p_2.a;
         });
         if (state.ageGroup != null) {
@@ -121,6 +126,22 @@ public final class FamilyScreens {
             AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new ChatActionTask3(request.child, vm, false, 6)));
         }
         Recovery(kids, vm, askRecovery, recoveryCode, c);
+        if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, c);
+    }
+
+    /** The family group (the family plan's): this account and its children; GroupCreationTask kind 1 makes it. */
+    static void FamilyGroup(KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 creating = state(c, Boolean.FALSE);
+        AppScreens.text(c, s(c, R.string.fam_crear_detalle));
+        if (Boolean.TRUE.equals(creating.getValue())) return;
+        AppScreens.button(c, s(c, R.string.fam_crear_grupo), () -> {
+            creating.setValue(Boolean.TRUE);
+            java.util.ArrayList members = new java.util.ArrayList();
+            for (Object child : kids.children) members.add(((ChatState) child).id);
+            vm.enqueueTask(1, new GroupCreationTask(vm, AppContext.getString(R.string.pl_familia), members,
+                    new DismissHandler(() -> g9.p_2.a, (androidx.compose.runtime.MutableState) creating, 0), 1));
+            return g9.p_2.a;
+        });
     }
 
     /** When the guardian's PIN was last used on a child's phone, and for what. */

@@ -77,6 +77,8 @@ public final class ViewModelTask implements Function0 {
                 break;
             case 4:
                 new ActionHandler(4, vm).invoke();
+                // The sent alert shows as this phone's own ("Avisaste a tu familia.").
+                vm.publishState();
                 break;
             case 7: {
                 if (!vm.refreshIfStale()) {

@@ -208,4 +208,39 @@ public class FamilyTest {
         }
         System.out.println(ScreenReader.dump(root(a)));
     }
+
+    /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
+    @Test
+    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        ScreenReader.type(root(a), "Tu PIN", "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> !shows(a, "Guardar PIN"));
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(ScreenReader.find(root(a), "chatoperia://kid/").text)),
+                new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
+        waitFor(kid, () -> shows(kid, "Saltar"));
+        ScreenReader.click(root(kid), "Saltar");
+
+        server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Crear grupo familiar"));
+        ScreenReader.click(root(a), "Crear grupo familiar");
+        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        ScreenReader.click(root(kid), "Enviar aviso");
+        waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
+        LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
+        while (!dialog.dialog) dialog = dialog.parent;
+        ScreenReader.click(dialog, "Enviar aviso");
+        waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
 }
