@@ -45,10 +45,8 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
 
     @Override
     public final Object f(Object c, Object changed) {
-        Object label = kind == 2 ? MessageCodec.itemText(-1270360220, R.string.ms_agregar)
-                : kind == 4 ? DescriptorRegistry.textButtonContent17 : DescriptorRegistry.textButtonContent12;
-        // A text button: its labels are button-row contents.
-        a2.d7_2.f(action, null, true, null, null, null, null, label, (d2.s_2) c, 0, 0);
+        AppScreens.button((d2.s_2) c, AppContext.getString(kind == 2 ? R.string.ms_agregar : kind == 4 ? R.string.ms_cerrar : R.string.ms_cancelar),
+                (u9.a_2) () -> action.invoke());
         return g9.p_2.a;
     }
 

@@ -21,7 +21,7 @@ public final class ContentMarkers {
     public static final l2.d_2 eventsDialogTitle = text(-1270360212, R.string.fam_proximos_recordatorios);
     public static final l2.d_2 eventFormTitle = text(-1270360213, R.string.fam_nuevo_recordatorio);
 
-    /** A dialog's title or text, or an icon button's label: a (composer, changed) content. */
+    /** A dialog's title or text, or an icon button's label (d9.a0_2.n): a (composer, changed) content. */
     static l2.d_2 text(int key, int res) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             AppScreens.text((d2.s_2) c, AppContext.getString(res));

@@ -10,21 +10,12 @@ import java.util.Map;
 
 /**
  * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
- * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 and
- * "lat:lng:accuracy:at:until", or 2 when the sharing stopped). The receiving phone keeps the last of each member
+ * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 with
+ * latitude and longitude, accuracy and the end time, as ProgressCallback sends it, or 2 when the sharing stopped). The receiving phone keeps the last of each member
  * ("family_alerts", "family_locations" preferences), which AccountState lists.
  */
 public final class FamilyMessages {
     private FamilyMessages() {
-    }
-
-    public static byte[] encodeLocation(SharedLocation l) {
-        byte[] text = (l.latMicro + ":" + l.lonMicro + ":" + l.accuracyM + ":" + l.atMillis + ":" + l.untilMillis).getBytes(StandardCharsets.UTF_8);
-        byte[] out = Arrays.copyOf(LocationCodec.encoder, LocationCodec.encoder.length + 2 + text.length);
-        out[4] = 1;
-        out[5] = 1;
-        System.arraycopy(text, 0, out, 6, text.length);
-        return out;
     }
 
     private static boolean starts(byte[] data, byte[] header) {
@@ -63,8 +54,13 @@ public final class FamilyMessages {
         }
         if (!starts(data, LocationCodec.encoder) || data.length < 6) return false;
         SharedPreferences.Editor shared = vm.context.getSharedPreferences("family_locations", 0).edit();
-        if (data[5] == 1) shared.putString(author, new String(data, 6, data.length - 6, StandardCharsets.UTF_8));
-        else shared.remove(author);
+        if (data[5] == 1 && data.length >= 24) {
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data, 6, 18);
+            int lat = in.getInt(), lng = in.getInt(), accuracy = in.getShort() & 0xffff;
+            shared.putString(author, lat + ":" + lng + ":" + accuracy + ":" + System.currentTimeMillis() + ":" + in.getLong());
+        } else {
+            shared.remove(author);
+        }
         shared.apply();
         return true;
     }
