@@ -8,9 +8,10 @@ import com.lanledor.chat.R;
  * (ChildActionTask kind 26), its contacts (kind 0), its release with the transfer link (GuardianAction kind 8,
  * KidsQrCodeContent kind 1) and its removal (ActionFunction's delete); the children's contacts waiting for the PIN
  * (ChatTask kind 6, refused by TaskRunner kind 14) and their requests (ChatActionTask3 kind 6); the recovery code
- * (ActionHandler kind 2) and the recovery of a child on a new phone (ConfirmHandler kind 1). A child: the age group,
- * the mascot's greeting (GreetingLambda) and its contacts waiting, approved with a guardian's PIN on this phone
- * (ChildActionTask kind 1).
+ * (ActionHandler kind 2) and the recovery of a child on a new phone (ConfirmHandler kind 1); the family group
+ * (GroupCreationTask kind 1). A child: the age group, the mascot's greeting (GreetingLambda) and its contacts waiting,
+ * approved with a guardian's PIN on this phone (ChildActionTask kind 1). Both: the family's alerts, emergency,
+ * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
     private FamilyScreens() {
