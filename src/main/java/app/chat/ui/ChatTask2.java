@@ -118,7 +118,7 @@ public final class ChatTask2 implements Function0<Object> {
                                     AppContext.getString(R.string.eng_codigo_vencio, Arrays.copyOf(objArr, 0)), null);
                         } else {
                             RequestSender sender = new ApiRequester(new OpenerReference(1,
-                                    (ConnectionOpener) ((AccountSession) partner.client).opener, ConnectionOpener.class, "open",
+                                    (HttpClient) ((AccountSession) partner.client).opener, HttpClient.class, "open", // mended: the opener is the HttpClient
                                     "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0), 0, (byte) 0);
                             String baseUrl = chatSessionManager.baseUrl;
                             String linkCode = pendingLink.code;
@@ -335,7 +335,7 @@ public final class ChatTask2 implements Function0<Object> {
                     if (partner != null && !Intrinsics.areEqual(chatSessionManager.getFamilyPrefs().getString("declared", null),
                             (String) ((AccountSession) partner.client).session)) {
                         ApiResponse response = new ApiRequester(new OpenerFunction(1,
-                                (ConnectionOpener) ((AccountSession) partner.client).opener, ConnectionOpener.class, "open",
+                                (HttpClient) ((AccountSession) partner.client).opener, HttpClient.class, "open", // mended: the opener is the HttpClient
                                 "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 2), 9, (byte) 0)
                                 .send(256, chatSessionManager.baseUrl, "POST", "/v1/account/app/chat", null);
                         ResultCode resultCode;
@@ -360,7 +360,7 @@ public final class ChatTask2 implements Function0<Object> {
                     AccountInfo accountInfo = chatSessionManager.getEnterprisePlan();
                     if (Intrinsics.areEqual(accountInfo.plan, "familiar") && !accountInfo.isExpired()) {
                         ApiResponse response = new FamilyRequester(new OpenerReference(1,
-                                (ConnectionOpener) ((AccountSession) client.client).opener, ConnectionOpener.class, "open",
+                                (HttpClient) ((AccountSession) client.client).opener, HttpClient.class, "open", // mended: the opener is the HttpClient
                                 "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 23))
                                 .send(32768, chatSessionManager.baseUrl, "GET", "/v1/account/family/paused", null);
                         ApiResult result;
@@ -585,7 +585,7 @@ public final class ChatTask2 implements Function0<Object> {
                                     HttpClient partner = chatSessionManager.partner;
                                     Intrinsics.checkNotNull(partner);
                                     UpdateDownloader downloader = new UpdateDownloader(new OpenerFunction(1,
-                                            (ConnectionOpener) ((AccountSession) partner.client).opener, ConnectionOpener.class, "open",
+                                            (HttpClient) ((AccountSession) partner.client).opener, HttpClient.class, "open", // mended: the opener is the HttpClient
                                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 13));
                                     String message2;
                                     if (downloader.download(chatSessionManager.baseUrl, notifier.apkFile(), updateInfo2.url) == null) {
@@ -663,7 +663,7 @@ public final class ChatTask2 implements Function0<Object> {
                         HttpClient partner = chatSessionManager.partner;
                         Intrinsics.checkNotNull(partner);
                         GuardianRequester requester2 = new GuardianRequester(new OpenerCall(1,
-                                (ConnectionOpener) ((AccountSession) partner.client).opener, ConnectionOpener.class, "open",
+                                (HttpClient) ((AccountSession) partner.client).opener, HttpClient.class, "open", // mended: the opener is the HttpClient
                                 "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 13));
                         String baseUrl3 = chatSessionManager.baseUrl;
                         int updateVersionCode = updateInfo.versionCode;
