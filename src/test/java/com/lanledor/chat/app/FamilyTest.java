@@ -42,13 +42,14 @@ public class FamilyTest {
         server.stop();
     }
 
-    private static void post(String path, String token, String body) throws Exception {
+    private static String post(String path, String token, String body) throws Exception {
         javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + path).openConnection();
         http.setRequestMethod("POST");
         http.setRequestProperty("Authorization", "Bearer " + token);
         http.setDoOutput(true);
         http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(http.getResponseCode() < 300);
+        return http.getResponseCode() == 204 ? "" : new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
@@ -142,6 +143,17 @@ public class FamilyTest {
         waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
         ScreenReader.click(root(kid), "Actualizar");
         waitFor(kid, () -> !shows(kid, "esperando aprobación"));
+
+        // Ana's recovery code on a guardian's new phone (here its calls go straight to the server) makes the recover
+        // link; the child's phone opens it and now answers to the new phone's account.
+        ScreenReader.click(root(a), "Crear mi código de recuperación");
+        waitFor(a, () -> a.engine.getLazyState().kidsState.recoveryCode != null);
+        String newPhone = server.createAccount("ana2");
+        String made = post("/v1/guardian/recoveries", newPhone, "{\"code\":\"" + a.engine.getLazyState().kidsState.recoveryCode + "\"}");
+        String recover = "chatoperia://recover/" + made.replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
+        ShadowToast.reset();
+        AppActivity recovered = start(new Intent(Intent.ACTION_VIEW, Uri.parse(recover)), kid.getApplicationContext());
+        waitFor(recovered, () -> "Listo. El niño ya puede volver a entrar.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
