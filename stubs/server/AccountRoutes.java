@@ -36,6 +36,10 @@ final class AccountRoutes {
                 d.account.child = true;
                 d.account.guardians.add(g.owner);
                 st.accounts.get(g.owner).children.add(d.account.id);
+                // The guardian is the child's first contact, approved.
+                st.consent.add(g.owner + ">" + d.account.id);
+                st.consent.add(d.account.id + ">" + g.owner);
+                d.account.approved.add(g.owner);
             }
             return Call.ok("account_id", d.account.id, "device_id", d.id, "token", d.token);
         }

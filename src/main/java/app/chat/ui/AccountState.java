@@ -44,6 +44,22 @@ public final class AccountState {
         }
     }
 
+    /** The rules by child: a child's own (as its guardian sent them), a guardian's children's (as it sent them last). */
+    private static java.util.Map rules(ChatViewModel vm, UserState user, boolean child) {
+        java.util.Map rules = new java.util.HashMap();
+        if (child && user.userId != null) rules.put(user.userId, vm.getKidsRules());
+        for (Object o : child || user.children == null ? Collections.emptyList() : user.children) {
+            String id = ((ChatState) o).id;
+            try {
+                ChildRules sent = KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
+                rules.put(id, sent != null ? sent : new ChildRules());
+            } catch (Exception e) {
+                rules.put(id, new ChildRules());
+            }
+        }
+        return rules;
+    }
+
     public AccountState(ChatViewModel vm) {
         UserState user = vm.state != null ? vm.state : new UserState(null, null, null);
         boolean child = vm.isChild();
@@ -76,7 +92,7 @@ public final class AccountState {
                         (List) vm.pendingSelection.getSecond(), new java.util.HashMap(vm.aliasCache)),
                 Collections.emptySet(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
-                Collections.emptyMap(), Collections.emptyMap(), Collections.emptySet(),
+                rules(vm, user, child), Collections.emptyMap(), Collections.emptySet(),
                 null, transfer, transfer == null ? null : released != null && released.name != null ? released.name : "");
         connection = vm.listener;
         currentMember = vm;

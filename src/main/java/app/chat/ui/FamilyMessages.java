@@ -12,7 +12,7 @@ import java.util.Map;
  * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
  * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 with
  * latitude and longitude, accuracy and the end time, as ProgressCallback sends it, or 2 when the sharing stopped). The receiving phone keeps the last of each member
- * ("family_alerts", "family_locations" preferences), which AccountState lists.
+ * ("family_alerts", "family_locations" preferences), which AccountState lists. A child's phone also takes its rules.
  */
 public final class FamilyMessages {
     private FamilyMessages() {
@@ -42,6 +42,15 @@ public final class FamilyMessages {
         // The family group's notice as it is made (GroupCreationTask kind 1): this is the family's group.
         if (starts(data, MessageCodec.MESSAGE_PREFIX) && data.length == 5 && data[4] == 1) {
             vm.setFamilyGid(gid);
+            return true;
+        }
+        // A guardian's rules in the child's chat (ChatActionTask4 kind 12): the child's app keeps them (getKidsRules).
+        ChildRules rules = KidsRulesParser.decode(data);
+        if (rules != null) {
+            if (vm.isChild()) {
+                vm.context.getSharedPreferences("kids_rules", 0).edit().putBoolean("backup", rules.backupAllowed)
+                        .putBoolean("gallery_off", rules.galleryOff).putString("language", rules.language).apply();
+            }
             return true;
         }
         if (!gid.equals(vm.getFamilyGid())) return false;
@@ -94,6 +103,6 @@ public final class FamilyMessages {
         ChatState known = vm.state == null ? null : vm.state.find(account);
         if (known != null && known.name != null) return known.name;
         // A child with no name yet is "your child".
-        return known != null && vm.state.findChild(account) == known ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
+        return known != null && vm.state.findChild(account) != null ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
     }
 }

@@ -65,6 +65,9 @@ public final class FamilyScreens {
         new GreetingLambda(new BubbleColors(((a2.s1_2) c.j(a2.u1_2.a)).a), 0).invoke(c, Integer.valueOf(1));
         AppScreens.text(c, state.ageGroup.label());
         AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
+        // The rules its guardian sent: the backup (ActionHandler kind 10 obeys it).
+        ChildRules rules = (ChildRules) kids.childRules.get(vm.state.userId);
+        AppScreens.text(c, s(c, rules != null && rules.backupAllowed ? R.string.fam_copia_si : R.string.kid_copia_la_permite));
         if (kids.waiting > 0) {
             AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
             AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
@@ -173,6 +176,12 @@ public final class FamilyScreens {
             }
             vm.publishState();
         }));
+        // Its rules (sent in its chat, ChatActionTask4 kind 12): whether it may make a backup.
+        ChildRules rules = (ChildRules) kids.childRules.get(child.id);
+        if (rules != null) {
+            AppScreens.button(c, s(c, rules.backupAllowed ? R.string.fam_copia_si : R.string.fam_copia_no), task(vm,
+                    new ChatActionTask4(vm, child.id, new ChildRules(!rules.backupAllowed, rules.galleryOff, rules.language), 12)));
+        }
         ChildContacts contacts = kids.childContacts;
         if (contacts != null && child.id.equals(contacts.childId)) {
             for (Object id : contacts.contacts) {
@@ -210,6 +219,6 @@ public final class FamilyScreens {
         Object alias = vm.aliasCache.get(id);
         if (alias != null) return (String) alias;
         // A child with no name yet is "your child".
-        return known != null && vm.state.findChild(id) == known ? AppContext.getString(R.string.eng_hijo_hija) : id;
+        return known != null && vm.state.findChild(id) != null ? AppContext.getString(R.string.eng_hijo_hija) : id;
     }
 }

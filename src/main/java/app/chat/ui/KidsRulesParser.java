@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import java.util.Arrays;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
@@ -8,6 +10,15 @@ public final class KidsRulesParser {
     public static final byte[] HEADER = {'C', 'O', 'P', 'K'};
 
     private KidsRulesParser() {
+    }
+
+    /** The rules in a message, or null for other data. */
+    public static ChildRules decode(byte[] data) {
+        if (data == null || data.length < HEADER.length + 4 || !Arrays.equals(Arrays.copyOf(data, HEADER.length), HEADER)) return null;
+        int length = data[HEADER.length + 3] & 0xff;
+        if (data.length < HEADER.length + 4 + length) return null;
+        return new ChildRules(data[HEADER.length + 1] == 1, data[HEADER.length + 2] == 1,
+                new String(data, HEADER.length + 4, length, StandardCharsets.UTF_8));
     }
 
     /** null when the language is longer than 16 bytes. */

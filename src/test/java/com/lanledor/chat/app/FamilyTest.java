@@ -127,6 +127,18 @@ public class FamilyTest {
         assertEquals("child", kid.engine.role);
         System.out.println(ScreenReader.dump(root(kid)));
 
+        // The child's rules go in its chat (here Ana's first message opens it): Ana allows its backup, the child's app
+        // takes the rule.
+        String childId = kid.engine.state.userId;
+        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
+        ScreenReader.click(root(a), "Copia de seguridad: no permitida");
+        waitFor(a, () -> shows(a, "Copia de seguridad: permitida"));
+        assertTrue(shows(kid, "La copia la permite tu madre o padre."));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> shows(kid, "Copia de seguridad: permitida"));
+
         // Carla asks for the child as a contact: it waits for a guardian. A wrong PIN on the child's phone is refused;
         // Ana approves it on hers with her PIN.
         String carla = server.createAccount("carla");
