@@ -49,6 +49,8 @@ public final class FamilyScreens {
                 vm.requestSync(false);
                 vm.runScheduledRefresh();
             });
+            // The family plan's seats for the family group's adults, once a month (TaskRunner kind 2).
+            vm.enqueueTask(1, new TaskRunner(vm, vm.session, 2));
             return g9.p_2.a;
         });
         if (state.ageGroup != null) {
