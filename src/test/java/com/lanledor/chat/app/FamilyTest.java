@@ -52,8 +52,16 @@ public class FamilyTest {
         return http.getResponseCode() == 204 ? "" : new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    private final java.util.List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
+
+    /** The apps' screens end with the test, so that no late change recomposes them in the next one. */
+    @org.junit.After
+    public void closeApps() {
+        for (ActivityController<AppActivity> c : started) c.pause().stop().destroy();
+    }
+
     /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
-    private static AppActivity start(Intent intent, Context storage) {
+    private AppActivity start(Intent intent, Context storage) {
         ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
         if (storage != null) {
             Context base = c.get().getBaseContext();
@@ -65,6 +73,7 @@ public class FamilyTest {
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        started.add(c);
         return c.setup().get();
     }
 
@@ -85,7 +94,7 @@ public class FamilyTest {
     }
 
     /** A guardian's account from the welcome screen (A's, or with storage B's), and the main screen after it, with the PIN 1234. */
-    private static AppActivity guardian(Context storage) throws InterruptedException {
+    private AppActivity guardian(Context storage) throws InterruptedException {
         System.setProperty("chat.baseUrl", server.url());
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         AppActivity a = start(new Intent(), storage);
