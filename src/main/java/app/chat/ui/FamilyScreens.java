@@ -87,6 +87,7 @@ public final class FamilyScreens {
         d2.b1_2 saved = state(c, Boolean.FALSE);
         d2.b1_2 askRecovery = state(c, Boolean.FALSE);
         d2.b1_2 recoveryCode = state(c, "");
+        d2.b1_2 creating = state(c, Boolean.FALSE);
         AppScreens.text(c, s(c, R.string.pl_familia));
         // The PIN: saved once; the approvals, releases and the kid links ask for it.
         AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), setter(pin));
@@ -121,17 +122,17 @@ public final class FamilyScreens {
         }
         for (Object o : kids.requests) {
             app.api.ChildRequest request = (app.api.ChildRequest) o;
-            AppScreens.text(c, name(vm, request.child) + ": " + request.kind + (request.contact != null ? " " + name(vm, request.contact) : ""));
+            AppScreens.text(c, name(vm, request.child) + ": " + s(c, "contact".equals(request.kind) ? R.string.ms_contactos : R.string.kid_restablecer)
+                    + (request.contact != null ? " " + name(vm, request.contact) : ""));
             AppScreens.button(c, s(c, R.string.ms_aprobar), task(vm, new ChatActionTask3(request.child, vm, true, 6)));
             AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new ChatActionTask3(request.child, vm, false, 6)));
         }
         Recovery(kids, vm, askRecovery, recoveryCode, c);
-        if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, c);
+        if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, creating, c);
     }
 
     /** The family group (the family plan's): this account and its children; GroupCreationTask kind 1 makes it. */
-    static void FamilyGroup(KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
-        d2.b1_2 creating = state(c, Boolean.FALSE);
+    static void FamilyGroup(KidsUiState kids, ChatViewModel vm, d2.b1_2 creating, d2.s_2 c) {
         AppScreens.text(c, s(c, R.string.fam_crear_detalle));
         if (Boolean.TRUE.equals(creating.getValue())) return;
         AppScreens.button(c, s(c, R.string.fam_crear_grupo), () -> {
