@@ -163,6 +163,7 @@ public final class ChatComposables {
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
                 linkOtherPhone(vm, c);
+                FamilyScreens.FamilySection(state, vm, c);
                 // Contacts, invitations and groups: their entries.
                 ContactScreens.Entry(state, vm, area, c);
             }

@@ -1,0 +1,279 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
+import app.chat.ui.EngineRegistry;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import server.BackendServer;
+
+/** The family jobs from the start: the guardian (A) sets the PIN and makes a child's kid link; the child's phone (B) opens it. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FamilyTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static String post(String path, String token, String body) throws Exception {
+        javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(http.getResponseCode() < 300);
+        return http.getResponseCode() == 204 ? "" : new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private final java.util.List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
+
+    /** The apps' screens end with the test, so that no late change recomposes them in the next one. */
+    @org.junit.After
+    public void closeApps() {
+        for (ActivityController<AppActivity> c : started) c.pause().stop().destroy();
+    }
+
+    /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
+    private AppActivity start(Intent intent, Context storage) {
+        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        if (storage != null) {
+            Context base = c.get().getBaseContext();
+            ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+            c.get().attachBaseContext(new AppStartTest.Storage(base, storage));
+        }
+        Context app = storage != null ? storage : RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+        started.add(c);
+        return c.setup().get();
+    }
+
+    private static LayoutNode root(AppActivity a) {
+        return (LayoutNode) a.composeRoot;
+    }
+
+    private static void waitFor(AppActivity a, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+        }
+        throw new AssertionError("Not reached (toast " + ShadowToast.getTextOfLatestToast() + "); the screen:\n" + ScreenReader.dump(root(a)));
+    }
+
+    private static boolean shows(AppActivity a, String text) {
+        return ScreenReader.find(root(a), text) != null;
+    }
+
+    /** A guardian's account from the welcome screen (A's, or with storage B's), and the main screen after it, with the PIN 1234. */
+    private AppActivity guardian(Context storage) throws InterruptedException {
+        System.setProperty("chat.baseUrl", server.url());
+        EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
+        AppActivity a = start(new Intent(), storage);
+        ScreenReader.click(root(a), "Crear cuenta");
+        waitFor(a, () -> shows(a, "Tu nombre"));
+        ScreenReader.type(root(a), "Tu nombre", storage == null ? "Ana" : "Beto");
+        ScreenReader.type(root(a), "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.click(root(a), "Crear");
+        waitFor(a, () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
+        return a;
+    }
+
+    @Test
+    public void guardianSetsPinAndTheChildsPhoneOpensTheKidLink() throws Exception {
+        AppActivity a = guardian(null);
+        // Without a PIN the kid link is refused.
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.type(root(a), "Tu PIN", "12a");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
+        assertTrue(shows(a, "Guardar PIN"));
+        androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12a").onValueChange, "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
+
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> shows(a, "Código corto"));
+        String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
+        assertTrue(link, link.contains("/achild"));
+        System.out.println(ScreenReader.dump(root(a)));
+
+        // The child's phone opens the link: a child account, with the kids' intro, then the greeting and its age group.
+        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
+        waitFor(kid, () -> kid.engine.phase == ChatScreen.MAIN && shows(kid, "Saltar"));
+        ScreenReader.click(root(kid), "Saltar");
+        waitFor(kid, () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
+        assertTrue(shows(kid, "Niño"));
+        assertEquals("child", kid.engine.role);
+        System.out.println(ScreenReader.dump(root(kid)));
+
+        // The child's rules go in its chat (here Ana's first message opens it): Ana allows its backup, the child's app
+        // takes the rule.
+        String childId = kid.engine.state.userId;
+        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
+        ScreenReader.click(root(a), "Copia de seguridad: no permitida");
+        waitFor(a, () -> shows(a, "Copia de seguridad: permitida"));
+        assertTrue(shows(kid, "La copia la permite tu madre o padre."));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> shows(kid, "Copia de seguridad: permitida"));
+
+        // Carla asks for the child as a contact: it waits for a guardian. A wrong PIN on the child's phone is refused;
+        // Ana approves it on hers with her PIN.
+        String carla = server.createAccount("carla");
+        post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> shows(kid, "(1 esperando aprobación)"));
+        ScreenReader.type(root(kid), "PIN de tu madre o padre", "9999");
+        ScreenReader.click(root(kid), "Tengo el PIN");
+        waitFor(kid, () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar"));
+        System.out.println(ScreenReader.dump(root(a)));
+        ScreenReader.click(root(a), "Aprobar");
+        waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !shows(kid, "esperando aprobación"));
+
+        // Ana's recovery code on a guardian's new phone (here its calls go straight to the server) makes the recover
+        // link; the child's phone opens it and now answers to the new phone's account.
+        ScreenReader.click(root(a), "Crear mi código de recuperación");
+        waitFor(a, () -> a.engine.getLazyState().kidsState.recoveryCode != null);
+        String newPhone = server.createAccount("ana2");
+        String made = post("/v1/guardian/recoveries", newPhone, "{\"code\":\"" + a.engine.getLazyState().kidsState.recoveryCode + "\"}");
+        String recover = "chatoperia://recover/" + made.replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
+        ShadowToast.reset();
+        AppActivity recovered = start(new Intent(Intent.ACTION_VIEW, Uri.parse(recover)), kid.getApplicationContext());
+        waitFor(recovered, () -> "Listo. El niño ya puede volver a entrar.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSecondGuardianJoinsRecoversAndTakesTheChild() throws Exception {
+        AppActivity a = guardian(null);
+        ScreenReader.type(root(a), "Tu PIN", "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> !shows(a, "Guardar PIN"));
+        ScreenReader.click(root(a), "Adolescente");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
+        server.createChild(link.substring(17, 49));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Invitar a otro tutor"));
+
+        // The tutor link: Beto's phone opens it and supervises the child too.
+        ScreenReader.click(root(a), "Invitar a otro tutor");
+        waitFor(a, () -> shows(a, "chatoperia://tutor/") && shows(a, "En el teléfono del otro tutor, ve a Ajustes y escanea este código."));
+        String tutor = ScreenReader.find(root(a), "chatoperia://tutor/").text;
+        Context b = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
+        guardian(b);
+        AppActivity joined = start(new Intent(Intent.ACTION_VIEW, Uri.parse(tutor)), b);
+        waitFor(joined, () -> shows(joined, "Tu hijo o hija"));
+
+        // Ana's recovery code: on Beto's phone it makes the recover link for the child's phone.
+        ScreenReader.click(root(a), "Crear mi código de recuperación");
+        waitFor(a, () -> shows(a, "Tu clave de recuperación se muestra una sola vez."));
+        String code = a.engine.getLazyState().kidsState.recoveryCode;
+        ScreenReader.click(root(joined), "Recuperar a un niño en este teléfono");
+        waitFor(joined, () -> shows(joined, "Ya lo escribí"));
+        ScreenReader.type(root(joined), "Código de recuperación", code);
+        ScreenReader.click(root(joined), "Ya lo escribí");
+        waitFor(joined, () -> shows(joined, "chatoperia://recover/"));
+
+        // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
+        ScreenReader.click(root(a), "Retirar");
+        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/"));
+        String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
+        System.out.println(ScreenReader.dump(root(a)));
+        AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
+        waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
+        System.out.println(ScreenReader.dump(root(took)));
+    }
+
+    /** Location sharing asks for the location: denied, it says so; granted, the family sees until when it is shared. */
+    @Test
+    public void locationSharingAsksForLocationAccess() throws Exception {
+        AppActivity a = guardian(null);
+        for (boolean grant : new boolean[] {false, true}) {
+            ScreenReader.click(root(a), "Compartir ubicación");
+            waitFor(a, () -> shows(a, "Durante 1 h"));
+            ScreenReader.click(root(a), "Durante 1 h");
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+            if (grant) {
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, grant ? 0 : -1);
+            // As the system answers: the activity may ask again after this answer.
+            ReflectionHelpers.setField(android.app.Activity.class, a, "mHasCurrentPermissionsRequest", false);
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            waitFor(a, () -> grant ? shows(a, "Compartiendo hasta las") : "Sin permiso de ubicación.".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
+    /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
+    @Test
+    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        ScreenReader.type(root(a), "Tu PIN", "1234");
+        ScreenReader.click(root(a), "Guardar PIN");
+        waitFor(a, () -> !shows(a, "Guardar PIN"));
+        ScreenReader.click(root(a), "Niño");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(ScreenReader.find(root(a), "chatoperia://kid/").text)),
+                new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
+        waitFor(kid, () -> shows(kid, "Saltar"));
+        ScreenReader.click(root(kid), "Saltar");
+
+        server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Crear grupo familiar"));
+        ScreenReader.click(root(a), "Crear grupo familiar");
+        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        ScreenReader.click(root(kid), "Enviar aviso");
+        waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
+        LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
+        while (!dialog.dialog) dialog = dialog.parent;
+        ScreenReader.click(dialog, "Enviar aviso");
+        waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+}
