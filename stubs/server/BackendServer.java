@@ -275,6 +275,18 @@ public final class BackendServer {
         }
     }
 
+    /** Registers a child account from an activation token (POST /v1/guardian/activations) and returns its device token. */
+    public String createChild(String activationToken) {
+        synchronized (st) {
+            State.Grant g = st.live("activation", activationToken);
+            if (g == null) throw new IllegalArgumentException("unknown activation");
+            st.grants.remove(activationToken);
+            State.Device d = st.newDevice(st.newAccount(null), null);
+            linkChild(g.owner, d.account.id);
+            return d.token;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start();
         System.out.println(s.url());

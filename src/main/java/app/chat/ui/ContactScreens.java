@@ -270,18 +270,18 @@ public final class ContactScreens {
             asked[0] = link;
             vm.enqueueTask(1, new ChildActionTask(vm, link, 10));
         }
-        Pair preview = vm.pendingSelection;
+        Pair preview = vm.invitePreview;
         if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
             a2.d7_2.f((u9.a_2) () -> {
-                vm.pendingSelection = null;
+                vm.invitePreview = null;
                 vm.executor.setValue(null);
                 vm.enqueueTask(1, new ChildActionTask((String) preview.getFirst(), vm, 13));
                 return g9.p_2.a;
             }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
             AppScreens.button(c, str(R.string.ms_cancelar), () -> {
-                vm.pendingSelection = null;
+                vm.invitePreview = null;
                 vm.executor.setValue(null);
                 vm.publishState();
                 return g9.p_2.a;

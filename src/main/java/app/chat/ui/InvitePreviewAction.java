@@ -19,7 +19,7 @@ public final class InvitePreviewAction implements Runnable {
 
     @Override
     public void run() {
-        viewModel.pendingSelection = new Pair(link, preview.value);
+        viewModel.invitePreview = new Pair(link, preview.value);
         viewModel.publishState();
     }
 }
