@@ -329,7 +329,7 @@ final class ChatRoom {
     static void Message(ChatViewModel vm, String chatId, ChatEntry entry, List history, boolean firstInGroup, String me, Set chosen,
             d2.b1_2 selected, d2.b1_2 actionsFor, d2.b1_2 replyTo, d2.b1_2 editing, d2.b1_2 pickerFor, d2.b1_2 forwarding,
             d2.b1_2 savePending, c.l_2 saveAs, d2.b1_2 text, d2.s_2 c) {
-        String label = entry.deleted ? string(R.string.chat_eliminado) : entry.poll ? MainScreens.question(entry.body) : entry.body;
+        String label = entry.deleted ? string(R.string.chat_eliminado) : entry.poll ? MainScreens.question(entry.body) : MainScreens.preview(entry);
         if (entry.edited && !entry.deleted) label += " " + string(R.string.chat_editado);
         if (chosen.contains(entry.id)) label = "\u2713 " + label;
         if (entry.replyTo != null) {
@@ -384,18 +384,8 @@ final class ChatRoom {
                         androidx.compose.foundation.layout.c_2.n(p2.o_2.a, 120), new ByteImageLoader(0, thumbnail), c, 0, 0);
             }
             c.p(false);
-            AppScreens.button(c, string(R.string.ms_descargar), () -> {
-                vm.openPicker(file.fileName, bytes -> {
-                    if (bytes != null) {
-                        ((app.api.KeyValueStore) vm.attachmentCache.dataStore).write((byte[]) bytes, AttachmentCache.dataKey(file.objectId));
-                        vm.showToast(AppContext.getString(R.string.eng_archivo_guardado));
-                    } else {
-                        vm.showToast(AppContext.getString(R.string.eng_este_archivo_ya_no));
-                    }
-                    return UNIT;
-                });
-                return UNIT;
-            });
+            // The download fetches the file by its object id on the server (ObjectIdAction) into the attachment cache.
+            AppScreens.button(c, string(R.string.ms_descargar), new ObjectIdAction(vm, file, 0));
             ChatActionTask save = new ChatActionTask(vm, attachment, d2.b_2.s(Boolean.TRUE), saveAs, savePending, 12, false);
             AppScreens.button(c, string(R.string.ms_guardar), () -> save.invoke());
         }

@@ -24,14 +24,16 @@ public final class ChatStrings {
         else ((Runnable) action).run();
     }
 
-    /** The file an attachment message names (stored under "file_" and its name), or null. */
+    /** The file an attachment message names, with its object id on the server (else "file_" and its name, where it is kept), or null. */
     public static Contact parseAttachment(String body) {
         if (body == null || !body.startsWith(ATTACHMENT_MARK)) return null;
-        String name = body.substring(ATTACHMENT_MARK.length()).trim();
+        int cut = body.indexOf('\n');
+        String objectId = cut > 0 ? body.substring(cut + 1).trim() : "";
+        String name = body.substring(ATTACHMENT_MARK.length(), cut > 0 ? cut : body.length()).trim();
         if (name.isEmpty()) return null;
         String mime = MimeTypes.fromFileName(name);
         AttachmentKind kind = mime == null ? AttachmentKind.FILE : mime.startsWith("image/") ? AttachmentKind.IMAGE
                 : mime.startsWith("video/") ? AttachmentKind.VIDEO : mime.startsWith("audio/") ? AttachmentKind.AUDIO : AttachmentKind.FILE;
-        return new Contact("file_" + name, name, kind);
+        return new Contact(RegexPatterns.hex32Pattern.matches(objectId) ? objectId : "file_" + name, name, kind);
     }
 }

@@ -92,6 +92,7 @@ public final class MainScreens {
             app.mls.MlsClient poll = app.api.ChallengeParser.parseBody(e.body);
             return "\uD83D\uDCCA " + (poll != null ? question(e.body) : e.body);
         }
+        if (e.body.startsWith(ChatStrings.ATTACHMENT_MARK) && e.body.indexOf('\n') > 0) return e.body.substring(0, e.body.indexOf('\n'));
         return e.body.startsWith("\u0005") ? ChatStrings.ATTACHMENT_MARK : e.body;
     }
 

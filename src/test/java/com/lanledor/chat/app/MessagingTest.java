@@ -225,7 +225,8 @@ public class MessagingTest {
     private ChatEntry beaSees(String text) {
         sync(bea);
         for (Object e : bea.loadDeviceList(activity.engine.state.userId)) {
-            if (((ChatEntry) e).text.equals(text)) return (ChatEntry) e;
+            // An attachment's entry keeps its object id on the line after its name.
+            if (((ChatEntry) e).text.split("\n")[0].equals(text)) return (ChatEntry) e;
         }
         throw new AssertionError(text + " not in " + texts(bea, activity.engine.state.userId));
     }
