@@ -259,12 +259,20 @@ public final class MainScreens {
         ChatSummary walled = (ChatSummary) wallpaper.getValue();
         c.a0(walled != null ? 11 : 12);
         if (walled != null) {
-            AppScreens.text(c, DateFormats.getStringResource(R.string.ms_fondo_este_chat));
-            SlotWriteAction write = new SlotWriteAction(vm, "c" + walled.chatId, wallpaper, 2);
-            for (String color : new String[] {"#1E88E5", "#43A047", "#F4511E"}) {
-                AppScreens.button(c, color, () -> write.f(new Wallpaper(WallpaperKind.SOLID, color, 0, 0), null));
-            }
-            AppScreens.button(c, DateFormats.getStringResource(R.string.kid_restablecer), () -> write.f(Wallpaper.CHATS_DEFAULT, null));
+            // The first commit's wallpaper editor (colours, gradients, drawn presets) for this chat's slot; saving
+            // writes it (SlotWriteAction kind 2) and closes the editor; its extra button goes back to the chats' wallpaper.
+            String slot = "c" + walled.chatId;
+            SlotWriteAction write = new SlotWriteAction(vm, slot, wallpaper, 2);
+            Wallpaper kept = (Wallpaper) vm.eventBus.slots.get(slot);
+            Wallpaper current = kept != null ? kept : Wallpaper.CHATS_DEFAULT;
+            d2.b1_2 editing = state(c, current), veil = state(c, Integer.valueOf(vm.eventBus.veil));
+            d2.b1_2 photo = state(c, null), picking = state(c, Boolean.FALSE);
+            new ThemeSettingsContent((u9.Function0) () -> {
+                wallpaper.setValue(null);
+                return UNIT;
+            }, DateFormats.getStringResource(R.string.ms_fondo_este_chat), vm, (u9.Function2) (w, bytes) -> write.f(w, bytes),
+                    !current.equals(editing.getValue()), veil, editing, photo, null, "grid", kept != null,
+                    (u9.Function0) () -> write.f(Wallpaper.CHATS_DEFAULT, null), false, null, picking, 0).invoke(c, Integer.valueOf(1));
         }
         c.p(false);
         ChatSummary unblock = (ChatSummary) unblocking.getValue();

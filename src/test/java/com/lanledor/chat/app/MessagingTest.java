@@ -390,6 +390,16 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea");
+        ScreenReader.longClick(root, "Bea");
+        ShadowLooper.idleMainLooper();
+        click("Fondo de este chat");
+        click("Oc\u00e9ano");
+        click("\u2713");
+        idle(activity.engine);
+        String slot = "c" + ((app.chat.ui.ChatSummary) app.chat.ui.MainScreens.chats(activity.engine).get(0)).chatId;
+        waitFor(() -> activity.engine.eventBus.slots.get(slot) != null
+                && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get(slot)).kind == app.chat.ui.WallpaperKind.GRADIENT);
+        assertNull(ScreenReader.find(root, "Oc\u00e9ano"));
         click("Buscar");
         type("Nombre del chat", "zz");
         waitForText("Ning\u00fan chat coincide.");
