@@ -16,8 +16,14 @@ public final class c_2 {
     }
 
     public static void i(Object scene, Object palette, Object border, p2.r_2 modifier, d2.s_2 composer, int changed) {
+        composer.b0(1830486515);
         Ui.begin(composer, modifier);
         Ui.end(composer);
+        // Its restart lambda redraws the scene with the same arguments.
+        d2.u1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.theme.ChatHeaderLambda((app.theme.Scene) scene, (app.theme.EditionPalette) palette, (w2.s_2) border, modifier, changed, 0);
+        }
     }
 
     public static void U(Object canvas, long color, Object random, float width, float height, float horizon, float amplitude, int hills) {

@@ -37,9 +37,23 @@ final class ChatRoom {
         return DateFormats.getStringResource(id);
     }
 
-    /** The open chat on the screen's surface (BubbleKt.themeSurface). */
+    /**
+     * The open chat on the screen's surface (BubbleKt.themeSurface), over its wallpaper: the chat's own (its slot, else the
+     * chats' one) or, for the theme's, the edition's scene (x.c_2.i, redrawn by ChatHeaderLambda).
+     */
     static void show(ChatViewModel vm, String chatId, u9.a_2 onBack, d2.s_2 c) {
         app.theme.BubbleKt.themeSurface(0F, 1, new l2.d_2(-1592, (u9.e_2) (cc, ch) -> {
+            Map slots = vm.eventBus.slots;
+            Wallpaper wall = (Wallpaper) slots.getOrDefault("c" + chatId, slots.getOrDefault("chats", Wallpaper.CHATS_DEFAULT));
+            p2.r_2 fill = androidx.compose.foundation.layout.c_2.c;
+            c.a0(wall.kind == app.chat.ui.WallpaperKind.THEME ? 21 : 22);
+            if (wall.kind == app.chat.ui.WallpaperKind.THEME) {
+                app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
+                x.c_2.i(tokens.scene, x9.a_2.D(c) ? tokens.dark : tokens.light, tokens.chrome.third, fill, c, 0);
+            } else {
+                RandomUtils.wallpaperPreview(wall, null, fill, c, 0);
+            }
+            c.p(false);
             body(vm, chatId, onBack, c);
             return UNIT;
         }, true), c, 0);
