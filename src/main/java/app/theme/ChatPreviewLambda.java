@@ -33,9 +33,8 @@ public final class ChatPreviewLambda implements u9.e_2 {
         a2.s1_2 colors = (a2.s1_2) composer.j(a2.u1_2.a);
         ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.L, false), p2.o_2.a, () -> {
             new BadgeContent(item, tint, tokens, selected, kind == 3).d(androidx.compose.foundation.layout.b_2.a, composer, 0);
-            if (item.count > 0) {
-                a2.d0_2.a(null, colors.w, colors.x, l2.i_2.e(1627894148, new BadgeCount(item.count), composer), composer, 3072);
-            }
+            // The count's badge (ComposeLambda kind 5: drawn only for a positive count).
+            new app.chat.ui.ComposeLambda(5, item, colors).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         }, composer);
         return g9.p_2.a;
     }
