@@ -156,6 +156,8 @@ public final class MainScreens {
             }, c, 0);
             return UNIT;
         }, true);
+        // The app's mark above its name, at the edition's logo size (BubbleIconDrawer: a house with a heart for its door).
+        w7.b_2.a(androidx.compose.foundation.layout.c_2.n(p2.o_2.a, tokens.chrome.logo), new app.theme.BubbleIconDrawer(colors.a, colors.p, colors.w, colors), c, 0);
         ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
             query.setValue(query.getValue() == null ? "" : null);
             return UNIT;
