@@ -92,6 +92,7 @@ public final class MainScreens {
             app.mls.MlsClient poll = app.api.ChallengeParser.parseBody(e.body);
             return "\uD83D\uDCCA " + (poll != null ? question(e.body) : e.body);
         }
+        if (e.body.startsWith(ChatStrings.ATTACHMENT_MARK) && e.body.indexOf('\n') > 0) return e.body.substring(0, e.body.indexOf('\n'));
         return e.body.startsWith("\u0005") ? ChatStrings.ATTACHMENT_MARK : e.body;
     }
 
@@ -155,6 +156,8 @@ public final class MainScreens {
             }, c, 0);
             return UNIT;
         }, true);
+        // The app's mark above its name, at the edition's logo size (BubbleIconDrawer: a house with a heart for its door).
+        w7.b_2.a(androidx.compose.foundation.layout.c_2.n(p2.o_2.a, tokens.chrome.logo), new app.theme.BubbleIconDrawer(colors.a, colors.p, colors.w, colors), c, 0);
         ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
             query.setValue(query.getValue() == null ? "" : null);
             return UNIT;
@@ -258,12 +261,20 @@ public final class MainScreens {
         ChatSummary walled = (ChatSummary) wallpaper.getValue();
         c.a0(walled != null ? 11 : 12);
         if (walled != null) {
-            AppScreens.text(c, DateFormats.getStringResource(R.string.ms_fondo_este_chat));
-            SlotWriteAction write = new SlotWriteAction(vm, "c" + walled.chatId, wallpaper, 2);
-            for (String color : new String[] {"#1E88E5", "#43A047", "#F4511E"}) {
-                AppScreens.button(c, color, () -> write.f(new Wallpaper(WallpaperKind.SOLID, color, 0, 0), null));
-            }
-            AppScreens.button(c, DateFormats.getStringResource(R.string.kid_restablecer), () -> write.f(Wallpaper.CHATS_DEFAULT, null));
+            // The first commit's wallpaper editor (colours, gradients, drawn presets) for this chat's slot; saving
+            // writes it (SlotWriteAction kind 2) and closes the editor; its extra button goes back to the chats' wallpaper.
+            String slot = "c" + walled.chatId;
+            SlotWriteAction write = new SlotWriteAction(vm, slot, wallpaper, 2);
+            Wallpaper kept = (Wallpaper) vm.eventBus.slots.get(slot);
+            Wallpaper current = kept != null ? kept : Wallpaper.CHATS_DEFAULT;
+            d2.b1_2 editing = state(c, current), veil = state(c, Integer.valueOf(vm.eventBus.veil));
+            d2.b1_2 photo = state(c, null), picking = state(c, Boolean.FALSE);
+            new ThemeSettingsContent((u9.Function0) () -> {
+                wallpaper.setValue(null);
+                return UNIT;
+            }, DateFormats.getStringResource(R.string.ms_fondo_este_chat), vm, (u9.Function2) (w, bytes) -> write.f(w, bytes),
+                    !current.equals(editing.getValue()), veil, editing, photo, null, "grid", kept != null,
+                    (u9.Function0) () -> write.f(Wallpaper.CHATS_DEFAULT, null), false, null, picking, 0).invoke(c, Integer.valueOf(1));
         }
         c.p(false);
         ChatSummary unblock = (ChatSummary) unblocking.getValue();

@@ -225,7 +225,8 @@ public class MessagingTest {
     private ChatEntry beaSees(String text) {
         sync(bea);
         for (Object e : bea.loadDeviceList(activity.engine.state.userId)) {
-            if (((ChatEntry) e).text.equals(text)) return (ChatEntry) e;
+            // An attachment's entry keeps its object id on the line after its name.
+            if (((ChatEntry) e).text.split("\n")[0].equals(text)) return (ChatEntry) e;
         }
         throw new AssertionError(text + " not in " + texts(bea, activity.engine.state.userId));
     }
@@ -389,6 +390,16 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea");
+        ScreenReader.longClick(root, "Bea");
+        ShadowLooper.idleMainLooper();
+        click("Fondo de este chat");
+        click("Oc\u00e9ano");
+        click("\u2713");
+        idle(activity.engine);
+        String slot = "c" + ((app.chat.ui.ChatSummary) app.chat.ui.MainScreens.chats(activity.engine).get(0)).chatId;
+        waitFor(() -> activity.engine.eventBus.slots.get(slot) != null
+                && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get(slot)).kind == app.chat.ui.WallpaperKind.GRADIENT);
+        assertNull(ScreenReader.find(root, "Oc\u00e9ano"));
         click("Buscar");
         type("Nombre del chat", "zz");
         waitForText("Ning\u00fan chat coincide.");
