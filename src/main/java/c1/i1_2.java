@@ -10,7 +10,7 @@ import app.chat.ui.TaskRunner;
  * R8-merged app lambdas picked by kind (own code in a library package). 3: after a code was
  * redeemed, creates the child activation for the chosen age group; 5: flips the GL-free video
  * setting; 9: adds or removes a kind from a chosen set; 10: toggles a list item in the
- * selection; 21: shows the saved order; 6: a call session's ended callback.
+ * selection, or lists the items as selectable rows in a lazy list's scope; 21: shows the saved order; 6: a call session's ended callback.
  */
 public final class i1_2 implements u9.c_2, u9.a_2 {
     public final int kind;
@@ -49,6 +49,11 @@ public final class i1_2 implements u9.c_2, u9.a_2 {
             }
             case 10: {
                 d2.b1_2 selection = (d2.b1_2) second;
+                if (arg instanceof e1.h_2) {
+                    // The list of the group form (ComposeContentLambda mode 0): a row a contact that toggles it (MemberRow variant 0).
+                    ((e1.h_2) arg).o(((java.util.List) first).size(), null, null, new app.chat.ui.MemberRow((java.util.List) first, selection, new java.util.LinkedHashMap(), 0));
+                    break;
+                }
                 Object item = arg instanceof Integer ? ((java.util.List) first).get((Integer) arg) : arg;
                 Set set = new HashSet(selection.getValue() == null ? new HashSet() : (Set) selection.getValue());
                 if (!set.remove(item)) set.add(item);

@@ -407,65 +407,85 @@ final class ChatRoom {
         boolean open = entry.id.equals(actionsFor.getValue()) && !entry.deleted;
         c.a0(open ? 7 : 8);
         if (open) {
-            for (Object emoji : QuickReactionsStore.getQuickReactions(vm.appContext)) {
-                AppScreens.button(c, (String) emoji, () -> react(vm, chatId, entry, (String) emoji, actionsFor));
-            }
-            AppScreens.button(c, string(R.string.chat_mas_reacciones), () -> {
-                pickerFor.setValue(entry.id.equals(pickerFor.getValue()) ? null : entry.id);
-                return UNIT;
-            });
-            c.a0(entry.id.equals(pickerFor.getValue()) ? 9 : 10);
-            if (entry.id.equals(pickerFor.getValue())) EmojiPicker(vm, chatId, entry, actionsFor, pickerFor, c);
-            c.p(false);
-            AppScreens.button(c, string(R.string.chat_responder), () -> {
-                replyTo.setValue(entry);
-                editing.setValue(null);
-                actionsFor.setValue(null);
-                return UNIT;
-            });
-            c.a0(entry.outgoing && !entry.poll ? 11 : 12);
-            if (entry.outgoing && !entry.poll) {
-                AppScreens.button(c, string(R.string.chat_editar), () -> {
-                    editing.setValue(entry);
-                    replyTo.setValue(null);
-                    text.setValue(entry.body);
-                    actionsFor.setValue(null);
-                    return UNIT;
+            // The long-pressed message's overlay (ThreeRowLayout: its reactions above the message's place, its actions below),
+            // its gestures through PointerInputHandler on the overlay's modifier.
+            u0.c_2 rise = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(1.0F));
+            d2.b1_2 shift = state(c, new v2.a_2(0L)), dragging = state(c, Boolean.FALSE);
+            m3.l0_2 overlay = new m3.l0_2() {
+                public Object c(m3.n0_2 scope, List measurables, long constraints) {
+                    m3.x0_2[] rows = new m3.x0_2[3];
+                    for (int i = 0; i < 3; i++) rows[i] = ((m3.k0_2) measurables.get(i)).e(constraints);
+                    return scope.R(l4.a_2.h(constraints), l4.a_2.g(constraints), java.util.Collections.emptyMap(),
+                            new ThreeRowLayout(null, constraints, rows[1], 16, rows[0], 8, rows[2], rise, shift, entry.outgoing));
+                }
+            };
+            p2.r_2 gestures = p2.o_2.a.d(new androidx.compose.ui.ValueElement("pointerInput", new PointerInputHandler(shift, dragging, actionsFor)));
+            ThemeComponentsKt.Layout(overlay, gestures, () -> {
+                AppScreens.column(c, () -> {
+                    for (Object emoji : QuickReactionsStore.getQuickReactions(vm.appContext)) {
+                        AppScreens.button(c, (String) emoji, () -> react(vm, chatId, entry, (String) emoji, actionsFor));
+                    }
+                    AppScreens.button(c, string(R.string.chat_mas_reacciones), () -> {
+                        pickerFor.setValue(entry.id.equals(pickerFor.getValue()) ? null : entry.id);
+                        return UNIT;
+                    });
+                    c.a0(entry.id.equals(pickerFor.getValue()) ? 9 : 10);
+                    if (entry.id.equals(pickerFor.getValue())) EmojiPicker(vm, chatId, entry, actionsFor, pickerFor, c);
+                    c.p(false);
                 });
-            }
-            c.p(false);
-            c.a0(entry.outgoing ? 13 : 14);
-            if (entry.outgoing) {
-                AppScreens.button(c, string(R.string.ms_eliminar), () -> {
-                    actionsFor.setValue(null);
-                    change(vm, chatId, MessageType.DELETE, entry.id, "", true);
-                    return UNIT;
+                c1.e_2.d(c, p2.o_2.a);
+                AppScreens.column(c, () -> {
+                    AppScreens.button(c, string(R.string.chat_responder), () -> {
+                        replyTo.setValue(entry);
+                        editing.setValue(null);
+                        actionsFor.setValue(null);
+                        return UNIT;
+                    });
+                    c.a0(entry.outgoing && !entry.poll ? 11 : 12);
+                    if (entry.outgoing && !entry.poll) {
+                        AppScreens.button(c, string(R.string.chat_editar), () -> {
+                            editing.setValue(entry);
+                            replyTo.setValue(null);
+                            text.setValue(entry.body);
+                            actionsFor.setValue(null);
+                            return UNIT;
+                        });
+                    }
+                    c.p(false);
+                    c.a0(entry.outgoing ? 13 : 14);
+                    if (entry.outgoing) {
+                        AppScreens.button(c, string(R.string.ms_eliminar), () -> {
+                            actionsFor.setValue(null);
+                            change(vm, chatId, MessageType.DELETE, entry.id, "", true);
+                            return UNIT;
+                        });
+                    }
+                    c.p(false);
+                    AppScreens.button(c, string(R.string.ms_reenviar_2), () -> {
+                        actionsFor.setValue(null);
+                        forwarding.setValue(java.util.Collections.singletonList(entry));
+                        return UNIT;
+                    });
+                    Attachment shared = file != null ? new Attachment(file.objectId, file.fileName, file.kind) : null;
+                    Context screen = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                    ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), screen, vm,
+                            d2.b_2.s(Boolean.TRUE));
+                    AppScreens.button(c, string(R.string.ms_compartir_2), () -> share.invoke());
+                    boolean pinned = MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()).contains(entry.id);
+                    AppScreens.button(c, string(pinned ? R.string.chat_desfijar : R.string.chat_fijar), () -> {
+                        LinkedHashSet ids = new LinkedHashSet(MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()));
+                        if (!ids.remove(entry.id)) ids.add(entry.id);
+                        MainScreens.chatPrefs(vm).edit().putStringSet("pinned_" + chatId, ids).apply();
+                        actionsFor.setValue(null);
+                        return UNIT;
+                    });
+                    AppScreens.button(c, string(R.string.chat_seleccionar), () -> {
+                        actionsFor.setValue(null);
+                        new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE);
+                        return UNIT;
+                    });
                 });
-            }
-            c.p(false);
-            AppScreens.button(c, string(R.string.ms_reenviar_2), () -> {
-                actionsFor.setValue(null);
-                forwarding.setValue(java.util.Collections.singletonList(entry));
-                return UNIT;
-            });
-            Attachment shared = file != null ? new Attachment(file.objectId, file.fileName, file.kind) : null;
-            Context screen = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            ChatActionTask share = new ChatActionTask(shared, new app.api.ChatMessage(entry.id, entry.body), screen, vm,
-                    d2.b_2.s(Boolean.TRUE));
-            AppScreens.button(c, string(R.string.ms_compartir_2), () -> share.invoke());
-            boolean pinned = MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()).contains(entry.id);
-            AppScreens.button(c, string(pinned ? R.string.chat_desfijar : R.string.chat_fijar), () -> {
-                LinkedHashSet ids = new LinkedHashSet(MainScreens.chatPrefs(vm).getStringSet("pinned_" + chatId, java.util.Collections.emptySet()));
-                if (!ids.remove(entry.id)) ids.add(entry.id);
-                MainScreens.chatPrefs(vm).edit().putStringSet("pinned_" + chatId, ids).apply();
-                actionsFor.setValue(null);
-                return UNIT;
-            });
-            AppScreens.button(c, string(R.string.chat_seleccionar), () -> {
-                actionsFor.setValue(null);
-                new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE);
-                return UNIT;
-            });
+            }, c);
         }
         c.p(false);
     }

@@ -6,7 +6,7 @@ import com.lanledor.chat.R;
 
 import g9.Unit;
 import u9.Function0;
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 import u9.Function2;
 import v9.Intrinsics;
 

@@ -429,20 +429,13 @@ public final class ContactScreens {
         d2.b1_2 picked = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.LinkedHashSet()));
         d2.b1_2 busy = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         AppScreens.column(c, () -> {
-            AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
-            // The contacts to add, as selectable seat rows (MemberRow variant 0 toggles the id in picked).
+            // The name, what a group needs and the contacts to add (ComposeContentLambda mode 0: MemberRow's rows toggle the id in picked).
             ArrayList seats = new ArrayList();
-            java.util.LinkedHashMap names = new java.util.LinkedHashMap();
             for (Object o : contacts(vm)) {
                 ChatState s = (ChatState) o;
                 seats.add(new app.api.GuardianSeat(s.id, s.name != null ? s.name : s.id, false, ""));
-                names.put(s.id, s.name != null ? s.name : s.id);
             }
-            MemberRow rows = new MemberRow(seats, picked, names, 0);
-            for (int i = 0; i < seats.size(); i++) rows.j(androidx.compose.foundation.lazy.a_2.a, Integer.valueOf(i), c, Integer.valueOf(0));
+            new ComposeContentLambda(false, seats, name, picked).invoke(c, 1);
             for (int kind = 0; kind < 2; kind++) {
                 int k = kind;
                 u9.a_2 create = () -> {

@@ -35,6 +35,7 @@ public final class SettingsScreens {
                     break;
                 case "effects":
                     Theme(vm, c);
+                    ThemeTiles(vm, c);
                     Effects(vm, c);
                     Reactions(vm, c);
                     break;
@@ -165,15 +166,32 @@ public final class SettingsScreens {
         for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
             choice(c, NamedStrings.instance.format("tema_" + mode.key), mode.key.equals(theme), () -> new ChatCallbacks(15, vm).g(mode));
         }
+        Modes(vm, c);
+    }
+
+    /** Light, dark or the system's (ComposeContentLambda mode 1, the settings' mode selector), kept as "mode" in the "appearance" preferences. */
+    static void Modes(ChatViewModel vm, d2.s_2 c) {
         android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
-        Appearance shown = Appearance.of(look.getString("mode", null));
-        int[] labels = {R.string.settings_modo_sistema, R.string.settings_modo_claro, R.string.settings_modo_oscuro};
-        for (Appearance a : Appearance.values()) {
-            choice(c, string(labels[a.ordinal()]), a == shown, () -> {
-                look.edit().putString("mode", a.name().toLowerCase(java.util.Locale.ROOT)).apply();
-                vm.publishState();
-                return g9.p_2.a;
-            });
+        int kept = Appearance.of(look.getString("mode", null)).ordinal();
+        d2.b1_2 mode = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ScreenMode.entries.get(kept)));
+        int shown = ((ScreenMode) mode.getValue()).ordinal();
+        if (shown != kept) {
+            look.edit().putString("mode", Appearance.values()[shown].name().toLowerCase(java.util.Locale.ROOT)).apply();
+            vm.publishState();
+        }
+        new ComposeContentLambda(false, null, new java.util.ArrayList(List.of(string(R.string.settings_modo_sistema), string(R.string.settings_modo_claro),
+                string(R.string.settings_modo_oscuro))), mode).invoke(c, 1);
+    }
+
+    /** A preview tile for each theme (ChatScreenContent): its scene over this edition, its bubbles and its name, the chosen one with a dot. */
+    static void ThemeTiles(ChatViewModel vm, d2.s_2 c) {
+        app.theme.Edition edition = ((app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens)).edition;
+        String chosen = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
+        for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
+            app.theme.EditionTokens tokens = app.theme.PaletteKt.withTheme(edition.tokens(), app.settings.ThemeSettings.resolve(edition, mode));
+            app.theme.EditionPalette palette = x9.a_2.D(c) ? tokens.dark : tokens.light;
+            boolean on = mode.key.equals(chosen);
+            new app.theme.ChatScreenContent(palette, tokens, on, on, palette.accent, NamedStrings.instance.format("tema_" + mode.key)).f(c, 1);
         }
     }
 
@@ -348,6 +366,9 @@ public final class SettingsScreens {
         d2.b1_2 email = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         d2.b1_2 placed = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b1_2 receipt = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        // The kept order and its summary (ChatLoadingJob kind 0), read again when an order is placed.
+        d2.b1_2 summary = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null)), keptOrder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b_2.f(c, placed.getValue(), new ChatLoadingJob(vm, summary, keptOrder, (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0)), null));
         c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
             if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, (u9.c_2) ok -> {
                 receipt.setValue(ok);
@@ -402,7 +423,7 @@ public final class SettingsScreens {
             AppScreens.text(c, AppContext.getString(R.string.shop_banco, bank.bank, bank.holder, bank.account, bank.type, bank.currency,
                     bank.reference, bank.note));
         }
-        PedidosSession kept = vm.loadProfile();
+        PedidosSession kept = (PedidosSession) keptOrder.getValue();
         if (kept != null) {
             AppScreens.text(c, AppContext.getString(R.string.shop_pedido, kept.orderId, kept.reference, kept.title,
                     String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(kept.total) / 100.0)));

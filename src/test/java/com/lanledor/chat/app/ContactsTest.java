@@ -237,10 +237,12 @@ public class ContactsTest {
         a.vm.execute((Runnable) a.vm::syncPlan);
         a.settle();
         a.click("Crear grupo");
+        // The name field keeps 40 characters (ComposeContentLambda mode 0); a blank name is refused.
         a.type("Nombre", "x".repeat(41));
+        a.retype("x".repeat(40), "   ");
         a.click("Crear grupo");
         assertEquals("Escribe un nombre de grupo de hasta 40 caracteres.", ShadowToast.getTextOfLatestToast());
-        a.retype("x".repeat(41), "Amigos");
+        a.retype("   ", "Amigos");
         a.click("bea3");
         a.click("Crear grupo");
         a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null);

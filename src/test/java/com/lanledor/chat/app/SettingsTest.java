@@ -182,7 +182,8 @@ public class SettingsTest {
         waitFor(activity, () -> activity.engine.loadProfile() != null && ScreenReader.find(root, "Transfiere a Banco de pruebas, a nombre de Chat,"
                 + " cuenta 0000 0000 0000 0000 (Ahorros, EUR), con la referencia " + activity.engine.loadProfile().reference
                 + ". Indica la referencia del pedido.") != null);
-        assertNotNull(ScreenReader.find(root, "Pago pendiente."));
+        // The kept order loads in the background (ChatLoadingJob) once the order is placed.
+        waitFor(activity, () -> ScreenReader.find(root, "Pago pendiente.") != null);
         ScreenReader.click(root, "Enviar comprobante");
         java.io.File dir = new java.io.File(activity.getCacheDir(), "captures");
         dir.mkdirs();
