@@ -211,4 +211,17 @@ public class SettingsTest {
         waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
         System.out.println(ScreenReader.dump(root));
     }
+
+    @Test
+    public void themeTilesAndLightOrDark() {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Tema", "Oscuro");
+        // Each theme has its choice and, below the choices, its preview tile (ChatScreenContent) with its name.
+        assertEquals(2, ScreenReader.dump(root).split("Ne\u00f3n", -1).length - 1);
+        ScreenReader.click(root, "Oscuro");
+        waitFor(activity, () -> ScreenReader.find(root, "Oscuro").selected);
+        assertEquals("dark", activity.getSharedPreferences("appearance", 0).getString("mode", null));
+        System.out.println(ScreenReader.dump(root));
+    }
 }
