@@ -14,11 +14,11 @@ public enum AgeGroup {
 
     /** The band's name as shown. */
     public String label() {
-        return this == TEEN ? "Adolescente" : "Niño";
+        return AppContext.getString(this == TEEN ? com.lanledor.chat.R.string.age_teen : com.lanledor.chat.R.string.age_child);
     }
 
     /** What the band changes, as shown under its name. */
     public String detail() {
-        return this == TEEN ? "aspecto juvenil, menos límites" : "supervisión completa";
+        return AppContext.getString(this == TEEN ? com.lanledor.chat.R.string.age_teen_detalle : com.lanledor.chat.R.string.age_child_detalle);
     }
 }

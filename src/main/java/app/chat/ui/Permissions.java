@@ -36,7 +36,7 @@ public final class Permissions {
     public static void PermissionScreen(List permissions, u9.a_2 onRequest, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.perm_necesita));
-            for (Object p : permissions) AppScreens.text(c, "• " + ((AppPermission) p).label);
+            for (Object p : permissions) AppScreens.text(c, "• " + AppContext.getString(((AppPermission) p).label));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_permitir), onRequest);
         });
     }

@@ -131,7 +131,7 @@ public class AppStartTest {
         switch (w[0]) {
             case "click" -> click(arg);
             case "long" -> ScreenReader.longClick(root(), arg);
-            case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], arg.split(" => ", 2)[1]);
+            case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], shown(arg.split(" => ", 2)[1]));
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
             case "restart" -> {
@@ -174,6 +174,24 @@ public class AppStartTest {
         }
     }
 
+    /**
+     * What a person reads off the other phone: "{prefix}" stands for the rest of the first text that starts with
+     * prefix on any app's screen (a link code); other text is typed as it is.
+     */
+    private String shown(String text) {
+        if (!text.startsWith("{") || !text.endsWith("}")) {
+            return text;
+        }
+        String prefix = text.substring(1, text.length() - 1);
+        for (ActivityController<AppActivity> c : apps.values()) {
+            LayoutNode n = ScreenReader.find((LayoutNode) c.get().composeRoot, prefix);
+            if (n != null && n.text != null && n.text.startsWith(prefix)) {
+                return n.text.substring(prefix.length());
+            }
+        }
+        throw new IllegalStateException("no screen shows " + prefix);
+    }
+
     /** Lets the main looper and the background work run for ms milliseconds. */
     private static void idle(long ms) throws RuntimeException {
         for (long t = 0; t <= ms; t += 50) {
@@ -191,7 +209,17 @@ public class AppStartTest {
         return (LayoutNode) activity().composeRoot;
     }
 
+    private int toastsShown;
+
+    /** The screen, after the last toast shown since the last print ("toast: text"). */
     private String screen() {
+        int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
+        String toast = shown > toastsShown ? "toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" : "";
+        toastsShown = shown;
+        return toast + bare();
+    }
+
+    private String bare() {
         if (activity().isFinishing()) {
             return "(the activity has finished; restart starts it again)\n";
         }
