@@ -1,7 +1,7 @@
 package app.api;
 
-/** A plan offer of the shop: its id, title and seat count (fixed unless variableSeats). */
-public final class ShopOffer {
+/** A plan offer of the shop: its id, title and seat count (fixed unless variableSeats); what an order is placed for. */
+public final class ShopOffer extends app.chat.model.ReportTarget {
     public final String id;
     public final String title;
     public final int seatCount;

@@ -1,7 +1,10 @@
 package app.api;
 
-/** A placed shop order: its number, payment reference and total, and the token for its receipt upload. */
-public final class ShopOrder {
+/**
+ * A placed shop order: its number, payment reference and total, and the token for its receipt upload. The order
+ * callback (ActionCallback2 kind 25, run by PrioritizedRunnable case 21) takes it as a SessionInfo.
+ */
+public final class ShopOrder extends SessionInfo {
     public final String id;
     public final String reference;
     public final long total;

@@ -1,10 +1,5 @@
 package app.chat.model;
 
-/** The form a report is sent from (which screen's report); carried through to the sending task. */
-public final class ReportTarget {
-    public final String name;
-
-    public ReportTarget(String name) {
-        this.name = name;
-    }
+/** What an order is placed for: the shop's offer (app.api.ShopOffer); SendReportAction carries it to the order task. */
+public class ReportTarget {
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** One choice in a report form; its reason is what is sent. */
+/** The reason an order gives ("motivo": nuevo, renovar or cambiar, ShopProtocol.reasons); SendReportAction sends it. */
 public final class ReportOption {
     public final String reason;
 

@@ -332,7 +332,8 @@ public final class SettingsScreens {
 
     /**
      * The shop: an offer of the catalog, the people (StepperLambda, for offers with variable seats), the period and an
-     * address; OrderMeetingAction kind 0 places the order, whose answer gives the bank details to pay it (BankAccount).
+     * address; the order button (SendReportAction, OrderMeetingAction kind 0) places the order, whose answer gives the bank
+     * details to pay it (BankAccount).
      * The order kept on this phone (PedidosSession) shows with its state; its receipt goes with a picked file (SendTask
      * kind 8). Nothing here marks it paid: the shop confirms payments itself.
      */
@@ -347,6 +348,8 @@ public final class SettingsScreens {
         d2.b1_2 annual = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         d2.b1_2 email = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         d2.b1_2 placed = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 sending = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.g1_2 orders = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         d2.b1_2 receipt = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
             if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, (u9.c_2) ok -> {
@@ -387,14 +390,13 @@ public final class SettingsScreens {
                 email.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, string(R.string.shop_pedir), () -> {
-                vm.enqueueTask(1, new OrderMeetingAction(offer, yearly, people.h(), (String) email.getValue(), "nuevo", vm, (u9.c_2) order -> {
-                    placed.setValue(order);
-                    receipt.setValue(null);
-                    return g9.p_2.a;
-                }));
-                return g9.p_2.a;
-            });
+            // The order button: SendReportAction places it (OrderMeetingAction kind 0) and, through ActionCallback2 kind 25,
+            // clears sending, keeps the order in placed and moves orders on.
+            a2.d7_2.f(new SendReportAction(vm, offer, new ReportOption("nuevo"), sending, annual, people, email, placed, orders), null,
+                    !(Boolean) sending.getValue(), null, null, null, null, (u9.e_2) (cc, changed) -> {
+                        AppScreens.text(c, string(R.string.shop_pedir));
+                        return g9.p_2.a;
+                    }, c, 0, 0);
         }
         app.api.ShopOrder order = (app.api.ShopOrder) placed.getValue();
         if (order != null && order.bank != null) {
