@@ -1,12 +1,12 @@
 package design;
 
-/** The app's colours for one look: the Material colour scheme the theme provides, and whether it is dark. */
+/** The app's look: the edition whose tokens colour it, and whether it is dark. */
 public final class Palette {
-    public final a2.s1_2 colors;
+    public final app.theme.Edition edition;
     public final boolean dark;
 
-    public Palette(a2.s1_2 colors, boolean dark) {
-        this.colors = colors;
+    public Palette(app.theme.Edition edition, boolean dark) {
+        this.edition = edition;
         this.dark = dark;
     }
 }

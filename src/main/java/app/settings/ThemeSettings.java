@@ -15,4 +15,10 @@ public final class ThemeSettings {
         }
         return mode;
     }
+
+    /** The theme kept under key (ThemeMode.key), or null for none. */
+    public static ThemeMode of(String key) {
+        for (ThemeMode mode : ThemeMode.values()) if (mode.key.equals(key)) return mode;
+        return null;
+    }
 }

@@ -84,6 +84,16 @@ public class SettingsTest {
         waitFor(activity, () -> Boolean.TRUE.equals(ScreenReader.find(root, text).parent.selected));
     }
 
+    /** The colour scheme (LocalColorScheme) that the first laid-out node of the screen was composed with. */
+    private static a2.s1_2 colors(LayoutNode node) {
+        if (node.localMap != null) return (a2.s1_2) ((d2.p1_2) node.localMap).get(a2.u1_2.a);
+        for (LayoutNode child : node.children) {
+            a2.s1_2 found = colors(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
@@ -126,6 +136,9 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
+        // The theme chosen colours the screens: the colour scheme the theme provides is the sunset theme's.
+        choose(activity, "Atardecer");
+        assertEquals(app.theme.EditionStyles.toColorScheme(app.theme.KidsDefaultTheme.defaultTheme.light).a, colors(root).a);
         choose(activity, "Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
         choose(activity, "Efectos suaves");
