@@ -798,6 +798,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                         if (response != null) {
                                             if (response.status == 200) {
                                                 ok = true;
+                                                PedidosSession.keepStatus(mgr.getLocalStore(), "received");
                                             }
                                         }
                                     }

@@ -406,8 +406,9 @@ public final class SettingsScreens {
         if (kept != null) {
             AppScreens.text(c, AppContext.getString(R.string.shop_pedido, kept.orderId, kept.reference, kept.title,
                     String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(kept.total) / 100.0)));
-            Object sent = receipt.getValue();
-            AppScreens.text(c, string(Boolean.TRUE.equals(sent) ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
+            // The receipt's state is the kept order's (a receipt sent stays received after a restart).
+            boolean sent = Boolean.TRUE.equals(receipt.getValue()) || "received".equals(kept.status);
+            AppScreens.text(c, string(sent ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
             AppScreens.button(c, string(R.string.shop_comprobante), () -> {
                 pickReceipt.N(new String[] {"image/jpeg", "image/png", "application/pdf"});
                 return g9.p_2.a;

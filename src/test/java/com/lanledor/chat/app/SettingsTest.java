@@ -206,7 +206,13 @@ public class SettingsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
-        System.out.println(ScreenReader.dump(root));
+        // The receipt's state is kept with the order: a new start on the same data still shows it received.
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        AppActivity again = Robolectric.buildActivity(AppActivity.class).setup().get();
+        waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
+        click(again, "Ajustes", "Tienda");
+        click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");
+        System.out.println(ScreenReader.dump((LayoutNode) again.composeRoot));
     }
 
     @Test
