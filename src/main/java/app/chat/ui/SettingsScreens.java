@@ -24,7 +24,13 @@ public final class SettingsScreens {
             return false;
         }
         u9.Function0 back = () -> go(page, open.equals("menu") ? null : "menu");
-        AppScreens.column(c, () -> {
+        // The page enters rising (GraphicsLayerLambda on its graphics layer) as its animatable runs to 1.
+        c.a0(7);
+        u0.c_2 enter = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
+        AppScreens.remember(c, () -> u0.c_2.c(enter, Float.valueOf(1.0F), null, null, null, 14));
+        c.p(false);
+        p2.r_2 layer = p2.o_2.a.d(new androidx.compose.ui.ValueElement("graphicsLayer", new GraphicsLayerLambda(enter, SlideDirection.UP, 40.0F, false)));
+        app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), layer, () -> AppScreens.column(c, () -> {
             a2.d7_2.f(back, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
             switch (open) {
                 case "account":
@@ -61,7 +67,7 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
                     AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
             }
-        });
+        }), c);
         return true;
     }
 
@@ -271,6 +277,8 @@ public final class SettingsScreens {
         p2.r_2 stage = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 120);
         w7.b_2.a(stage, new MascotFrameFunction(shown, progress, current == app.theme.Mascot.LOLA ? app.theme.PoseImageCache.secondary
                 : app.theme.PoseImageCache.primary, true), c, 0);
+        // Over the scene, the dots of DrawAnimation's sphere fly in and turn as the scene plays.
+        w7.b_2.a(stage, new DrawAnimation(progress, colors.a, sphere(), 0), c, 0);
         AppScreens.button(c, string(R.string.mascot_jugar), () -> {
             app.theme.StateBinder[] all = app.theme.StateBinder.values();
             scene.setValue(all[(shown.ordinal() + 1) % all.length]);
@@ -432,10 +440,27 @@ public final class SettingsScreens {
 
     /** One choice of a list: a button whose semantics say whether it is the one chosen (SemanticsFlag). */
     static void choice(d2.s_2 c, String label, boolean selected, u9.a_2 onClick) {
-        a2.d7_2.f(onClick, w3.n_2.b(p2.o_2.a, false, new SemanticsFlag(selected)), true, null, null, null, null, (u9.e_2) (cc, changed) -> {
+        p2.r_2 modifier = w3.n_2.b(p2.o_2.a, false, new SemanticsFlag(selected));
+        Object level = EffectsSettings.effectsLevel.getValue();
+        if (selected && level != ChatMode.OFF) {
+            // The chosen one is highlighted behind (DrawAnimation's highlight): a tint, with a sweep at the full level.
+            modifier = androidx.compose.ui.draw.a_2.a(modifier, new DrawAnimation(u0.d_2.a(1.0F), ((a2.s1_2) c.j(a2.u1_2.a)).a, level == ChatMode.FULL
+                    ? HighlightStyle.FULL : HighlightStyle.SOFT, 1));
+        }
+        a2.d7_2.f(onClick, modifier, true, null, null, null, null, (u9.e_2) (cc, changed) -> {
             AppScreens.text(c, label);
             return g9.p_2.a;
         }, c, 0, 0);
+    }
+
+    /** Dots on the unit sphere (a golden-angle spiral), each flying in from outside it, one after another. */
+    static List sphere() {
+        List dots = new java.util.ArrayList();
+        for (int i = 0; i < 24; i++) {
+            float y = 1 - (i + 0.5F) * 2 / 24, r = (float) Math.sqrt(1 - y * y), a = i * 2.3999632F;
+            dots.add(new Particle(r * (float) Math.cos(a), y, r * (float) Math.sin(a), 2 * (float) Math.cos(a), 2 * (float) Math.sin(a), i / 48.0F));
+        }
+        return dots;
     }
 
     private static byte[] storedPhoto(ChatViewModel vm) {
