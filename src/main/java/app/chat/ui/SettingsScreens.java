@@ -32,6 +32,7 @@ public final class SettingsScreens {
         p2.r_2 layer = p2.o_2.a.d(new androidx.compose.ui.ValueElement("graphicsLayer", new GraphicsLayerLambda(enter, SlideDirection.UP, 40.0F, false)));
         app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), layer, () -> AppScreens.column(c, () -> {
             a2.d7_2.f(back, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
+            new SwitchFunction2(7, vm).invoke(c, 1); // the top bar's accessory: an ellipsis while a request runs
             switch (open) {
                 case "account":
                     Account(vm, c);
@@ -282,7 +283,9 @@ public final class SettingsScreens {
         AppScreens.button(c, string(R.string.mascot_jugar), () -> {
             app.theme.StateBinder[] all = app.theme.StateBinder.values();
             scene.setValue(all[(shown.ordinal() + 1) % all.length]);
-            u0.c_2.c(progress, Float.valueOf(1.0F), null, null, null, 14);
+            // A tap flings the scene: its progress runs to where a decay from the tap's speed comes to rest (SpringVectorAnimation).
+            SpringVectorAnimation fling = new SpringVectorAnimation(new u0.r_2(new u0.FloatDecaySpec(1.0F, 0.1F)), u0.d_2.j, 0.0F, new u0.p_2(4.2F));
+            u0.c_2.c(progress, fling.e(), null, null, null, 14);
             return g9.p_2.a;
         });
     }

@@ -150,6 +150,8 @@ public class SettingsTest {
         click(activity, "Mascota", "Jugar con la mascota");
         choose(activity, "Lola");
         choose(activity, "Celebrar");
+        ScreenReader.click(root, "Jugar con la mascota");
+        ShadowLooper.idleMainLooper();
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
