@@ -24,8 +24,15 @@ public final class SettingsScreens {
             return false;
         }
         u9.Function0 back = () -> go(page, open.equals("menu") ? null : "menu");
-        AppScreens.column(c, () -> {
+        // The page enters rising (GraphicsLayerLambda on its graphics layer) as its animatable runs to 1.
+        c.a0(7);
+        u0.c_2 enter = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
+        AppScreens.remember(c, () -> u0.c_2.c(enter, Float.valueOf(1.0F), null, null, null, 14));
+        c.p(false);
+        p2.r_2 layer = p2.o_2.a.d(new androidx.compose.ui.ValueElement("graphicsLayer", new GraphicsLayerLambda(enter, SlideDirection.UP, 40.0F, false)));
+        app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), layer, () -> AppScreens.column(c, () -> {
             a2.d7_2.f(back, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
+            new SwitchFunction2(7, vm).invoke(c, 1); // the top bar's accessory: an ellipsis while a request runs
             switch (open) {
                 case "account":
                     Account(vm, c);
@@ -62,7 +69,7 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
                     AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
             }
-        });
+        }), c);
         return true;
     }
 
@@ -289,10 +296,14 @@ public final class SettingsScreens {
         p2.r_2 stage = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 120);
         w7.b_2.a(stage, new MascotFrameFunction(shown, progress, current == app.theme.Mascot.LOLA ? app.theme.PoseImageCache.secondary
                 : app.theme.PoseImageCache.primary, true), c, 0);
+        // Over the scene, the dots of DrawAnimation's sphere fly in and turn as the scene plays.
+        w7.b_2.a(stage, new DrawAnimation(progress, colors.a, sphere(), 0), c, 0);
         AppScreens.button(c, string(R.string.mascot_jugar), () -> {
             app.theme.StateBinder[] all = app.theme.StateBinder.values();
             scene.setValue(all[(shown.ordinal() + 1) % all.length]);
-            u0.c_2.c(progress, Float.valueOf(1.0F), null, null, null, 14);
+            // A tap flings the scene: its progress runs to where a decay from the tap's speed comes to rest (SpringVectorAnimation).
+            SpringVectorAnimation fling = new SpringVectorAnimation(new u0.r_2(new u0.FloatDecaySpec(1.0F, 0.1F)), u0.d_2.j, 0.0F, new u0.p_2(4.2F));
+            u0.c_2.c(progress, fling.e(), null, null, null, 14);
             return g9.p_2.a;
         });
     }
@@ -350,7 +361,8 @@ public final class SettingsScreens {
 
     /**
      * The shop: an offer of the catalog, the people (StepperLambda, for offers with variable seats), the period and an
-     * address; OrderMeetingAction kind 0 places the order, whose answer gives the bank details to pay it (BankAccount).
+     * address; the order button (SendReportAction, OrderMeetingAction kind 0) places the order, whose answer gives the bank
+     * details to pay it (BankAccount).
      * The order kept on this phone (PedidosSession) shows with its state; its receipt goes with a picked file (SendTask
      * kind 8). Nothing here marks it paid: the shop confirms payments itself.
      */
@@ -365,6 +377,8 @@ public final class SettingsScreens {
         d2.b1_2 annual = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         d2.b1_2 email = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         d2.b1_2 placed = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 sending = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.g1_2 orders = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         d2.b1_2 receipt = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         // The kept order and its summary (ChatLoadingJob kind 0), read again when an order is placed.
         d2.b1_2 summary = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null)), keptOrder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
@@ -408,14 +422,13 @@ public final class SettingsScreens {
                 email.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, string(R.string.shop_pedir), () -> {
-                vm.enqueueTask(1, new OrderMeetingAction(offer, yearly, people.h(), (String) email.getValue(), "nuevo", vm, (u9.c_2) order -> {
-                    placed.setValue(order);
-                    receipt.setValue(null);
-                    return g9.p_2.a;
-                }));
-                return g9.p_2.a;
-            });
+            // The order button: SendReportAction places it (OrderMeetingAction kind 0) and, through ActionCallback2 kind 25,
+            // clears sending, keeps the order in placed and moves orders on.
+            a2.d7_2.f(new SendReportAction(vm, offer, new ReportOption("nuevo"), sending, annual, people, email, placed, orders), null,
+                    !(Boolean) sending.getValue(), null, null, null, null, (u9.e_2) (cc, changed) -> {
+                        AppScreens.text(c, string(R.string.shop_pedir));
+                        return g9.p_2.a;
+                    }, c, 0, 0);
         }
         app.api.ShopOrder order = (app.api.ShopOrder) placed.getValue();
         if (order != null && order.bank != null) {
@@ -427,8 +440,9 @@ public final class SettingsScreens {
         if (kept != null) {
             AppScreens.text(c, AppContext.getString(R.string.shop_pedido, kept.orderId, kept.reference, kept.title,
                     String.format(java.util.Locale.ROOT, "%.2f", Long.parseLong(kept.total) / 100.0)));
-            Object sent = receipt.getValue();
-            AppScreens.text(c, string(Boolean.TRUE.equals(sent) ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
+            // The receipt's state is the kept order's (a receipt sent stays received after a restart).
+            boolean sent = Boolean.TRUE.equals(receipt.getValue()) || "received".equals(kept.status);
+            AppScreens.text(c, string(sent ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
             AppScreens.button(c, string(R.string.shop_comprobante), () -> {
                 pickReceipt.N(new String[] {"image/jpeg", "image/png", "application/pdf"});
                 return g9.p_2.a;
@@ -452,10 +466,27 @@ public final class SettingsScreens {
 
     /** One choice of a list: a button whose semantics say whether it is the one chosen (SemanticsFlag). */
     static void choice(d2.s_2 c, String label, boolean selected, u9.a_2 onClick) {
-        a2.d7_2.f(onClick, w3.n_2.b(p2.o_2.a, false, new SemanticsFlag(selected)), true, null, null, null, null, (u9.e_2) (cc, changed) -> {
+        p2.r_2 modifier = w3.n_2.b(p2.o_2.a, false, new SemanticsFlag(selected));
+        Object level = EffectsSettings.effectsLevel.getValue();
+        if (selected && level != ChatMode.OFF) {
+            // The chosen one is highlighted behind (DrawAnimation's highlight): a tint, with a sweep at the full level.
+            modifier = androidx.compose.ui.draw.a_2.a(modifier, new DrawAnimation(u0.d_2.a(1.0F), ((a2.s1_2) c.j(a2.u1_2.a)).a, level == ChatMode.FULL
+                    ? HighlightStyle.FULL : HighlightStyle.SOFT, 1));
+        }
+        a2.d7_2.f(onClick, modifier, true, null, null, null, null, (u9.e_2) (cc, changed) -> {
             AppScreens.text(c, label);
             return g9.p_2.a;
         }, c, 0, 0);
+    }
+
+    /** Dots on the unit sphere (a golden-angle spiral), each flying in from outside it, one after another. */
+    static List sphere() {
+        List dots = new java.util.ArrayList();
+        for (int i = 0; i < 24; i++) {
+            float y = 1 - (i + 0.5F) * 2 / 24, r = (float) Math.sqrt(1 - y * y), a = i * 2.3999632F;
+            dots.add(new Particle(r * (float) Math.cos(a), y, r * (float) Math.sin(a), 2 * (float) Math.cos(a), 2 * (float) Math.sin(a), i / 48.0F));
+        }
+        return dots;
     }
 
     private static byte[] storedPhoto(ChatViewModel vm) {

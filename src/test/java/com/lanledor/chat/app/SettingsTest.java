@@ -84,6 +84,16 @@ public class SettingsTest {
         waitFor(activity, () -> Boolean.TRUE.equals(ScreenReader.find(root, text).parent.selected));
     }
 
+    /** The colour scheme (LocalColorScheme) that the first laid-out node of the screen was composed with. */
+    private static a2.s1_2 colors(LayoutNode node) {
+        if (node.localMap != null) return (a2.s1_2) ((d2.p1_2) node.localMap).get(a2.u1_2.a);
+        for (LayoutNode child : node.children) {
+            a2.s1_2 found = colors(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
@@ -126,6 +136,9 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
+        // The theme chosen colours the screens: the colour scheme the theme provides is the sunset theme's.
+        choose(activity, "Atardecer");
+        assertEquals(app.theme.EditionStyles.toColorScheme(app.theme.KidsDefaultTheme.defaultTheme.light).a, colors(root).a);
         choose(activity, "Aurora");
         assertEquals("aurora", activity.engine.appPrefs().getString("app_theme", null));
         choose(activity, "Efectos suaves");
@@ -137,6 +150,8 @@ public class SettingsTest {
         click(activity, "Mascota", "Jugar con la mascota");
         choose(activity, "Lola");
         choose(activity, "Celebrar");
+        ScreenReader.click(root, "Jugar con la mascota");
+        ShadowLooper.idleMainLooper();
         assertEquals("lola", activity.getSharedPreferences("appearance", 0).getString("mascot", null));
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
@@ -194,7 +209,13 @@ public class SettingsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
         waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
-        System.out.println(ScreenReader.dump(root));
+        // The receipt's state is kept with the order: a new start on the same data still shows it received.
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        AppActivity again = Robolectric.buildActivity(AppActivity.class).setup().get();
+        waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
+        click(again, "Ajustes", "Tienda");
+        click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");
+        System.out.println(ScreenReader.dump((LayoutNode) again.composeRoot));
     }
 
     @Test
