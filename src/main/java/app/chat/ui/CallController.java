@@ -116,7 +116,8 @@ public final class CallController implements PromptSheet {
         }
         MultiActionFunction multiActionFunction = new MultiActionFunction(chatClient, chatViewModel, str, new KeyUpdateCallback(i, callController, 0), 9);
         chatViewModel.enqueueTask(1, multiActionFunction);
-        CallSignalTask callSignalTask = new CallSignalTask(chatViewModel, str2, new KeyUpdateCallback(i, callController, 1), 20);
+        // mended: the room's members are read from the server room the call was fetched from, not from the group.
+        CallSignalTask callSignalTask = new CallSignalTask(chatViewModel, chatClient.serverRooms.getOrDefault(str2, str2), new KeyUpdateCallback(i, callController, 1), 20);
         chatViewModel.enqueueTask(1, callSignalTask);
         chatClient.bind(str2, str, new KeyUpdateCallback(i, callController, 2));
     }

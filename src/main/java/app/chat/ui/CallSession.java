@@ -22,9 +22,7 @@ import java.util.regex.Pattern;
  * generation changes whenever another meeting is attached, so late answers for an old one are dropped.
  */
 public final class CallSession {
-    private static final Pattern NOTE = Pattern.compile("\"text\":\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern ANSWER = Pattern.compile("\"answer\":\"((?:[^\"\\\\]|\\\\.)*)\"");
-    private static final Pattern NEXT = Pattern.compile("\"next\":(\\d+)");
 
     public final ChatViewModel viewModel;
     public final d2.b1_2 state = d2.b_2.s(new MeetingUiState(null, null, null, 11));
@@ -208,7 +206,7 @@ public final class CallSession {
         sendText(text);
     }
 
-    /** Reads the notes written after the last one read and adds them to the chat. */
+    /** Reads the notes written after the last one read (NotesFetchTask) and adds them to the chat. */
     public void refreshNotes() {
         RequestSession r = request;
         int gen = generation;
@@ -216,29 +214,21 @@ public final class CallSession {
             return;
         }
         long after = getCallState().chat.next;
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ApiResponse response = viewModel.request("POST", "/v1/meetings/" + r.id + "/notes", ("{\"after\":" + after + "}").getBytes(StandardCharsets.UTF_8));
-            if (response == null || response.status != 200) {
-                return;
-            }
-            String json = new String((byte[]) response.body, StandardCharsets.UTF_8);
-            List read = new ArrayList();
-            for (Matcher m = NOTE.matcher(json); m.find(); ) {
-                read.add(m.group(1).replace("\\n", "\n").replace("\\\"", "\"").replace("\\\\", "\\"));
-            }
-            Matcher next = NEXT.matcher(json);
-            long cursor = next.find() ? Long.parseLong(next.group(1)) : after;
-            viewModel.mainHandler.post(() -> {
-                if (gen != generation || read.isEmpty()) {
-                    return;
+        viewModel.enqueueTask(1, new NotesFetchTask(() -> CallScreens.client(viewModel), viewModel, r.id, after, new NotesCallback() {
+            @Override
+            public Object invoke(Object result) {
+                NotesPage page = (NotesPage) result;
+                if (gen != generation || page == null || page.notes.isEmpty()) {
+                    return kotlin.Unit.INSTANCE;
                 }
                 MeetingUiState s = getCallState();
                 List notes = new ArrayList(s.chat.notes);
-                notes.addAll(read);
-                MeetingChat chat = new MeetingChat(notes, s.chat.sending, cursor, s.chatOpen ? 0 : s.chat.unread + read.size(), new HashSet(s.chat.participants));
+                notes.addAll(page.notes);
+                MeetingChat chat = new MeetingChat(notes, s.chat.sending, page.next, s.chatOpen ? 0 : s.chat.unread + page.notes.size(), new HashSet(s.chat.participants));
                 updateState(MeetingUiState.copy$default(s, null, null, null, false, false, false, false, null, null, null, 0, null, chat, false, null, 0xFFFF & ~8192));
-            });
-        });
+                return kotlin.Unit.INSTANCE;
+            }
+        }));
     }
 
     /** Asks the server to let this device share its screen in meeting id (on) or to stop; callback gets the ResultCode on the main thread. */

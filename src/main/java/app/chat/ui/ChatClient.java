@@ -6,6 +6,8 @@ import java.util.HashMap;
 public final class ChatClient {
     public final ChatViewModel viewModel;
     public final HashMap<String, Object> keyListeners = new HashMap<>();
+    /** The server room each call's group (the controller's roomId) was last fetched from. */
+    public final HashMap<String, String> serverRooms = new HashMap<>();
 
     public ChatClient(ChatViewModel viewModel) {
         this.viewModel = viewModel;
@@ -29,6 +31,7 @@ public final class ChatClient {
      * (session id, server's offer) on the main thread, or null when there is none.
      */
     public void fetch(String roomId, String peerId, Object callback) {
+        serverRooms.put(peerId, roomId);
         viewModel.enqueueTask(1, (Runnable) () -> {
             app.api.ApiResponse response = viewModel.request("POST", "/v1/rooms/" + roomId + "/media", ("{\"peer\":\"" + peerId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             String body = response != null && response.status == 200 ? new String((byte[]) response.body, java.nio.charset.StandardCharsets.UTF_8) : null;

@@ -128,6 +128,12 @@ public final class ChatComposables {
             picking.setValue(!Boolean.TRUE.equals(picking.getValue()));
             return g9.p_2.a;
         };
+        // A call or a meeting holds the screen while it rings, runs or shows how it ended (CallScreens).
+        boolean inCall = CallScreens.showing(vm);
+        c.a0(inCall ? 5 : 6);
+        if (inCall) CallScreens.Screen(vm, c);
+        c.p(false);
+        if (inCall) return;
         AppScreens.column(c, () -> {
             new ScreenContent2(vm, new ScreenState(MainScreens.chats(vm)), newChat, new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
             c.a0(Boolean.TRUE.equals(picking.getValue()) ? 1 : 2);
@@ -138,6 +144,7 @@ public final class ChatComposables {
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
                 linkOtherPhone(vm, c);
+                CallScreens.MeetingEntry(vm, c);
             }
             c.p(false);
         });

@@ -83,6 +83,7 @@ final class ChatRoom {
                 settings.setValue(!Boolean.TRUE.equals(settings.getValue()));
                 return UNIT;
             });
+            CallScreens.CallButtons(vm, chatId, c);
             return UNIT;
         }, c, 0, 10);
 

@@ -1,26 +1,82 @@
 package app.chat.ui;
 
-/** The meeting screen: its state as text, and the controls that act on the call. */
+import com.lanledor.chat.R;
+
+import app.api.ChatVideoScreen;
+
+/** The meeting screen (CallActionHandler kind 0 and 1): the meeting, its people and chat; the controls that act on it. */
 public final class MeetingScreens {
     private MeetingScreens() {
     }
 
-    /** The meeting's phase, link and last message. */
+    /**
+     * The meeting: its title and link (Compartir enlace opens the share sheet), its message, the video of this device and
+     * of each other person in it (ChatVideoScreen.VideoView), and its chat: the notes so far and a field to write one.
+     */
     public static void MeetingContent(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
+        d2.b1_2 note = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
-            AppScreens.text(c, String.valueOf(state.phase));
-            if (!state.link.isEmpty()) AppScreens.text(c, state.link);
+            AppScreens.text(c, AppContext.getString(R.string.mt_reunion));
+            RequestSession request = session.request;
+            String link = request == null ? state.link : session.viewModel.baseUrl + "/m/" + request.id + "#" + request.secret;
+            AppScreens.text(c, link);
+            AppScreens.button(c, AppContext.getString(R.string.mt_compartir_enlace), () -> {
+                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, link);
+                AppContext.context.startActivity(android.content.Intent.createChooser(send, null)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return g9.p_2.a;
+            });
             if (state.message != null) AppScreens.text(c, state.message);
+            AppScreens.text(c, StringResources.format(R.string.mt_dentro, 1 + state.remote.size()));
+            ChatVideoScreen.VideoView(state.local, state.egl, true, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
+            for (Object track : state.remote.values()) {
+                ChatVideoScreen.VideoView((org.webrtc.VideoTrack) track, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
+            }
+            for (Object text : state.chat.notes) AppScreens.text(c, (String) text);
+            AppScreens.field(c, AppContext.getString(R.string.mt_escribe_nota), (String) note.getValue(), value -> {
+                note.setValue(value);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, AppContext.getString(R.string.chat_enviar), () -> {
+                String text = ((String) note.getValue()).trim();
+                if (!text.isEmpty()) session.sendText(text);
+                note.setValue("");
+                return g9.p_2.a;
+            });
         });
     }
 
-    /** The call's state (microphone, camera) and a button that leaves the call. */
+    /**
+     * The call's state as buttons (microphone and camera: a click turns them; the meeting's media follows), Salir (leave)
+     * and Terminar reunión (the server ends it for everyone: CallTask kind 0), then the meeting is closed here.
+     */
     public static void MeetingControls(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
-            AppScreens.text(c, state.micMuted ? AppContext.getString(com.lanledor.chat.R.string.mt_microfono_silenciado) : AppContext.getString(com.lanledor.chat.R.string.mt_microfono_activo));
-            AppScreens.text(c, state.cameraOn ? AppContext.getString(com.lanledor.chat.R.string.mt_camara_activa) : AppContext.getString(com.lanledor.chat.R.string.mt_camara_apagada));
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_salir), () -> {
-                session.leaveCall();
+            AppScreens.button(c, AppContext.getString(state.micMuted ? R.string.mt_microfono_silenciado : R.string.mt_microfono_activo), () -> {
+                if (session.mediaSession != null && session.mediaSession.engine.audioTrack != null) {
+                    session.mediaSession.engine.audioTrack.setEnabled(state.micMuted);
+                }
+                session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, !state.micMuted, false, false, false,
+                        null, null, null, 0, null, null, false, null, 0xFFFF & ~16));
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, AppContext.getString(state.cameraOn ? R.string.mt_camara_activa : R.string.mt_camara_apagada), () -> {
+                if (session.mediaSession != null && session.mediaSession.engine.videoTrack != null) {
+                    session.mediaSession.engine.videoTrack.setEnabled(!state.cameraOn);
+                }
+                session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, false, !state.cameraOn, false, false,
+                        null, null, null, 0, null, null, false, null, 0xFFFF & ~32));
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, AppContext.getString(R.string.ms_salir), () -> {
+                CallScreens.closeMeeting(session.viewModel);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, AppContext.getString(R.string.mt_terminar), () -> {
+                RequestSession request = session.request;
+                if (request != null) session.viewModel.enqueueTask(1, new CallTask(session.viewModel.clock, session.viewModel, request.id, 0));
+                CallScreens.closeMeeting(session.viewModel);
                 return g9.p_2.a;
             });
         });

@@ -244,7 +244,10 @@ public final class OrderMeetingAction implements u9.a_2 {
                         message = AppContext.getString(R.string.mt_demasiadas, Arrays.copyOf(objArr, 0));
                     }
                 }
-                this.screen.mainHandler.post(new SwitchRunnable(meetingCallback, apiPost, message, 3));
+                // mended: SwitchRunnable kind 3 casts its target to ItemCallback; the callback gets (result, message).
+                ApiResult result = apiPost;
+                String shown = message;
+                this.screen.mainHandler.post(() -> meetingCallback.invoke(result, shown));
                 return unit;
             }
         }

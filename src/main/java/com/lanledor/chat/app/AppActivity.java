@@ -175,6 +175,13 @@ public final class AppActivity extends n_2 {
                             setIntent(new Intent());
                             return;
                         }
+                        // A meeting's link (<server>/m/<meeting id>#<secret>) joins the meeting (OpenLinkAction kind 0).
+                        if (("https".equals(data.getScheme()) || "http".equals(data.getScheme())) && data.getPathSegments().size() == 2
+                                && "m".equals(data.getPathSegments().get(0))) {
+                            new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, this.engine, data.toString()).a();
+                            setIntent(new Intent());
+                            return;
+                        }
                         // The other links one phone makes for another: a tutor's pairing, a recovery, a kids transfer.
                         int kind = "tutor".equals(data.getHost()) ? 3 : "recover".equals(data.getHost()) ? 20 : "kids-transfer".equals(data.getHost()) ? 19 : 0;
                         if (Intrinsics.areEqual(data.getScheme(), "chatoperia") && kind != 0) {

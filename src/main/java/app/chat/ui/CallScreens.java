@@ -1,0 +1,243 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import com.lanledor.chat.R;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api.ApiSuccess;
+import app.api.CallStatus;
+import app.api.CallUiState;
+import app.api.CameraSession;
+import app.api.CameraSwitchListener;
+import app.api.ChatVideoScreen;
+import app.api.ElapsedNanosClock;
+import app.api.HttpsRequester;
+import app.api.MeetingGrant;
+import app.api.MeetingPhase;
+import app.api.ParticipantItem;
+
+/**
+ * The call and meeting screens, over the first commit's pieces: the call surface (JoinStatusContent kind 1, which
+ * composes ChatComposables.CallScreen: the meeting's join state, the call's panel, IncomingCallPanel), the call's
+ * video (ChatVideoScreen.VideoView) and its controls (the PromptSheet actions of the call controllers), the meeting
+ * (CallActionHandler 0 and 1: MeetingContent and MeetingControls), the call buttons of a chat and the meeting entry of
+ * the main screen (OrderMeetingAction kind 1, the camera panel CallPermissionContent kind 0).
+ */
+public final class CallScreens {
+    private static final Object UNIT = g9.p_2.a;
+    private static final Pattern ORG = Pattern.compile("\"org_id\":\"([0-9a-f]+)\"");
+
+    private CallScreens() {
+    }
+
+    static String string(int id) {
+        return AppContext.getString(id);
+    }
+
+    /** Whether a call or a meeting holds the screen: one rings, runs, or ended with a message not yet closed. */
+    public static boolean showing(ChatViewModel vm) {
+        MeetingUiState meeting = vm.notificationManager.getCallState();
+        CallUiState room = vm.clock.getContent(), direct = vm.fallbackSource.getContent();
+        return meeting.phase != MeetingPhase.IDLE || room.status != CallStatus.IDLE || room.message != null
+                || direct.status != CallStatus.IDLE;
+    }
+
+    /** The HTTP client of the signed-in session for meeting requests (MeetingSource, MeetingClientProvider); null while signed out. */
+    static HttpsRequester client(ChatViewModel vm) {
+        app.api.HttpClient http = vm.partner;
+        return http == null ? null : new HttpsRequester((kotlin.jvm.functions.Function1) url -> http.open((URL) url),
+                ElapsedNanosClock.INSTANCE, 10_000_000_000L, 2000);
+    }
+
+    /** The call screen, in place of the main screen while showing(vm). */
+    public static void Screen(ChatViewModel vm, d2.s_2 c) {
+        MeetingUiState meeting = vm.notificationManager.getCallState();
+        CallUiState room = vm.clock.getContent();
+        AppScreens.column(c, () -> {
+            c.a0(meeting.phase == MeetingPhase.JOINED ? 1 : 2);
+            if (meeting.phase == MeetingPhase.JOINED) {
+                new CallActionHandler(meeting, vm.notificationManager, 0, 0).invoke(c, 0);
+                new CallActionHandler(meeting, vm.notificationManager, 0, 1).invoke(c, 0);
+            } else if (room.status != CallStatus.IDLE || room.message != null) {
+                RoomCall(vm, room, c);
+            } else {
+                u9.a_2 accept = () -> {
+                    vm.enqueueTask(1, new ChatSessionActions(5, vm));
+                    return UNIT;
+                };
+                u9.a_2 hangUp = () -> {
+                    PromptSheet call = vm.fallbackSource;
+                    if (call.isVisible()) call.expand();
+                    else call.dismiss();
+                    if (meeting.phase != MeetingPhase.IDLE) closeMeeting(vm);
+                    return UNIT;
+                };
+                new JoinStatusContent(new AccountState(vm), vm, true, vm.fallbackSource.getContent().status == CallStatus.JOINED,
+                        accept, hangUp, hangUp, accept, 0).f(c, 0);
+                Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
+            }
+            c.p(false);
+        });
+    }
+
+    /** A meeting that ended or could not be joined goes back to idle. */
+    static void closeMeeting(ChatViewModel vm) {
+        vm.notificationManager.leaveCall();
+        vm.notificationManager.updateState(new MeetingUiState(null, null, null, 11));
+    }
+
+    /** The group call of a room: its title, state and people; ringing: accept or decline; joined: the controls. */
+    static void RoomCall(ChatViewModel vm, CallUiState state, d2.s_2 c) {
+        CallController call = vm.clock;
+        AppScreens.text(c, call.getTitle());
+        if (state.message != null) AppScreens.text(c, state.message);
+        c.a0(state.status == CallStatus.INVITED ? 1 : 2);
+        if (state.status == CallStatus.INVITED) {
+            // The ringing panel: Rechazar declines the invitation (expand), Aceptar joins (ChatSessionActions kind 5).
+            ChatComposables.IncomingCallPanel(true, true, () -> {
+                call.expand();
+                return UNIT;
+            }, () -> {
+                vm.enqueueTask(1, new ChatSessionActions(5, vm));
+                return UNIT;
+            }, c, 0);
+        } else if (state.status == CallStatus.JOINED) {
+            for (Object o : state.participants) {
+                ParticipantItem p = (ParticipantItem) o;
+                AppScreens.text(c, p.name);
+                ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
+            }
+            Controls(call, state, c);
+        } else {
+            AppScreens.button(c, string(R.string.ms_cerrar), () -> {
+                call.dismiss();
+                return UNIT;
+            });
+        }
+        c.p(false);
+    }
+
+    /** The controls of a running call: microphone, camera, camera side, speaker, and hang up (PromptSheet's actions). */
+    static void Controls(PromptSheet call, CallUiState state, d2.s_2 c) {
+        CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
+        d2.b1_2 front = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        c.a0(call.isVisible() && state.status == CallStatus.JOINED ? 1 : 2);
+        if (call.isVisible() && state.status == CallStatus.JOINED) {
+            ChatVideoScreen.VideoView(state.remoteVideo, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
+            AppScreens.button(c, string(state.mic ? R.string.mt_microfono_silenciado : R.string.mt_microfono_activo), () -> {
+                call.show();
+                return UNIT;
+            });
+            AppScreens.button(c, string(state.camera ? R.string.mt_camara_apagada : R.string.mt_camara_activa), () -> {
+                call.collapse();
+                return UNIT;
+            });
+            AppScreens.button(c, string(Boolean.TRUE.equals(front.getValue()) ? R.string.call_camara_frontal : R.string.call_camara_trasera), () -> {
+                // The camera of the call turns to its other side; the listener reports the side it ended on.
+                org.webrtc.CameraVideoCapturer capturer = new org.webrtc.Camera2Enumerator(AppContext.context)
+                        .createCapturer(camera.frontCamera ? "1" : "0", null);
+                capturer.switchCamera(new CameraSwitchListener(camera, (u9.c_2) side -> {
+                    front.setValue(side);
+                    return UNIT;
+                }));
+                return UNIT;
+            });
+            AppScreens.button(c, string(state.speakerOn ? R.string.call_altavoz_activo : R.string.call_altavoz), () -> {
+                call.retry();
+                return UNIT;
+            });
+            AppScreens.button(c, string(R.string.ms_colgar), () -> {
+                call.hide();
+                return UNIT;
+            });
+        }
+        c.p(false);
+    }
+
+    /**
+     * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
+     * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 1).
+     */
+    public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
+        Context context = AppContext.context;
+        d2.b1_2 pending = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        c.l_2 launcher = a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
+            boolean granted = result instanceof Map && !((Map) result).containsValue(Boolean.FALSE);
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) pending.getValue();
+            pending.setValue(null);
+            if (callback != null) callback.invoke(granted);
+            return UNIT;
+        }, c, 0);
+        for (boolean video : new boolean[] {false, true}) {
+            AppScreens.button(c, string(video ? R.string.call_videollamada : R.string.call_llamar), () -> {
+                ChatComposables.requestAudioPermissions(launcher, context, pending, video ? "video" : "audio",
+                        (kotlin.jvm.functions.Function1) granted -> {
+                            if (Boolean.TRUE.equals(granted)) vm.enqueueTask(1, new ChatActionTask3(vm, chatId, video, 1));
+                            else vm.showToast(string(R.string.ms_sin_permiso_microfono_camara));
+                            return UNIT;
+                        });
+                return UNIT;
+            });
+        }
+    }
+
+    /**
+     * The main screen's meeting entry for a member of an organisation: Nueva reunión creates one (OrderMeetingAction
+     * kind 1: 30 minutes, the link's secret as its entry hash), shows its link with Compartir enlace, and joins it as
+     * its link would (OpenLinkAction kind 0). Below, the camera's panel (CallPermissionContent kind 0).
+     */
+    public static void MeetingEntry(ChatViewModel vm, d2.s_2 c) {
+        Object orgs = vm.callbacks.get("orgs");
+        Matcher org = ORG.matcher(String.valueOf(orgs));
+        d2.b1_2 link = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        c.a0(org.find() ? 1 : 2);
+        if (org.find(0)) {
+            String orgId = org.group(1);
+            AppScreens.button(c, string(R.string.mt_nueva_reunion), () -> {
+                byte[] secretBytes = new byte[16];
+                new SecureRandom().nextBytes(secretBytes);
+                String secret = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(secretBytes);
+                MeetingCallback done = new MeetingCallback() {
+                    @Override
+                    public Object invoke(Object result, Object message) {
+                        MeetingGrant grant = result instanceof ApiSuccess ? (MeetingGrant) ((ApiSuccess) result).data : null;
+                        if (grant == null) {
+                            vm.showToast(message != null ? (String) message : string(R.string.eng_no_pudo_completar_accion));
+                            return UNIT;
+                        }
+                        String url = vm.baseUrl + "/m/" + grant.meetingId + "#" + secret;
+                        link.setValue(url);
+                        new OpenLinkAction(() -> UNIT, vm, url).a();
+                        return UNIT;
+                    }
+                };
+                vm.enqueueTask(1, new OrderMeetingAction(() -> client(vm), vm, orgId, 30,
+                        Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)), false, done));
+                return UNIT;
+            });
+        }
+        c.p(false);
+        CameraPanel(vm, c);
+    }
+
+    /** The camera outside a call: without the permission it asks for it (refused, it says so); with it, the test modes. */
+    static void CameraPanel(ChatViewModel vm, d2.s_2 c) {
+        Context context = AppContext.context;
+        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(
+                context.checkSelfPermission("android.permission.CAMERA") == 0));
+        d2.g1_2 mode = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
+        c.l_2 launcher = a0.g_2.I(new f.b_2(0), (u9.c_2) result -> {
+            granted.setValue(Boolean.TRUE.equals(result));
+            return UNIT;
+        }, c, 0);
+        boolean inCall = vm.clock.isVisible() || vm.fallbackSource.isVisible();
+        new CallPermissionContent(inCall, new app.api.CallSnapshot(inCall ? 1 : 0), launcher, mode, granted, context).f(c, 0);
+    }
+}
