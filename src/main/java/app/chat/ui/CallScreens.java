@@ -169,7 +169,7 @@ public final class CallScreens {
         Context context = AppContext.context;
         d2.b1_2 pending = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         c.l_2 launcher = a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
-            boolean granted = result instanceof Map && !((Map) result).containsValue(Boolean.FALSE);
+            boolean granted = result instanceof Map && !((Map) result).isEmpty() && !((Map) result).containsValue(Boolean.FALSE);
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) pending.getValue();
             pending.setValue(null);
             if (callback != null) callback.invoke(granted);

@@ -1,0 +1,201 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.api.MeetingPhase;
+import app.chat.ui.ChatScreen;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.UserState;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.BackendServer;
+
+/** Calls and meetings from the start: Ana is made on the welcome screens, Bea is a second phone's engine and her contact. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CallsTest {
+    private static BackendServer server;
+    private AppActivity activity;
+    private LayoutNode root;
+    private ChatViewModel ana, bea;
+    private String beaId, beaToken;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void anaAndBea() {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        System.setProperty("chat.baseUrl", server.url());
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        click("Crear cuenta");
+        waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
+        ScreenReader.type(root, "Tu nombre", "Ana");
+        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        click("Crear");
+        // The app's own permission step (microphone, camera): Ana refuses it here, so a call asks again.
+        waitFor(() -> ScreenReader.find(root, "Permitir") != null);
+        click("Permitir");
+        answer(-1);
+        waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
+        ana = activity.engine;
+        beaToken = server.createAccount(null);
+        beaId = server.accountId(beaToken);
+        String name = "bea" + System.nanoTime();
+        bea = new ChatViewModel(new ContextWrapper(application) {
+            @Override
+            public SharedPreferences getSharedPreferences(String file, int mode) {
+                return super.getSharedPreferences(name + "_" + file, mode);
+            }
+
+            @Override
+            public File getNoBackupFilesDir() {
+                File dir = new File(super.getNoBackupFilesDir(), name);
+                dir.mkdirs();
+                return dir;
+            }
+        });
+        idle(bea);
+        bea.state = new UserState(beaId, server.deviceId(beaToken), beaToken, "Bea", new ArrayList(), new ArrayList(), new ArrayList());
+        bea.execute((Runnable) () -> {
+            bea.saveState();
+            bea.makeMeReachable();
+        });
+        idle(bea);
+        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + beaId + "\"}\n").getBytes()));
+        idle(ana);
+        bea.execute((Runnable) () -> bea.api().postRequest(bea.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
+        idle(bea);
+        ana.execute((Runnable) ana::refreshContacts);
+        idle(ana);
+    }
+
+    /** The permission step of a call from a chat: refused, the chat says so in the app's words. */
+    @Test
+    public void callFromAChatAsksForTheMicrophoneAndSaysWhenItIsRefused() {
+        click("Nuevo chat");
+        click(beaId);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null && ScreenReader.find(root, "Videollamada") != null);
+        click("Videollamada");
+        answer(-1);
+        assertEquals("Sin permiso de micrófono o cámara.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
+     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; Terminar
+     * reunión brings Ana's main screen back.
+     */
+    @Test
+    public void meetingIsMadeJoinedFromItsLinkAndEnded() {
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
+        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
+        idle(bea);
+        ana.execute((Runnable) ana::refreshOrgs);
+        idle(ana);
+        ana.publishState();
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        click("Nueva reunión");
+        waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null);
+        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
+        for (String shown : new String[] {"Reunión", link, "Compartir enlace", "Micrófono activo", "Cámara activa", "Salir"}) {
+            assertNotNull(shown, ScreenReader.find(root, shown));
+        }
+        click("Micrófono activo");
+        assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
+
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
+        waitFor(() -> bea.notificationManager.getCallState().phase == MeetingPhase.JOINED);
+        ScreenReader.type(root, "Escribe en la reunión", "hola a todos");
+        click("Enviar");
+        waitFor(() -> ScreenReader.find(root, "hola a todos") != null);
+        bea.notificationManager.refreshNotes();
+        waitFor(() -> bea.notificationManager.getCallState().chat.notes.contains("hola a todos"));
+
+        click("Terminar reunión");
+        waitFor(() -> ScreenReader.find(root, "Nuevo chat") != null);
+        assertEquals(MeetingPhase.IDLE, ana.notificationManager.getCallState().phase);
+    }
+
+    /** Answers the last permission request with result for each permission; gives how many were asked for. */
+    private int answer(int result) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        ShadowLooper.idleMainLooper();
+        return results.length;
+    }
+
+    private static String field(app.api.ApiResponse r, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(new String((byte[]) r.body, StandardCharsets.UTF_8));
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void idle(ChatViewModel vm) {
+        assertTrue(vm.waitForIdle(20000));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root));
+    }
+
+    private void click(String text) {
+        ScreenReader.click(root, text);
+        ShadowLooper.idleMainLooper();
+    }
+}
+
