@@ -58,6 +58,7 @@ public final class CallScreens {
 
     /** The call screen, in place of the main screen while showing(vm). */
     public static void Screen(ChatViewModel vm, d2.s_2 c) {
+        android.app.Activity activity = activity(c);
         MeetingUiState meeting = vm.notificationManager.getCallState();
         CallUiState room = vm.clock.getContent();
         AppScreens.column(c, () -> {
@@ -69,13 +70,11 @@ public final class CallScreens {
                 RoomCall(vm, room, c);
             } else {
                 u9.a_2 accept = () -> {
-                    vm.enqueueTask(1, new ChatSessionActions(5, vm));
+                    unlockThen(activity, () -> CallSignals.accept(vm));
                     return UNIT;
                 };
                 u9.a_2 hangUp = () -> {
-                    PromptSheet call = vm.fallbackSource;
-                    if (call.isVisible()) call.expand();
-                    else call.dismiss();
+                    CallSignals.hangUp(vm);
                     if (meeting.phase != MeetingPhase.IDLE) closeMeeting(vm);
                     return UNIT;
                 };
@@ -87,6 +86,31 @@ public final class CallScreens {
         });
     }
 
+    /**
+     * Answering from the lock screen: the keyguard is dismissed first and the call is answered once it is
+     * (KeyguardDismissListener); with no lock, at once.
+     */
+    static void unlockThen(android.app.Activity activity, Runnable answer) {
+        android.app.KeyguardManager keyguard = activity == null ? null : activity.getSystemService(android.app.KeyguardManager.class);
+        if (keyguard != null && activity != null && keyguard.isKeyguardLocked()) {
+            keyguard.requestDismissKeyguard(activity, new KeyguardDismissListener(() -> {
+                answer.run();
+                return UNIT;
+            }));
+        } else {
+            answer.run();
+        }
+    }
+
+    /** The activity the composition runs in (the lock screen is dismissed over it). */
+    static android.app.Activity activity(d2.s_2 c) {
+        Context context = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
     /** A meeting that ended or could not be joined goes back to idle. */
     static void closeMeeting(ChatViewModel vm) {
         vm.notificationManager.leaveCall();
@@ -95,6 +119,7 @@ public final class CallScreens {
 
     /** The group call of a room: its title, state and people; ringing: accept or decline; joined: the controls. */
     static void RoomCall(ChatViewModel vm, CallUiState state, d2.s_2 c) {
+        android.app.Activity activity = activity(c);
         CallController call = vm.clock;
         AppScreens.text(c, call.getTitle());
         if (state.message != null) AppScreens.text(c, state.message);
@@ -105,7 +130,7 @@ public final class CallScreens {
                 call.expand();
                 return UNIT;
             }, () -> {
-                vm.enqueueTask(1, new ChatSessionActions(5, vm));
+                unlockThen(activity, () -> vm.enqueueTask(1, new ChatSessionActions(5, vm)));
                 return UNIT;
             }, c, 0);
         } else if (state.status == CallStatus.JOINED) {
@@ -167,7 +192,8 @@ public final class CallScreens {
      */
     public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
         Context context = AppContext.context;
-        d2.b1_2 pending = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        // The call waiting for the permission answer; kept by the engine, as the answer may come after the bar was redrawn.
+        d2.b1_2 pending = (d2.b1_2) vm.callbacks.computeIfAbsent("call_permission", k -> d2.b_2.s(null));
         c.l_2 launcher = a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
             boolean granted = result instanceof Map && !((Map) result).isEmpty() && !((Map) result).containsValue(Boolean.FALSE);
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) pending.getValue();

@@ -94,6 +94,7 @@ public final class CallSession {
         generation++;
         if (mediaSession != null) {
             mediaSession.close();
+            new SwitchFunction2(0, viewModel).invoke(Boolean.FALSE, Boolean.FALSE);
         }
         mediaSession = null;
         currentSession = request = null;
@@ -155,6 +156,8 @@ public final class CallSession {
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
+                                // The meeting goes on while the app is in the background (CallService).
+                                new SwitchFunction2(0, viewModel).invoke(Boolean.TRUE, Boolean.FALSE);
                                 updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF));
                             } else {
                                 media.close();

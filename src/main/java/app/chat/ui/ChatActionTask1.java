@@ -33,12 +33,12 @@ public final class ChatActionTask1 implements Runnable {
 
     @Override
     public void run() {
-        if (group == null) {
+        if (name != null && group == null) {
             viewModel.clock.startCall(key, !video);
             viewModel.clock.show();
         } else {
-            viewModel.fallbackSource.createSession(key);
-            viewModel.fallbackSource.show();
+            // With the relay credentials: the chat's own call (a member's call rings in that member's chat).
+            CallSignals.start(viewModel, group != null ? group.conversationId() : key, video);
         }
         viewModel.publishState();
     }

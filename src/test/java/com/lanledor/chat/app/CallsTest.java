@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.api.CallStatus;
 import app.api.MeetingPhase;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ChatViewModel;
@@ -121,6 +122,49 @@ public class CallsTest {
     }
 
     /**
+     * A call from a chat: granted, Ana's call rings Bea (her incoming call: INVITED), Bea answers, Ana's call screen
+     * shows the call with its controls; muting and the camera turn; Ana hangs up and Bea's call ends with the reason.
+     */
+    @Test
+    public void callFromAChatRingsAnsweredAndHungUp() {
+        click("Nuevo chat");
+        click(beaId);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        sync(bea);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> ScreenReader.find(root, "Colgar") != null);
+        sync(bea);
+        waitFor(() -> bea.fallbackSource.getContent().status == CallStatus.INVITED);
+        assertEquals(CallStatus.INVITED, bea.fallbackSource.getContent().status);
+        ShadowLooper.idleMainLooper();
+        app.chat.ui.CallSignals.accept(bea);
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.info.pendingIds.isEmpty();
+        });
+        waitFor(() -> ScreenReader.find(root, "Micrófono activo") != null);
+        click("Micrófono activo");
+        assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
+        click("Cámara frontal");
+        assertNotNull(ScreenReader.find(root, "Cámara trasera"));
+        click("Colgar");
+        assertEquals(CallStatus.ENDED, ana.fallbackSource.getContent().status);
+        waitFor(() -> {
+            sync(bea);
+            return bea.fallbackSource.getContent().status == CallStatus.ENDED;
+        });
+        assertEquals("La otra persona colgó.", bea.fallbackSource.getContent().message);
+    }
+
+    private void sync(ChatViewModel vm) {
+        vm.execute((Runnable) () -> vm.requestSync(false));
+        idle(vm);
+    }
+
+    /**
      * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
      * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; Terminar
      * reunión brings Ana's main screen back.
@@ -164,6 +208,8 @@ public class CallsTest {
         assertNotNull(asked);
         int[] results = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(results, result);
+        // As the system's dispatch does: the request is over, so the activity may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         ShadowLooper.idleMainLooper();
         return results.length;
@@ -198,4 +244,5 @@ public class CallsTest {
         ShadowLooper.idleMainLooper();
     }
 }
+
 
