@@ -80,6 +80,7 @@ public final class CallScreens {
                 };
                 new JoinStatusContent(new AccountState(vm), vm, true, vm.fallbackSource.getContent().status == CallStatus.JOINED,
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
+                Ringing(vm, c);
                 Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
             }
             c.p(false);
@@ -109,6 +110,82 @@ public final class CallScreens {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
+    /** The ring settings of incoming calls (file "calls"): sound and vibration. */
+    static RingSettings ringSettings(Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("calls", 0);
+        return new RingSettings(prefs.getBoolean("ring_sound", true), prefs.getBoolean("ring_vibrate", true));
+    }
+
+    /**
+     * While the chat's call rings here: its ring settings (a click turns sound or vibration), and the ring itself,
+     * started once per call through SilentCall (silent when both are off) and stopped when it no longer rings.
+     */
+    static void Ringing(ChatViewModel vm, d2.s_2 c) {
+        Context context = AppContext.context;
+        CallController2 call = vm.fallbackSource;
+        boolean ringing = call.getContent().status == CallStatus.INVITED;
+        Object rung = vm.callbacks.get("ringing");
+        if (ringing && !String.valueOf(call.session).equals(rung)) {
+            RingSettings settings = ringSettings(context);
+            vm.callbacks.put("ringing", String.valueOf(call.session));
+            SilentCall start = new SilentCall(call.callId, (kotlin.jvm.functions.Function1) key -> {
+                ring(vm, new app.api.Ring(true));
+                return UNIT;
+            }, !settings.sound && !settings.vibrate);
+            vm.mainHandler.post(start::invoke);
+        } else if (!ringing && rung != null) {
+            vm.callbacks.remove("ringing");
+            ring(vm, new app.api.Ring(false));
+        }
+        c.a0(ringing ? 1 : 2);
+        if (ringing) {
+            RingSettings settings = (RingSettings) ((d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ringSettings(context)))).getValue();
+            d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(settings));
+            RingSettings now = (RingSettings) shown.getValue();
+            AppScreens.button(c, string(now.sound ? R.string.call_sonido_on : R.string.call_sonido_off), () -> {
+                shown.setValue(saveRing(context, new RingSettings(!now.sound, now.vibrate)));
+                return UNIT;
+            });
+            AppScreens.button(c, string(now.vibrate ? R.string.call_vibrar_on : R.string.call_vibrar_off), () -> {
+                shown.setValue(saveRing(context, new RingSettings(now.sound, !now.vibrate)));
+                return UNIT;
+            });
+        }
+        c.p(false);
+    }
+
+    static RingSettings saveRing(Context context, RingSettings settings) {
+        context.getSharedPreferences("calls", 0).edit().putBoolean("ring_sound", settings.sound).putBoolean("ring_vibrate", settings.vibrate).apply();
+        return settings;
+    }
+
+    /** The call's actions on the device: Ring switches the ring tone and vibration (as the ring settings say) on or off. */
+    static void ring(ChatViewModel vm, app.api.CallAction action) {
+        Context context = AppContext.context;
+        if (!(action instanceof app.api.Ring)) {
+            return;
+        }
+        boolean on = ((app.api.Ring) action).on;
+        RingSettings settings = ringSettings(context);
+        android.media.Ringtone tone = (android.media.Ringtone) vm.callbacks.remove("ring_tone");
+        if (tone != null) tone.stop();
+        android.os.Vibrator vibrator = context.getSystemService(android.os.Vibrator.class);
+        if (vibrator != null) vibrator.cancel();
+        if (!on) {
+            return;
+        }
+        if (settings.sound) {
+            tone = android.media.RingtoneManager.getRingtone(context, android.provider.Settings.System.DEFAULT_RINGTONE_URI);
+            if (tone != null) {
+                tone.play();
+                vm.callbacks.put("ring_tone", tone);
+            }
+        }
+        if (settings.vibrate && vibrator != null) {
+            vibrator.vibrate(android.os.VibrationEffect.createWaveform(new long[] {0, 800, 800}, 0));
+        }
     }
 
     /** A meeting that ended or could not be joined goes back to idle. */

@@ -150,12 +150,20 @@ public final class CallSession {
                 if (gen != generation) {
                     return;
                 }
-                RequestState media = new RequestState((app.api.CallEngine) viewModel.callFlow.getValue(), null);
+                // Each remote video track is recorded under the next slot (TrackRegistrar variant 1).
+                RequestState media = new RequestState((app.api.CallEngine) viewModel.callFlow.getValue(), (kotlin.jvm.functions.Function1) track -> {
+                    mainHandler.post(new TrackRegistrar(gen, this, getCallState().remote.size(), (org.webrtc.VideoTrack) track, 1));
+                    return kotlin.Unit.INSTANCE;
+                });
                 media.keyIndex = 0;
                 media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function1) offer -> answer(request.id, (String) offer),
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
+                                // This device's own video in the meeting (VideoTrackUpdater kind 0).
+                                if (media.engine.videoTrack instanceof org.webrtc.VideoTrack) {
+                                    mainHandler.post(new VideoTrackUpdater(gen, this, (org.webrtc.VideoTrack) media.engine.videoTrack, 0));
+                                }
                                 // The meeting goes on while the app is in the background (CallService).
                                 new SwitchFunction2(0, viewModel).invoke(Boolean.TRUE, Boolean.FALSE);
                                 updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF));

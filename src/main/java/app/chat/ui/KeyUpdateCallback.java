@@ -62,10 +62,7 @@ public final class KeyUpdateCallback implements Function1 {
                 {
                     // A remote video track of this call's connection: kept under the next free key and shown.
                     CallController monitor = owner;
-                    if (generation == monitor.sequence) {
-                        monitor.videoTracks.put(monitor.videoTracks.size(), value);
-                        monitor.publishState();
-                    }
+                    monitor.mainHandler.post(new TrackRegistrar(generation, monitor, monitor.videoTracks.size(), (org.webrtc.VideoTrack) value, 0));
                     return Unit.INSTANCE;
                 }
             default:

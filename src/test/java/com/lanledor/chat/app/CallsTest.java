@@ -122,41 +122,63 @@ public class CallsTest {
     }
 
     /**
-     * A call from a chat: granted, Ana's call rings Bea (her incoming call: INVITED), Bea answers, Ana's call screen
-     * shows the call with its controls; muting and the camera turn; Ana hangs up and Bea's call ends with the reason.
+     * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
+     * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
+     * controls (the microphone and the camera side turn); Bea hangs up and Ana's screen says so; its button closes it.
      */
     @Test
-    public void callFromAChatRingsAnsweredAndHungUp() {
+    public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
         click("Nuevo chat");
         click(beaId);
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        String chat = ana.activeChat;
         sync(bea);
         click("Llamar");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         answer(0);
         waitFor(() -> ScreenReader.find(root, "Colgar") != null);
-        sync(bea);
-        waitFor(() -> bea.fallbackSource.getContent().status == CallStatus.INVITED);
-        assertEquals(CallStatus.INVITED, bea.fallbackSource.getContent().status);
-        ShadowLooper.idleMainLooper();
-        app.chat.ui.CallSignals.accept(bea);
+        waitFor(() -> {
+            sync(bea);
+            return bea.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        bea.fallbackSource.expand();
         idle(bea);
         waitFor(() -> {
             ana.execute((Runnable) () -> ana.requestSync(false));
-            return ana.fallbackSource.session.info.pendingIds.isEmpty();
+            return ScreenReader.find(root, "Invitación rechazada.") != null;
         });
+        click("Rechazar");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.start(bea, chat, false));
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "Llamada entrante") != null;
+        });
+        for (String shown : new String[] {"Rechazar", "Aceptar", "Sonido: activado", "Vibración: activada"}) {
+            assertNotNull(shown, ScreenReader.find(root, shown));
+        }
+        click("Sonido: activado");
+        assertNotNull(ScreenReader.find(root, "Sonido: desactivado"));
+        click("Aceptar");
         waitFor(() -> ScreenReader.find(root, "Micrófono activo") != null);
         click("Micrófono activo");
         assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
         click("Cámara frontal");
         assertNotNull(ScreenReader.find(root, "Cámara trasera"));
-        click("Colgar");
-        assertEquals(CallStatus.ENDED, ana.fallbackSource.getContent().status);
         waitFor(() -> {
             sync(bea);
-            return bea.fallbackSource.getContent().status == CallStatus.ENDED;
+            return bea.fallbackSource.session.info.pendingIds.isEmpty();
         });
-        assertEquals("La otra persona colgó.", bea.fallbackSource.getContent().message);
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.hangUp(bea));
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "La otra persona colgó.") != null;
+        });
+        click("Rechazar");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
     }
 
     private void sync(ChatViewModel vm) {
