@@ -82,6 +82,7 @@ public final class CallScreens {
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
                 Ringing(vm, c);
                 Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
+                Invite(vm, c);
             }
             c.p(false);
         });
@@ -110,6 +111,52 @@ public final class CallScreens {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
+    /**
+     * A running call of a group: Invitar opens the picker grid (ParticipantGridContent) of the chat's members who are
+     * not in the call; Llamar rings the chosen ones (CallSignals.invite).
+     */
+    static void Invite(ChatViewModel vm, d2.s_2 c) {
+        CallController2 call = vm.fallbackSource;
+        app.api.CallSession session = call.session;
+        boolean joined = session != null && session.info.status == CallStatus.JOINED;
+        GroupEntry group = joined ? vm.resolveConversation(call.callId) : null;
+        d2.b1_2 open = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 participants = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.ArrayList()));
+        d2.b1_2 selection = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.HashSet()));
+        d2.b1_2 query = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 expanded = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 pinned = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 focus = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.g1_2 scroll = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
+        c.a0(group != null ? 1 : 2);
+        if (group != null) {
+            AppScreens.button(c, string(R.string.call_invitar), () -> {
+                java.util.ArrayList out = new java.util.ArrayList();
+                for (Object o : vm.getMembers((uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.handle)) {
+                    app.api.AccountKey member = new app.api.AccountKey(((app.api.GroupMember) o).accountId, null, null);
+                    if (!session.info.participantIds.contains(member) || session.info.isPending(member)) out.add(member.id);
+                }
+                participants.setValue(out);
+                selection.setValue(new java.util.HashSet());
+                open.setValue(!Boolean.TRUE.equals(open.getValue()));
+                return UNIT;
+            });
+            c.a0(Boolean.TRUE.equals(open.getValue()) ? 3 : 4);
+            if (Boolean.TRUE.equals(open.getValue())) {
+                u9.a_2 ring = () -> {
+                    CallSignals.invite(vm, new java.util.ArrayList((java.util.Set) selection.getValue()));
+                    open.setValue(Boolean.FALSE);
+                    return UNIT;
+                };
+                androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ParticipantGridContent(participants, vm, call.getTitle(), ring,
+                        selection, query, false, expanded, pinned, scroll, focus), p2.o_2.a, c);
+                AppScreens.button(c, string(R.string.call_llamar), ring);
+            }
+            c.p(false);
+        }
+        c.p(false);
     }
 
     /** The ring settings of incoming calls (file "calls"): sound and vibration. */

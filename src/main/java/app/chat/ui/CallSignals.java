@@ -35,7 +35,7 @@ public final class CallSignals {
     /** This account as a call knows it (createSession needs it). */
     static void self(ChatViewModel vm) {
         if (vm.accountKey == null && vm.state != null && vm.state.userId != null) {
-            vm.accountKey = new AccountKey(vm.state.userId, vm.state.deviceId, null);
+            vm.accountKey = new AccountKey(vm.state.userId, null, null);
         }
     }
 
@@ -73,6 +73,22 @@ public final class CallSignals {
                 call.updateState();
             }
         }, RING_MILLIS);
+        call.updateState();
+    }
+
+    /** Rings members (account ids) into the running call: they join it as pending, and their phones ring. */
+    public static void invite(ChatViewModel vm, java.util.List members) {
+        CallController2 call = vm.fallbackSource;
+        CallSession session = call.session;
+        if (session == null || session.info.status != CallStatus.JOINED || members.isEmpty()) {
+            return;
+        }
+        for (Object id : members) {
+            AccountKey member = new AccountKey((String) id, null, null);
+            session.info.participantIds.add(member);
+            session.info.pendingIds.add(member);
+        }
+        call.uiActions.onEvent(call.callId, new KeyValue("invite", UUID.randomUUID() + " " + String.join(",", members)));
         call.updateState();
     }
 
@@ -125,14 +141,26 @@ public final class CallSignals {
             return true;
         }
         InviteKind kind = InviteKind.valueOf(type.toUpperCase());
-        vm.mainHandler.post(new CallStateRunnable(vm, chat, from, new InviteUpdate(kind, kind == InviteKind.LEAVE ? null : value, null), true, 1));
+        // An invitation may name whom it rings (after the call id): it rings this phone only when it is named.
+        java.util.ArrayList<AccountKey> rung = null;
+        if (kind == InviteKind.INVITE && value.indexOf(' ') > 0) {
+            rung = new java.util.ArrayList<>();
+            for (String id : value.substring(value.indexOf(' ') + 1).split(",")) rung.add(new AccountKey(id, null, null));
+            value = value.substring(0, value.indexOf(' '));
+            boolean inCall = vm.fallbackSource.isVisible() && ("g:" + gid).equals(vm.fallbackSource.callId);
+            if (!inCall && vm.state != null && !rung.contains(new AccountKey(vm.state.userId, null, null))) {
+                return true;
+            }
+        }
+        vm.mainHandler.post(new CallStateRunnable(vm, chat, from, new InviteUpdate(kind, kind == InviteKind.LEAVE ? null : value, rung), true, 1));
+        String reason = value;
         if (kind == InviteKind.LEAVE) {
             vm.mainHandler.post(() -> {
                 CallController2 call = vm.fallbackSource;
                 CallSession session = call.session;
                 if (session != null && ("g:" + gid).equals(call.callId) && session.info.isActive() && session.info.participantIds.isEmpty()) {
                     session.leave(h9.t_2.s, SystemClock.elapsedRealtime());
-                    session.info.endReason = value.isEmpty() ? AppContext.getString(R.string.call_terminada) : value;
+                    session.info.endReason = reason.isEmpty() ? AppContext.getString(R.string.call_terminada) : reason;
                     call.updateState();
                 }
             });

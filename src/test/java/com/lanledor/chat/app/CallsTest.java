@@ -46,7 +46,7 @@ public class CallsTest {
     private AppActivity activity;
     private LayoutNode root;
     private ChatViewModel ana, bea;
-    private String beaId, beaToken;
+    private String beaId;
 
     @BeforeClass
     public static void startServer() {
@@ -79,10 +79,15 @@ public class CallsTest {
         answer(-1);
         waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
         ana = activity.engine;
-        beaToken = server.createAccount(null);
-        beaId = server.accountId(beaToken);
-        String name = "bea" + System.nanoTime();
-        bea = new ChatViewModel(new ContextWrapper(application) {
+        bea = contact("Bea");
+        beaId = bea.state.userId;
+    }
+
+    /** Another phone's engine with its own account, made a contact of Ana. */
+    private ChatViewModel contact(String shown) {
+        String token = server.createAccount(null), id = server.accountId(token);
+        String name = shown + System.nanoTime();
+        ChatViewModel vm = new ChatViewModel(new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public SharedPreferences getSharedPreferences(String file, int mode) {
                 return super.getSharedPreferences(name + "_" + file, mode);
@@ -95,19 +100,20 @@ public class CallsTest {
                 return dir;
             }
         });
-        idle(bea);
-        bea.state = new UserState(beaId, server.deviceId(beaToken), beaToken, "Bea", new ArrayList(), new ArrayList(), new ArrayList());
-        bea.execute((Runnable) () -> {
-            bea.saveState();
-            bea.makeMeReachable();
+        idle(vm);
+        vm.state = new UserState(id, server.deviceId(token), token, shown, new ArrayList(), new ArrayList(), new ArrayList());
+        vm.execute((Runnable) () -> {
+            vm.saveState();
+            vm.makeMeReachable();
         });
-        idle(bea);
-        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + beaId + "\"}\n").getBytes()));
+        idle(vm);
+        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + id + "\"}\n").getBytes()));
         idle(ana);
-        bea.execute((Runnable) () -> bea.api().postRequest(bea.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
-        idle(bea);
+        vm.execute((Runnable) () -> vm.api().postRequest(vm.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
+        idle(vm);
         ana.execute((Runnable) ana::refreshContacts);
         idle(ana);
+        return vm;
     }
 
     /** The permission step of a call from a chat: refused, the chat says so in the app's words. */
@@ -179,6 +185,62 @@ public class CallsTest {
         });
         click("Rechazar");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+    }
+
+    /**
+     * A group call: Ana calls her group with Bea and Cara; Bea answers, Cara declines; Invitar shows the picker grid
+     * with Cara, Llamar rings her again and she joins; Ana leaves and the call goes on for Bea and Cara.
+     */
+    @Test
+    public void groupCallInvitesJoinsAndLeaves() {
+        ChatViewModel cara = contact("Cara");
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        ana.execute((Runnable) ana::syncPlan);
+        String[] gid = new String[1];
+        ana.execute((Runnable) () -> gid[0] = ChatViewModel.createGroup(ana, "Equipo", java.util.Arrays.asList(beaId, cara.state.userId), 0));
+        idle(ana);
+        ana.execute((Runnable) () -> new app.chat.ui.SessionTask(ana, "g:" + gid[0], true, 0).run());
+        idle(ana);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        sync(bea);
+        sync(cara);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> {
+            sync(bea);
+            sync(cara);
+            return bea.fallbackSource.getContent().status == CallStatus.INVITED && cara.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        app.chat.ui.CallSignals.accept(bea);
+        cara.fallbackSource.expand();
+        idle(bea);
+        idle(cara);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.info.participantIds.size() == 1 && !ana.fallbackSource.session.info.isPending(new app.api.AccountKey(beaId, null, null));
+        });
+        waitFor(() -> ScreenReader.find(root, "Invitar") != null);
+        click("Invitar");
+        click(cara.state.userId);
+        assertNotNull(ScreenReader.find(root, "\u2713 " + cara.state.userId));
+        click("Llamar");
+        waitFor(() -> {
+            sync(cara);
+            return cara.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        app.chat.ui.CallSignals.accept(cara);
+        idle(cara);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.info.pendingIds.isEmpty() && ana.fallbackSource.session.info.participantIds.size() == 2;
+        });
+        click("Colgar");
+        waitFor(() -> {
+            sync(bea);
+            return !bea.fallbackSource.session.info.participantIds.contains(new app.api.AccountKey(ana.state.userId, null, null));
+        });
+        assertEquals(CallStatus.JOINED, bea.fallbackSource.getContent().status);
     }
 
     private void sync(ChatViewModel vm) {
