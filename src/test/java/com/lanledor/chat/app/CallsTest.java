@@ -116,9 +116,16 @@ public class CallsTest {
         return vm;
     }
 
-    /** The permission step of a call from a chat: refused, the chat says so in the app's words. */
+    /** The permission steps: the camera outside a call, granted; a call from a chat, refused: the chat says so in the app's words. */
     @Test
     public void callFromAChatAsksForTheMicrophoneAndSaysWhenItIsRefused() {
+        // The camera outside a call (CallPermissionContent kind 0) asks first, then offers its settings.
+        assertNotNull(ScreenReader.find(root, "Hace falta permiso de cámara."));
+        click("Pedir permiso");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        answer(0);
+        waitFor(() -> ScreenReader.find(root, "Este dispositivo no tiene OpenGL para video en llamadas.") != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         click("Nuevo chat");
         click(beaId);
         waitFor(() -> ScreenReader.find(root, "Llamar") != null && ScreenReader.find(root, "Videollamada") != null);
