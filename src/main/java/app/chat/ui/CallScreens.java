@@ -82,6 +82,7 @@ public final class CallScreens {
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
                 Ringing(vm, c);
                 Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
+                People(vm.fallbackSource.getContent(), c);
                 Invite(vm, c);
             }
             c.p(false);
@@ -269,6 +270,19 @@ public final class CallScreens {
                 call.dismiss();
                 return UNIT;
             });
+        }
+        c.p(false);
+    }
+
+    /** The people of a running call: each one's name and video (VideoView, which says when no picture comes). */
+    static void People(CallUiState state, d2.s_2 c) {
+        c.a0(state.status == CallStatus.JOINED ? 1 : 2);
+        if (state.status == CallStatus.JOINED) {
+            for (Object o : state.participants) {
+                app.api.CallParticipant p = (app.api.CallParticipant) o;
+                AppScreens.text(c, p.name);
+                ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
+            }
         }
         c.p(false);
     }

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 import app.api.AccountKey;
 import app.api.CallSession;
 import app.api.CallStatus;
+import app.api.ConnectionInfo;
+import app.api.ConnectionSession;
 import app.api.GroupMember;
 import app.api.InviteKind;
 import app.api.InviteUpdate;
@@ -64,7 +66,7 @@ public final class CallSignals {
             session.info.participantIds.add(member);
             session.info.pendingIds.add(member);
         }
-        call.uiActions.onEvent(key, new KeyValue("invite", UUID.randomUUID().toString()));
+        call.uiActions.onEvent(key, new KeyValue("invite", ownCallId(vm, true)));
         call.mainHandler.postDelayed(() -> {
             // Still ringing with nobody in: the call ends, and the others stop ringing.
             if (call.session == session && session.info.isActive() && session.info.pendingIds.containsAll(session.info.participantIds)) {
@@ -88,7 +90,103 @@ public final class CallSignals {
             session.info.participantIds.add(member);
             session.info.pendingIds.add(member);
         }
-        call.uiActions.onEvent(call.callId, new KeyValue("invite", UUID.randomUUID() + " " + String.join(",", members)));
+        call.uiActions.onEvent(call.callId, new KeyValue("invite", ownCallId(vm, false) + " " + String.join(",", members)));
+        call.updateState();
+    }
+
+    /** This phone's id in the current call (a new one for each call it starts or answers). */
+    static String ownCallId(ChatViewModel vm, boolean fresh) {
+        if (fresh || !vm.callbacks.containsKey("call_id")) vm.callbacks.put("call_id", UUID.randomUUID().toString());
+        return (String) vm.callbacks.get("call_id");
+    }
+
+    /** The connection of the running call with member, made the first time it is asked for. */
+    static ConnectionSession connection(ChatViewModel vm, CallSession session, AccountKey member) {
+        ConnectionSession connection = session.participants.get(member);
+        if (connection == null) {
+            CallController2 call = vm.fallbackSource;
+            connection = new ConnectionSession(new ConnectionInfo(null), null, null, null, (u9.a_2) () -> {
+                call.updateState();
+                return kotlin.Unit.INSTANCE;
+            });
+            connection.info.peerId = member.id;
+            session.participants.put(member, connection);
+        }
+        return connection;
+    }
+
+    /**
+     * What the call screen asks of the media (a CallAction): CreateOffer offers this phone's tracks (video or not) to
+     * member as an offer signal with this phone's call id; the member's answer completes the connection (answered).
+     */
+    static void act(ChatViewModel vm, app.api.CallAction action, AccountKey member) {
+        CallController2 call = vm.fallbackSource;
+        CallSession session = call.session;
+        if (!(action instanceof app.api.CreateOffer) || session == null) {
+            return;
+        }
+        boolean video = ((app.api.CreateOffer) action).video;
+        ConnectionSession connection = connection(vm, session, member);
+        app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, member));
+        String callId = ownCallId(vm, false), key = call.callId;
+        media.offer(!video, new app.api.CallSetup(new java.util.ArrayList()), (kotlin.jvm.functions.Function1) sdp -> {
+            vm.mainHandler.post(() -> call.uiActions.onEvent(key, new KeyValue("offer", member.id + " " + callId + " " + sdp)));
+            return null;
+        }, (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
+        connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
+        connection.info.state = app.api.ConnectionState.CONNECTING;
+        vm.callbacks.put("media_" + member.id, media);
+    }
+
+    /** A member's video track goes to the call screen. */
+    static kotlin.jvm.functions.Function1 remoteTrack(ChatViewModel vm, CallSession session, AccountKey member) {
+        return track -> {
+            CallController2 call = vm.fallbackSource;
+            if (call.session == session) {
+                call.remoteTracks.put(member, track);
+                call.remoteVideo = (org.webrtc.VideoTrack) track;
+                call.updateState();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** After a media signal was taken in: an offer is answered with this phone's tracks, an answer completes the offer. */
+    static void answered(ChatViewModel vm, String gid, AccountKey from, SignalPayload signal) {
+        CallController2 call = vm.fallbackSource;
+        CallSession session = call.session;
+        ConnectionSession connection = session == null || !("g:" + gid).equals(call.callId) ? null : session.participants.get(from);
+        if (connection == null) {
+            return;
+        }
+        if (signal.type == SignalType.OFFER && connection.info.state == app.api.ConnectionState.INCOMING) {
+            app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, from));
+            app.api.CallAnswer offer = new app.api.CallAnswer(signal.callId, signal.data);
+            String callId = ownCallId(vm, false), key = call.callId;
+            offer.reply = (kotlin.jvm.functions.Function1) sdp -> {
+                vm.mainHandler.post(() -> call.uiActions.onEvent(key, new KeyValue("answer", from.id + " " + callId + " " + sdp)));
+                return kotlin.Unit.INSTANCE;
+            };
+            media.start(session.info.mode, new app.api.CallSetup(new java.util.ArrayList()), offer, false);
+            connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
+            connection.info.state = app.api.ConnectionState.ACTIVE;
+            vm.callbacks.put("media_" + from.id, media);
+        } else if (signal.type == SignalType.ANSWER && vm.callbacks.get("media_" + from.id) instanceof app.api.RequestState) {
+            app.api.RequestState media = (app.api.RequestState) vm.callbacks.get("media_" + from.id);
+            media.connection.setRemoteDescription(new org.webrtc.SdpObserver() {
+                public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
+                }
+
+                public void onSetSuccess() {
+                }
+
+                public void onCreateFailure(String error) {
+                }
+
+                public void onSetFailure(String error) {
+                }
+            }, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, signal.data));
+        }
         call.updateState();
     }
 
@@ -100,7 +198,11 @@ public final class CallSignals {
             return;
         }
         session.info.status = CallStatus.JOINED;
-        call.uiActions.onEvent(call.callId, new KeyValue("accept", UUID.randomUUID().toString()));
+        call.uiActions.onEvent(call.callId, new KeyValue("accept", ownCallId(vm, true)));
+        // The members already in will offer their media to this one.
+        for (AccountKey member : session.info.participantIds) {
+            if (!session.info.isPending(member)) connection(vm, session, member);
+        }
         call.updateState();
     }
 
@@ -133,11 +235,18 @@ public final class CallSignals {
             return true;
         }
         self(vm);
-        String type = m.group(1), value = m.group(2).replace("\\n", "\n").replace("\\\"", "\"").replace("\\\\", "\\");
+        String type = m.group(1), value = m.group(2).replace("\\r", "\r").replace("\\n", "\n").replace("\\\"", "\"").replace("\\\\", "\\");
         MemberRecord chat = new MemberRecord(gid, null, System.currentTimeMillis(), author, null);
         AccountKey from = new AccountKey(author, null, null);
         if (type.equals("offer") || type.equals("answer") || type.equals("candidate") || type.equals("hangup")) {
-            vm.mainHandler.post(new CallStateRunnable(vm, chat, from, new SignalPayload(SignalType.valueOf(type.toUpperCase()), "", value), true, 2));
+            // A media signal names its member and the sender's call id: "<to> <call id> <data>".
+            String[] parts = value.split(" ", 3);
+            if (parts.length < 3 || vm.state == null || !parts[0].equals(vm.state.userId)) {
+                return true;
+            }
+            SignalPayload signal = new SignalPayload(SignalType.valueOf(type.toUpperCase()), parts[1], parts[2]);
+            vm.mainHandler.post(new CallStateRunnable(vm, chat, from, signal, true, 2));
+            vm.mainHandler.post(() -> answered(vm, gid, from, signal));
             return true;
         }
         InviteKind kind = InviteKind.valueOf(type.toUpperCase());
@@ -153,6 +262,17 @@ public final class CallSignals {
             }
         }
         vm.mainHandler.post(new CallStateRunnable(vm, chat, from, new InviteUpdate(kind, kind == InviteKind.LEAVE ? null : value, rung), true, 1));
+        if (kind == InviteKind.ACCEPT) {
+            // A member who answers gets this phone's media offer, when this phone is in the call.
+            vm.mainHandler.post(() -> {
+                CallController2 call = vm.fallbackSource;
+                CallSession session = call.session;
+                if (session != null && session.info.status == CallStatus.JOINED && ("g:" + gid).equals(call.callId)) {
+                    act(vm, new app.api.CreateOffer(!session.info.mode), from);
+                    call.updateState();
+                }
+            });
+        }
         String reason = value;
         if (kind == InviteKind.LEAVE) {
             vm.mainHandler.post(() -> {

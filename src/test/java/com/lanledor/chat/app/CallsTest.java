@@ -176,6 +176,15 @@ public class CallsTest {
         assertNotNull(ScreenReader.find(root, "Sonido: desactivado"));
         click("Aceptar");
         waitFor(() -> ScreenReader.find(root, "Micrófono activo") != null);
+        // Bea's phone offers its media to Ana's, which answers: the connection runs on both sides.
+        app.api.AccountKey beaKey = new app.api.AccountKey(beaId, null, null), anaKey = new app.api.AccountKey(ana.state.userId, null, null);
+        waitFor(() -> {
+            sync(bea);
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.participants.get(beaKey) != null
+                    && ana.fallbackSource.session.participants.get(beaKey).info.state == app.api.ConnectionState.ACTIVE
+                    && bea.fallbackSource.session.participants.get(anaKey).info.state == app.api.ConnectionState.ACTIVE;
+        });
         click("Micrófono activo");
         assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
         click("Cámara frontal");
