@@ -238,6 +238,10 @@ public final class CallScreens {
 
     /** A meeting that ended or could not be joined goes back to idle. */
     static void closeMeeting(ChatViewModel vm) {
+        RequestSession request = vm.notificationManager.request;
+        if (request != null && vm.notificationManager.isJoined()) {
+            vm.enqueueTask(1, (Runnable) () -> vm.request("POST", "/v1/meetings/" + request.id + "/leave", null));
+        }
         vm.notificationManager.leaveCall();
         vm.notificationManager.updateState(new MeetingUiState(null, null, null, 11));
     }

@@ -117,22 +117,41 @@ public final class CallSession {
         int gen = ++generation;
         currentSession = this.request = request;
         busy = false;
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ApiResponse response = viewModel.request("GET", "/v1/meetings/" + request.id, null);
-            viewModel.mainHandler.post(() -> {
-                if (gen != generation) {
-                    return;
-                }
-                if (response != null && response.status == 200) {
-                    updateState(new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8));
-                    refreshNotes();
+        refreshMeeting(gen, request);
+    }
+
+    /**
+     * Reads the meeting as the server describes it (ChatTask kind 10): the first answer joins it (then its notes and
+     * media), later ones keep its people up to date; one that is gone ends it. While joined it is read again every
+     * few seconds, with the notes.
+     */
+    private void refreshMeeting(int gen, RequestSession request) {
+        viewModel.enqueueTask(1, new ChatTask(viewModel, request.id, new ClientSource(viewModel), (MeetingCallback) (result, notFound) -> {
+            if (gen != generation) {
+                return kotlin.Unit.INSTANCE;
+            }
+            app.api.RoomState room = result instanceof app.api.ApiSuccess ? (app.api.RoomState) ((app.api.ApiSuccess) result).data : null;
+            boolean joining = getCallState().phase != MeetingPhase.JOINED;
+            if (room != null) {
+                MeetingUiState now = joining ? new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8) : getCallState();
+                updateState(MeetingUiState.copy$default(now, null, new MeetingView(room), null, false, false, false, false, null, null, null, 0, null, null,
+                        false, null, 0xFFFF & ~4));
+                if (joining) {
                     connectMedia(gen, request);
-                } else {
-                    updateState(new MeetingUiState(MeetingPhase.ENDED, request.id,
-                            AppContext.getString(response == null ? R.string.eng_sin_conexion : R.string.mt_no_encontrada), 0));
                 }
-            });
-        });
+                refreshNotes();
+                mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
+            } else if (joining || Boolean.TRUE.equals(notFound)) {
+                if (!joining) {
+                    leaveCall();
+                }
+                updateState(new MeetingUiState(MeetingPhase.ENDED, request.id, AppContext.getString(result == null ? R.string.eng_sin_conexion
+                        : joining ? R.string.mt_no_encontrada : R.string.mt_terminada), 0));
+            } else {
+                mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 10));
     }
 
     /**

@@ -28,7 +28,8 @@ public final class MeetingScreens {
                 return g9.p_2.a;
             });
             if (state.message != null) AppScreens.text(c, state.message);
-            AppScreens.text(c, StringResources.format(R.string.mt_dentro, 1 + state.remote.size()));
+            // The people in it, as the server last described the meeting (MeetingView).
+            AppScreens.text(c, StringResources.format(R.string.mt_dentro, state.view != null ? state.view.room.participants.size() : 1 + state.remote.size()));
             ChatVideoScreen.VideoView(state.local, state.egl, true, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
             for (Object track : state.remote.values()) {
                 ChatVideoScreen.VideoView((org.webrtc.VideoTrack) track, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);

@@ -266,8 +266,8 @@ public class CallsTest {
 
     /**
      * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
-     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; Terminar
-     * reunión brings Ana's main screen back.
+     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; "2 dentro";
+     * Ana leaves and joins again from the link (start); Terminar reunión brings her main screen back and ends it for Bea.
      */
     @Test
     public void meetingIsMadeJoinedFromItsLinkAndEnded() {
@@ -297,9 +297,25 @@ public class CallsTest {
         bea.notificationManager.refreshNotes();
         waitFor(() -> bea.notificationManager.getCallState().chat.notes.contains("hola a todos"));
 
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the meeting is read again every 3 s
+            return ScreenReader.find(root, "2 dentro") != null;
+        });
+
+        // Ana leaves, and comes back from the link (start <link>: a new activity with the link).
+        click("Salir");
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        activity = Robolectric.buildActivity(AppActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        waitFor(() -> ScreenReader.find(root, "hola a todos") != null && ScreenReader.find(root, "Terminar reunión") != null);
+
         click("Terminar reunión");
         waitFor(() -> ScreenReader.find(root, "Nuevo chat") != null);
         assertEquals(MeetingPhase.IDLE, ana.notificationManager.getCallState().phase);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
+        });
     }
 
     /** Answers the last permission request with result for each permission; gives how many were asked for. */
@@ -344,5 +360,6 @@ public class CallsTest {
         ShadowLooper.idleMainLooper();
     }
 }
+
 
 
