@@ -44,7 +44,7 @@ public final class MainScreens {
     /** The chats to list: each conversation the engine holds a group for, newest message first. */
     public static List chats(ChatViewModel vm) {
         ArrayList out = new ArrayList();
-        for (Object key : new ArrayList(vm.groupHandles.keySet())) {
+        for (Object key : groupIds(vm)) {
             String gid = (String) key;
             String name = (String) vm.lock2.get(gid);
             String account = null;
@@ -58,6 +58,17 @@ public final class MainScreens {
         }
         out.sort((a, b) -> Long.compare(lastTime(vm, ((ChatSummary) b).chatId), lastTime(vm, ((ChatSummary) a).chatId)));
         return out;
+    }
+
+    /** The engine's group ids (its worker may be adding one meanwhile). */
+    static List groupIds(ChatViewModel vm) {
+        while (true) {
+            try {
+                return new ArrayList(vm.groupHandles.keySet());
+            } catch (java.util.ConcurrentModificationException changing) {
+                Thread.yield();
+            }
+        }
     }
 
     static long lastTime(ChatViewModel vm, String chatId) {
@@ -129,13 +140,19 @@ public final class MainScreens {
         d2.b1_2 menuOpen = state(c, Boolean.FALSE);
         d2.b1_2 renaming = state(c, null), wallpaper = state(c, null), unblocking = state(c, null), clearing = state(c, null);
         d2.b1_2 newName = state(c, "");
+        d2.b1_2 clearingAll = state(c, Boolean.FALSE);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
         EditionTokens tokens = (EditionTokens) c.j(EditionStyles.LocalEditionTokens);
         Object draft = vm.callActiveState.getValue();
         String search = (String) query.getValue();
         String me = vm.state != null && vm.state.name != null ? vm.state.name : "";
+        // The screen's entries, a LabeledItem row each (BubbleKt.labeledItemRow): a new chat; the other areas add theirs here.
         l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
-            AppScreens.button(c, DateFormats.getStringResource(R.string.chat_nuevo), onNewChat);
+            entry(new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0), onNewChat, c);
+            StringResources.RenderItem(p2.o_2.a, all -> {
+                clearingAll.setValue(all);
+                return UNIT;
+            }, c, 0);
             return UNIT;
         }, true);
         ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
@@ -191,8 +208,29 @@ public final class MainScreens {
         }
         c.a0(shown == 0 ? 7 : 8);
         if (shown == 0) {
+            if (EffectsSettings.effectsLevel.getValue() != ChatMode.OFF) {
+                app.theme.BubbleKt.buttonGroup(androidx.compose.foundation.layout.c_2.o(p2.o_2.a, 120, 60), c, 0);
+            }
             ChatListDrawer.messageList(vm.isChild() ? ChildRole.CHILD : ChildRole.TEEN,
                     DateFormats.getStringResource(search != null ? R.string.chat_sin_resultados : R.string.chat_sin_chats), null, null, c, 0, 12);
+        }
+        c.p(false);
+        c.a0(Boolean.TRUE.equals(clearingAll.getValue()) ? 17 : 18);
+        if (Boolean.TRUE.equals(clearingAll.getValue())) {
+            AppScreens.text(c, DateFormats.getStringResource(R.string.chat_borrar_todo_aviso));
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_borrar_todo), () -> {
+                clearingAll.setValue(Boolean.FALSE);
+                for (Object o : chats) {
+                    String id = ((ChatSummary) o).chatId;
+                    chatPrefs(vm).edit().putInt("read_" + id, 0).apply();
+                    vm.enqueueTask(1, (Runnable) () -> vm.clearHistory(id));
+                }
+                return UNIT;
+            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), () -> {
+                clearingAll.setValue(Boolean.FALSE);
+                return UNIT;
+            });
         }
         c.p(false);
         ChatSummary renamed = (ChatSummary) renaming.getValue();
@@ -288,6 +326,12 @@ public final class MainScreens {
             on = false;
             vm.mainHandler.removeCallbacks(this);
         }
+    }
+
+    /** One entry of the main screen: its row (icon, label, count), a tap runs onClick. */
+    public static void entry(app.theme.LabeledItem item, u9.a_2 onClick, d2.s_2 c) {
+        app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, onClick, 14),
+                () -> app.theme.BubbleKt.labeledItemRow(item, false, c, 0), c);
     }
 
     /** Sends the share draft (its text, then its files one at a time) into a chat, and drops it. */
