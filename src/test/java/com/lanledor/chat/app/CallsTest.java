@@ -174,7 +174,13 @@ public class CallsTest {
         }
         click("Sonido: activado");
         assertNotNull(ScreenReader.find(root, "Sonido: desactivado"));
+        // On the lock screen, Aceptar first asks to dismiss it; the call is answered once it is.
+        org.robolectric.shadows.ShadowKeyguardManager keyguard = Shadows.shadowOf(activity.getSystemService(android.app.KeyguardManager.class));
+        keyguard.setKeyguardLocked(true);
         click("Aceptar");
+        assertNotNull(ScreenReader.find(root, "Llamada entrante"));
+        keyguard.setKeyguardLocked(false);
+        ShadowLooper.idleMainLooper();
         waitFor(() -> ScreenReader.find(root, "Micrófono activo") != null);
         // Bea's phone offers its media to Ana's, which answers: the connection runs on both sides.
         app.api.AccountKey beaKey = new app.api.AccountKey(beaId, null, null), anaKey = new app.api.AccountKey(ana.state.userId, null, null);
@@ -288,6 +294,13 @@ public class CallsTest {
         }
         click("Micrófono activo");
         assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
+        // While its media runs, the meeting goes on in the background through CallService.
+        waitFor(() -> ana.notificationManager.mediaSession != null);
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && !CallService.class.getName().equals(service.getComponent().getClassName())) {
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(service);
 
         new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
         waitFor(() -> bea.notificationManager.getCallState().phase == MeetingPhase.JOINED);
