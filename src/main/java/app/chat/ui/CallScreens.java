@@ -83,6 +83,7 @@ public final class CallScreens {
                 Ringing(vm, c);
                 Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
                 People(vm.fallbackSource.getContent(), c);
+                SafetyCheck(vm, vm.fallbackSource.callId, c);
                 Invite(vm, c);
             }
             c.p(false);
@@ -287,6 +288,39 @@ public final class CallScreens {
                 AppScreens.text(c, p.name);
                 ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
             }
+        }
+        c.p(false);
+    }
+
+    /**
+     * The safety number of a chat: the same on every phone in its group at the same epoch (from the group's exported
+     * secret and its members' labels), so two people can compare what their phones show; null without the group.
+     */
+    public static String safetyNumber(ChatViewModel vm, String key) {
+        GroupEntry group = key == null ? null : vm.resolveConversation(key);
+        if (group == null) {
+            return null;
+        }
+        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.handle;
+        java.util.TreeSet labels = new java.util.TreeSet();
+        for (Object member : handle.members()) labels.add(((uniffi.chatoperia_mls_ffi.MlsMember) member).getLabel());
+        byte[] secret = handle.exportSecret_jXDDuk8("safety number", group.id.getBytes(StandardCharsets.UTF_8), 32);
+        return app.api.CryptoHelper.safetyNumber(group.id, String.valueOf(handle.epoch_s_VKNKU()), secret,
+                String.join("\n", labels).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Verificar seguridad (its label is ChatMenuAction kind 22) shows the call's chat's safety number, or hides it. */
+    static void SafetyCheck(ChatViewModel vm, String key, d2.s_2 c) {
+        d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        boolean running = vm.fallbackSource.getContent().status == CallStatus.JOINED;
+        c.a0(running ? 1 : 2);
+        if (running) {
+            a2.d7_2.f((u9.a_2) () -> {
+                shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
+                return UNIT;
+            }, null, true, null, null, null, null, DescriptorRegistry.chatMenuAction22, c, 0, 0);
+            String number = Boolean.TRUE.equals(shown.getValue()) ? safetyNumber(vm, key) : null;
+            if (number != null) AppScreens.text(c, number);
         }
         c.p(false);
     }

@@ -137,7 +137,7 @@ public class CallsTest {
     /**
      * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
      * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
-     * controls (the microphone and the camera side turn); Bea hangs up and Ana's screen says so; its button closes it.
+     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; its button closes it.
      */
     @Test
     public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
@@ -199,6 +199,11 @@ public class CallsTest {
             sync(bea);
             return bea.fallbackSource.session.info.pendingIds.isEmpty();
         });
+        // The safety number on Ana's screen is the one Bea's phone shows for the same chat.
+        click("Verificar seguridad");
+        String number = app.chat.ui.CallScreens.safetyNumber(bea, chat);
+        assertNotNull(number);
+        assertNotNull(ScreenReader.find(root, number));
         bea.mainHandler.post(() -> app.chat.ui.CallSignals.hangUp(bea));
         idle(bea);
         waitFor(() -> {
