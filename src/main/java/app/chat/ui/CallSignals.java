@@ -67,12 +67,14 @@ public final class CallSignals {
             session.info.pendingIds.add(member);
         }
         call.uiActions.onEvent(key, new KeyValue("invite", ownCallId(vm, true)));
+        begin(vm, true);
         call.mainHandler.postDelayed(() -> {
             // Still ringing with nobody in: the call ends, and the others stop ringing.
             if (call.session == session && session.info.isActive() && session.info.pendingIds.containsAll(session.info.participantIds)) {
                 session.leave(session.info.reasonsFor(AppContext.getString(R.string.call_sin_respuesta)), SystemClock.elapsedRealtime());
                 session.info.endReason = AppContext.getString(R.string.call_sin_respuesta);
                 call.updateState();
+                record(vm, session);
             }
         }, RING_MILLIS);
         call.updateState();
@@ -199,6 +201,7 @@ public final class CallSignals {
         }
         session.info.status = CallStatus.JOINED;
         call.uiActions.onEvent(call.callId, new KeyValue("accept", ownCallId(vm, true)));
+        vm.callbacks.put("call_answered", Boolean.TRUE);
         // The members already in will offer their media to this one.
         for (AccountKey member : session.info.participantIds) {
             if (!session.info.isPending(member)) connection(vm, session, member);
@@ -219,7 +222,34 @@ public final class CallSignals {
         } else {
             call.dismiss();
         }
+        if (session != null) record(vm, session);
         call.updateState();
+    }
+
+    /** A call begins here: when (wall clock and monotonic, Clocks over ElapsedRealtimeNanosSource) and who called. */
+    static void begin(ChatViewModel vm, boolean outgoing) {
+        long monotonic = ((Long) app.api.ElapsedRealtimeNanosSource.INSTANCE.a()) / 1_000_000L;
+        vm.callbacks.put("call_clocks", new app.api.Clocks(System.currentTimeMillis(), monotonic));
+        vm.callbacks.put("call_outgoing", Boolean.valueOf(outgoing));
+        vm.callbacks.remove("call_answered");
+    }
+
+    /**
+     * A call that began here ended: it goes to the call history (TaskRunner kind 1), answered with its length, or
+     * missed; once.
+     */
+    static void record(ChatViewModel vm, CallSession session) {
+        app.api.Clocks started = (app.api.Clocks) vm.callbacks.remove("call_clocks");
+        String key = vm.fallbackSource.callId;
+        if (started == null || key == null) {
+            return;
+        }
+        boolean answered = Boolean.TRUE.equals(vm.callbacks.remove("call_answered"));
+        long monotonic = ((Long) app.api.ElapsedRealtimeNanosSource.INSTANCE.a()) / 1_000_000L;
+        CallEvent event = new CallEvent(key.startsWith("g:") ? key.substring(2) : key, Boolean.TRUE.equals(vm.callbacks.get("call_outgoing")),
+                !session.info.mode, answered ? app.chat.ui.CallStatus.ANSWERED : app.chat.ui.CallStatus.MISSED, started.wallMillis,
+                answered ? (int) ((monotonic - started.monotonicMillis) / 1000L) : 0);
+        vm.enqueueTask(1, new TaskRunner(vm, event, 1));
     }
 
     /**
@@ -262,12 +292,18 @@ public final class CallSignals {
             }
         }
         vm.mainHandler.post(new CallStateRunnable(vm, chat, from, new InviteUpdate(kind, kind == InviteKind.LEAVE ? null : value, rung), true, 1));
+        if (kind == InviteKind.INVITE) {
+            vm.mainHandler.post(() -> {
+                if (vm.fallbackSource.getContent().status == CallStatus.INVITED && !vm.callbacks.containsKey("call_clocks")) begin(vm, false);
+            });
+        }
         if (kind == InviteKind.ACCEPT) {
             // A member who answers gets this phone's media offer, when this phone is in the call.
             vm.mainHandler.post(() -> {
                 CallController2 call = vm.fallbackSource;
                 CallSession session = call.session;
                 if (session != null && session.info.status == CallStatus.JOINED && ("g:" + gid).equals(call.callId)) {
+                    vm.callbacks.put("call_answered", Boolean.TRUE);
                     act(vm, new app.api.CreateOffer(!session.info.mode), from);
                     call.updateState();
                 }
@@ -282,6 +318,7 @@ public final class CallSignals {
                     session.leave(h9.t_2.s, SystemClock.elapsedRealtime());
                     session.info.endReason = reason.isEmpty() ? AppContext.getString(R.string.call_terminada) : reason;
                     call.updateState();
+                    record(vm, session);
                 }
             });
         }

@@ -137,7 +137,7 @@ public class CallsTest {
     /**
      * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
      * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
-     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; its button closes it.
+     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; its button closes it. Both calls are in Ana's call history.
      */
     @Test
     public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
@@ -212,6 +212,13 @@ public class CallsTest {
         });
         click("Rechazar");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        // Both calls are in Ana's call history, newest first: Bea's answered, her own one Bea declined (missed).
+        idle(ana);
+        assertEquals(2, ana.pendingRequests.size());
+        app.chat.ui.CallEvent answered = (app.chat.ui.CallEvent) ana.pendingRequests.get(0), declined = (app.chat.ui.CallEvent) ana.pendingRequests.get(1);
+        assertEquals(app.chat.ui.CallStatus.ANSWERED, answered.status);
+        assertTrue(!answered.isOutgoing && declined.isOutgoing);
+        assertEquals(app.chat.ui.CallStatus.MISSED, declined.status);
     }
 
     /**
