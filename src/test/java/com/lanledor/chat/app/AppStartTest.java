@@ -166,6 +166,8 @@ public class AppStartTest {
                 } else {
                     java.util.Arrays.fill(grants, -1);
                 }
+                // As the system's dispatch does: the request is over, so the activity may ask again.
+                org.robolectric.util.ReflectionHelpers.setField(Activity.class, activity(), "mHasCurrentPermissionsRequest", false);
                 activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
             }
             default -> throw new IllegalArgumentException("unknown step");
