@@ -22,9 +22,7 @@ import java.util.regex.Pattern;
  * generation changes whenever another meeting is attached, so late answers for an old one are dropped.
  */
 public final class CallSession {
-    private static final Pattern NOTE = Pattern.compile("\"text\":\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern ANSWER = Pattern.compile("\"answer\":\"((?:[^\"\\\\]|\\\\.)*)\"");
-    private static final Pattern NEXT = Pattern.compile("\"next\":(\\d+)");
 
     public final ChatViewModel viewModel;
     public final d2.b1_2 state = d2.b_2.s(new MeetingUiState(null, null, null, 11));
@@ -96,6 +94,7 @@ public final class CallSession {
         generation++;
         if (mediaSession != null) {
             mediaSession.close();
+            new SwitchFunction2(0, viewModel).invoke(Boolean.FALSE, Boolean.FALSE);
         }
         mediaSession = null;
         currentSession = request = null;
@@ -118,22 +117,41 @@ public final class CallSession {
         int gen = ++generation;
         currentSession = this.request = request;
         busy = false;
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ApiResponse response = viewModel.request("GET", "/v1/meetings/" + request.id, null);
-            viewModel.mainHandler.post(() -> {
-                if (gen != generation) {
-                    return;
-                }
-                if (response != null && response.status == 200) {
-                    updateState(new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8));
-                    refreshNotes();
+        refreshMeeting(gen, request);
+    }
+
+    /**
+     * Reads the meeting as the server describes it (ChatTask kind 10): the first answer joins it (then its notes and
+     * media), later ones keep its people up to date; one that is gone ends it. While joined it is read again every
+     * few seconds, with the notes.
+     */
+    private void refreshMeeting(int gen, RequestSession request) {
+        viewModel.enqueueTask(1, new ChatTask(viewModel, request.id, new ClientSource(viewModel), (MeetingCallback) (result, notFound) -> {
+            if (gen != generation) {
+                return kotlin.Unit.INSTANCE;
+            }
+            app.api.RoomState room = result instanceof app.api.ApiSuccess ? (app.api.RoomState) ((app.api.ApiSuccess) result).data : null;
+            boolean joining = getCallState().phase != MeetingPhase.JOINED;
+            if (room != null) {
+                MeetingUiState now = joining ? new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8) : getCallState();
+                updateState(MeetingUiState.copy$default(now, null, new MeetingView(room), null, false, false, false, false, null, null, null, 0, null, null,
+                        false, null, 0xFFFF & ~4));
+                if (joining) {
                     connectMedia(gen, request);
-                } else {
-                    updateState(new MeetingUiState(MeetingPhase.ENDED, request.id,
-                            AppContext.getString(response == null ? R.string.eng_sin_conexion : R.string.mt_no_encontrada), 0));
                 }
-            });
-        });
+                refreshNotes();
+                mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
+            } else if (joining || Boolean.TRUE.equals(notFound)) {
+                if (!joining) {
+                    leaveCall();
+                }
+                updateState(new MeetingUiState(MeetingPhase.ENDED, request.id, AppContext.getString(result == null ? R.string.eng_sin_conexion
+                        : joining ? R.string.mt_no_encontrada : R.string.mt_terminada), 0));
+            } else {
+                mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 10));
     }
 
     /**
@@ -151,12 +169,22 @@ public final class CallSession {
                 if (gen != generation) {
                     return;
                 }
-                RequestState media = new RequestState((app.api.CallEngine) viewModel.callFlow.getValue(), null);
+                // Each remote video track is recorded under the next slot (TrackRegistrar variant 1).
+                RequestState media = new RequestState((app.api.CallEngine) viewModel.callFlow.getValue(), (kotlin.jvm.functions.Function1) track -> {
+                    mainHandler.post(new TrackRegistrar(gen, this, getCallState().remote.size(), (org.webrtc.VideoTrack) track, 1));
+                    return kotlin.Unit.INSTANCE;
+                });
                 media.keyIndex = 0;
                 media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function1) offer -> answer(request.id, (String) offer),
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
+                                // This device's own video in the meeting (VideoTrackUpdater kind 0).
+                                if (media.engine.videoTrack instanceof org.webrtc.VideoTrack) {
+                                    mainHandler.post(new VideoTrackUpdater(gen, this, (org.webrtc.VideoTrack) media.engine.videoTrack, 0));
+                                }
+                                // The meeting goes on while the app is in the background (CallService).
+                                new SwitchFunction2(0, viewModel).invoke(Boolean.TRUE, Boolean.FALSE);
                                 updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF));
                             } else {
                                 media.close();
@@ -208,7 +236,7 @@ public final class CallSession {
         sendText(text);
     }
 
-    /** Reads the notes written after the last one read and adds them to the chat. */
+    /** Reads the notes written after the last one read (NotesFetchTask) and adds them to the chat. */
     public void refreshNotes() {
         RequestSession r = request;
         int gen = generation;
@@ -216,29 +244,21 @@ public final class CallSession {
             return;
         }
         long after = getCallState().chat.next;
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ApiResponse response = viewModel.request("POST", "/v1/meetings/" + r.id + "/notes", ("{\"after\":" + after + "}").getBytes(StandardCharsets.UTF_8));
-            if (response == null || response.status != 200) {
-                return;
-            }
-            String json = new String((byte[]) response.body, StandardCharsets.UTF_8);
-            List read = new ArrayList();
-            for (Matcher m = NOTE.matcher(json); m.find(); ) {
-                read.add(m.group(1).replace("\\n", "\n").replace("\\\"", "\"").replace("\\\\", "\\"));
-            }
-            Matcher next = NEXT.matcher(json);
-            long cursor = next.find() ? Long.parseLong(next.group(1)) : after;
-            viewModel.mainHandler.post(() -> {
-                if (gen != generation || read.isEmpty()) {
-                    return;
+        viewModel.enqueueTask(1, new NotesFetchTask(() -> CallScreens.client(viewModel), viewModel, r.id, after, new NotesCallback() {
+            @Override
+            public Object invoke(Object result) {
+                NotesPage page = (NotesPage) result;
+                if (gen != generation || page == null || page.notes.isEmpty()) {
+                    return kotlin.Unit.INSTANCE;
                 }
                 MeetingUiState s = getCallState();
                 List notes = new ArrayList(s.chat.notes);
-                notes.addAll(read);
-                MeetingChat chat = new MeetingChat(notes, s.chat.sending, cursor, s.chatOpen ? 0 : s.chat.unread + read.size(), new HashSet(s.chat.participants));
+                notes.addAll(page.notes);
+                MeetingChat chat = new MeetingChat(notes, s.chat.sending, page.next, s.chatOpen ? 0 : s.chat.unread + page.notes.size(), new HashSet(s.chat.participants));
                 updateState(MeetingUiState.copy$default(s, null, null, null, false, false, false, false, null, null, null, 0, null, chat, false, null, 0xFFFF & ~8192));
-            });
-        });
+                return kotlin.Unit.INSTANCE;
+            }
+        }));
     }
 
     /** Asks the server to let this device share its screen in meeting id (on) or to stop; callback gets the ResultCode on the main thread. */

@@ -125,6 +125,12 @@ public final class ChatComposables {
      * chat, onSecond drops the share draft); tab 1 the contacts to write to. An area adds its tab to tabs and its content here.
      */
     public static void MainScreen(AccountState state, ChatViewModel vm, boolean lockEnabled, u9.c_2 setLock, d2.s_2 c, int changed) {
+        // A call or a meeting holds the screen while it rings, runs or shows how it ended (CallScreens).
+        boolean inCall = CallScreens.showing(vm);
+        c.a0(inCall ? 7 : 8);
+        if (inCall) CallScreens.Screen(vm, c);
+        c.p(false);
+        if (inCall) return;
         if (SettingsScreens.Settings(vm, c)) return; // the settings (issue 21): its entry, and its pages while one is open
         d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
         java.util.List chats = MainScreens.chats(vm);
@@ -166,6 +172,7 @@ public final class ChatComposables {
                 FamilyScreens.FamilySection(state, vm, c);
                 // Contacts, invitations and groups: their entries.
                 ContactScreens.Entry(state, vm, area, c);
+                CallScreens.MeetingEntry(vm, c);
             }
             c.p(false);
         });

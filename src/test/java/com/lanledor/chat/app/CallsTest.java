@@ -1,0 +1,390 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ScreenReader;
+import app.api.CallStatus;
+import app.api.MeetingPhase;
+import app.chat.ui.ChatScreen;
+import app.chat.ui.ChatViewModel;
+import app.chat.ui.UserState;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.BackendServer;
+
+/** Calls and meetings from the start: Ana is made on the welcome screens, Bea is a second phone's engine and her contact. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CallsTest {
+    private static BackendServer server;
+    private AppActivity activity;
+    private LayoutNode root;
+    private ChatViewModel ana, bea;
+    private String beaId;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void anaAndBea() {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        System.setProperty("chat.baseUrl", server.url());
+        app.chat.ui.EngineRegistry.INSTANCE.engine = null;
+        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        click("Crear cuenta");
+        waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
+        ScreenReader.type(root, "Tu nombre", "Ana");
+        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        click("Crear");
+        // The app's own permission step (microphone, camera): Ana refuses it here, so a call asks again.
+        waitFor(() -> ScreenReader.find(root, "Permitir") != null);
+        click("Permitir");
+        answer(-1);
+        waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
+        ana = activity.engine;
+        bea = contact("Bea");
+        beaId = bea.state.userId;
+    }
+
+    /** Another phone's engine with its own account, made a contact of Ana. */
+    private ChatViewModel contact(String shown) {
+        String token = server.createAccount(null), id = server.accountId(token);
+        String name = shown + System.nanoTime();
+        ChatViewModel vm = new ChatViewModel(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public SharedPreferences getSharedPreferences(String file, int mode) {
+                return super.getSharedPreferences(name + "_" + file, mode);
+            }
+
+            @Override
+            public File getNoBackupFilesDir() {
+                File dir = new File(super.getNoBackupFilesDir(), name);
+                dir.mkdirs();
+                return dir;
+            }
+        });
+        idle(vm);
+        vm.state = new UserState(id, server.deviceId(token), token, shown, new ArrayList(), new ArrayList(), new ArrayList());
+        vm.execute((Runnable) () -> {
+            vm.saveState();
+            vm.makeMeReachable();
+        });
+        idle(vm);
+        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + id + "\"}\n").getBytes()));
+        idle(ana);
+        vm.execute((Runnable) () -> vm.api().postRequest(vm.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
+        idle(vm);
+        ana.execute((Runnable) ana::refreshContacts);
+        idle(ana);
+        return vm;
+    }
+
+    /** The permission steps: the camera outside a call, granted; a call from a chat, refused: the chat says so in the app's words. */
+    @Test
+    public void callFromAChatAsksForTheMicrophoneAndSaysWhenItIsRefused() {
+        // The camera outside a call (CallPermissionContent kind 0) asks first, then offers its settings.
+        assertNotNull(ScreenReader.find(root, "Hace falta permiso de cámara."));
+        click("Pedir permiso");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        answer(0);
+        waitFor(() -> ScreenReader.find(root, "Este dispositivo no tiene OpenGL para video en llamadas.") != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        click("Nuevo chat");
+        click(beaId);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null && ScreenReader.find(root, "Videollamada") != null);
+        click("Videollamada");
+        answer(-1);
+        assertEquals("Sin permiso de micrófono o cámara.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
+     * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
+     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; its button closes it. Both calls are in Ana's call history.
+     */
+    @Test
+    public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
+        click("Nuevo chat");
+        click(beaId);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        String chat = ana.activeChat;
+        sync(bea);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> ScreenReader.find(root, "Colgar") != null);
+        waitFor(() -> {
+            sync(bea);
+            return bea.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        bea.fallbackSource.expand();
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "Invitación rechazada.") != null;
+        });
+        click("Rechazar");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.start(bea, chat, false));
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "Llamada entrante") != null;
+        });
+        for (String shown : new String[] {"Rechazar", "Aceptar", "Sonido: activado", "Vibración: activada"}) {
+            assertNotNull(shown, ScreenReader.find(root, shown));
+        }
+        click("Sonido: activado");
+        assertNotNull(ScreenReader.find(root, "Sonido: desactivado"));
+        // On the lock screen, Aceptar first asks to dismiss it; the call is answered once it is.
+        org.robolectric.shadows.ShadowKeyguardManager keyguard = Shadows.shadowOf(activity.getSystemService(android.app.KeyguardManager.class));
+        keyguard.setKeyguardLocked(true);
+        click("Aceptar");
+        assertNotNull(ScreenReader.find(root, "Llamada entrante"));
+        keyguard.setKeyguardLocked(false);
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> ScreenReader.find(root, "Micrófono activo") != null);
+        // Bea's phone offers its media to Ana's, which answers: the connection runs on both sides.
+        app.api.AccountKey beaKey = new app.api.AccountKey(beaId, null, null), anaKey = new app.api.AccountKey(ana.state.userId, null, null);
+        waitFor(() -> {
+            sync(bea);
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.participants.get(beaKey) != null
+                    && ana.fallbackSource.session.participants.get(beaKey).info.state == app.api.ConnectionState.ACTIVE
+                    && bea.fallbackSource.session.participants.get(anaKey).info.state == app.api.ConnectionState.ACTIVE;
+        });
+        click("Micrófono activo");
+        assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
+        click("Cámara frontal");
+        assertNotNull(ScreenReader.find(root, "Cámara trasera"));
+        waitFor(() -> {
+            sync(bea);
+            return bea.fallbackSource.session.info.pendingIds.isEmpty();
+        });
+        // The safety number on Ana's screen is the one Bea's phone shows for the same chat.
+        click("Verificar seguridad");
+        String number = app.chat.ui.CallScreens.safetyNumber(bea, chat);
+        assertNotNull(number);
+        assertNotNull(ScreenReader.find(root, number));
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.hangUp(bea));
+        idle(bea);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "La otra persona colgó.") != null;
+        });
+        click("Rechazar");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        // Both calls are in Ana's call history, newest first: Bea's answered, her own one Bea declined (missed).
+        idle(ana);
+        assertEquals(2, ana.pendingRequests.size());
+        app.chat.ui.CallEvent answered = (app.chat.ui.CallEvent) ana.pendingRequests.get(0), declined = (app.chat.ui.CallEvent) ana.pendingRequests.get(1);
+        assertEquals(app.chat.ui.CallStatus.ANSWERED, answered.status);
+        assertTrue(!answered.isOutgoing && declined.isOutgoing);
+        assertEquals(app.chat.ui.CallStatus.MISSED, declined.status);
+    }
+
+    /**
+     * A group call: Ana calls her group with Bea and Cara; Bea answers, Cara declines; Invitar shows the picker grid
+     * with Cara, Llamar rings her again and she joins; Ana leaves and the call goes on for Bea and Cara.
+     */
+    @Test
+    public void groupCallInvitesJoinsAndLeaves() {
+        ChatViewModel cara = contact("Cara");
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        ana.execute((Runnable) ana::syncPlan);
+        String[] gid = new String[1];
+        ana.execute((Runnable) () -> gid[0] = ChatViewModel.createGroup(ana, "Equipo", java.util.Arrays.asList(beaId, cara.state.userId), 0));
+        idle(ana);
+        ana.execute((Runnable) () -> new app.chat.ui.SessionTask(ana, "g:" + gid[0], true, 0).run());
+        idle(ana);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        sync(bea);
+        sync(cara);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> {
+            sync(bea);
+            sync(cara);
+            return bea.fallbackSource.getContent().status == CallStatus.INVITED && cara.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        app.chat.ui.CallSignals.accept(bea);
+        cara.fallbackSource.expand();
+        idle(bea);
+        idle(cara);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.info.participantIds.size() == 1 && !ana.fallbackSource.session.info.isPending(new app.api.AccountKey(beaId, null, null));
+        });
+        waitFor(() -> ScreenReader.find(root, "Invitar") != null);
+        click("Invitar");
+        click(cara.state.userId);
+        assertNotNull(ScreenReader.find(root, "\u2713 " + cara.state.userId));
+        click("Llamar");
+        waitFor(() -> {
+            sync(cara);
+            return cara.fallbackSource.getContent().status == CallStatus.INVITED;
+        });
+        app.chat.ui.CallSignals.accept(cara);
+        idle(cara);
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ana.fallbackSource.session.info.pendingIds.isEmpty() && ana.fallbackSource.session.info.participantIds.size() == 2;
+        });
+        click("Colgar");
+        waitFor(() -> {
+            sync(bea);
+            return !bea.fallbackSource.session.info.participantIds.contains(new app.api.AccountKey(ana.state.userId, null, null));
+        });
+        assertEquals(CallStatus.JOINED, bea.fallbackSource.getContent().status);
+    }
+
+    private void sync(ChatViewModel vm) {
+        vm.execute((Runnable) () -> vm.requestSync(false));
+        idle(vm);
+    }
+
+    /**
+     * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
+     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; "2 dentro";
+     * Ana leaves and joins again from the link (start); Terminar reunión brings her main screen back and ends it for Bea.
+     */
+    @Test
+    public void meetingIsMadeJoinedFromItsLinkAndEnded() {
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
+        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
+        idle(bea);
+        ana.execute((Runnable) ana::refreshOrgs);
+        idle(ana);
+        ana.publishState();
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        click("Nueva reunión");
+        waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null);
+        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
+        for (String shown : new String[] {"Reunión", link, "Compartir enlace", "Micrófono activo", "Cámara activa", "Salir"}) {
+            assertNotNull(shown, ScreenReader.find(root, shown));
+        }
+        click("Micrófono activo");
+        assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
+        // While its media runs, the meeting goes on in the background through CallService.
+        waitFor(() -> ana.notificationManager.mediaSession != null);
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && !CallService.class.getName().equals(service.getComponent().getClassName())) {
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull(service);
+
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
+        waitFor(() -> bea.notificationManager.getCallState().phase == MeetingPhase.JOINED);
+        ScreenReader.type(root, "Escribe en la reunión", "hola a todos");
+        click("Enviar");
+        waitFor(() -> ScreenReader.find(root, "hola a todos") != null);
+        bea.notificationManager.refreshNotes();
+        waitFor(() -> bea.notificationManager.getCallState().chat.notes.contains("hola a todos"));
+
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the meeting is read again every 3 s
+            return ScreenReader.find(root, "2 dentro") != null;
+        });
+
+        // Ana leaves, and comes back from the link (start <link>: a new activity with the link).
+        click("Salir");
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        activity = Robolectric.buildActivity(AppActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        waitFor(() -> ScreenReader.find(root, "hola a todos") != null && ScreenReader.find(root, "Terminar reunión") != null);
+
+        click("Terminar reunión");
+        waitFor(() -> ScreenReader.find(root, "Nuevo chat") != null);
+        assertEquals(MeetingPhase.IDLE, ana.notificationManager.getCallState().phase);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
+        });
+    }
+
+    /** Answers the last permission request with result for each permission; gives how many were asked for. */
+    private int answer(int result) {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        // As the system's dispatch does: the request is over, so the activity may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        ShadowLooper.idleMainLooper();
+        return results.length;
+    }
+
+    private static String field(app.api.ApiResponse r, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(new String((byte[]) r.body, StandardCharsets.UTF_8));
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void idle(ChatViewModel vm) {
+        assertTrue(vm.waitForIdle(20000));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root));
+    }
+
+    private void click(String text) {
+        ScreenReader.click(root, text);
+        ShadowLooper.idleMainLooper();
+    }
+}
+
+
+
