@@ -60,9 +60,21 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
                     AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
+                    CallsSetting(vm, c);
             }
         });
         return true;
+    }
+
+    /** The calls setting "sfu_small_rooms" (read here once, written by SettingsConsumer kind 0; GroupFlags reads it). */
+    static void CallsSetting(ChatViewModel vm, d2.s_2 c) {
+        if (!CallSettings.loaded) {
+            CallSettings.sfuSmallRooms.setValue(vm.context.getSharedPreferences("calls", 0).getBoolean("sfu_small_rooms", false));
+            CallSettings.loaded = true;
+        }
+        boolean on = (Boolean) CallSettings.sfuSmallRooms.getValue();
+        AppScreens.button(c, string(on ? R.string.settings_llamadas_sfu_on : R.string.settings_llamadas_sfu_off),
+                () -> new SettingsConsumer(vm.context, 0).g(!on));
     }
 
     /** The account's phones (ChatSessionActions kind 7 lists them, ChildActionTask kind 27 removes one) and its recovery key. */

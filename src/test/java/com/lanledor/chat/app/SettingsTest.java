@@ -210,4 +210,14 @@ public class SettingsTest {
         waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
         System.out.println(ScreenReader.dump(root));
     }
+
+    @Test
+    public void theCallsSettingIsKeptForGroupCalls() {
+        AppActivity activity = signedIn();
+        click(activity, "Llamadas de grupo por el servidor también en salas pequeñas: no", "Llamadas de grupo por el servidor también en salas pequeñas: sí");
+        // GroupFlags (the group calls' check) reads what SettingsConsumer wrote.
+        app.chat.ui.GroupFlags.initialized = false;
+        app.chat.ui.GroupFlags.init(activity);
+        assertTrue((Boolean) app.chat.ui.GroupFlags.enabled.getValue());
+    }
 }
