@@ -231,6 +231,13 @@ final class GuardianRoutes {
             st.updates.put(me.id, v.intValue());
             return Call.ack();
         }
+        if (c.is("GET", "/v1/guardian/updates")) {
+            List<Object> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : st.updates.entrySet()) {
+                if (me.children.contains(e.getKey())) l.add(Json.obj("child", e.getKey(), "version_code", e.getValue()));
+            }
+            return Call.ok("updates", l);
+        }
         if (c.is("POST", "/v1/guardian/updates/pin")) {
             Long v = c.num("version_code");
             if (!me.child || v == null || v < 1 || v > 999999999) return Call.bad();

@@ -64,17 +64,32 @@ public final class FamilyScreens {
 
     static void ChildSection(AccountState state, KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 pin = state(c, "");
+        d2.b1_2 pinAsked = state(c, Boolean.TRUE);
         new GreetingLambda(new BubbleColors(((a2.s1_2) c.j(a2.u1_2.a)).a), 0).invoke(c, Integer.valueOf(1));
         AppScreens.text(c, state.ageGroup.label());
         AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
         // The rules its guardian sent: the backup (ActionHandler kind 10 obeys it).
         ChildRules rules = (ChildRules) kids.childRules.get(vm.state.userId);
         AppScreens.text(c, s(c, rules != null && rules.backupAllowed ? R.string.fam_copia_si : R.string.kid_copia_la_permite));
-        if (kids.waiting > 0) {
-            AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
+        if (kids.waiting > 0) AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
+        // A new version waits for a guardian: asked for (ChatTask2 kind 22), or approved with the PIN here (ActionCallback kind 6).
+        if (kids.updateNeedsApproval) {
+            AppScreens.text(c, s(c, kids.updateAsked ? R.string.eng_le_avisamos_madre_padre : R.string.eng_madre_padre_debe_aprobar));
+            if (!kids.updateAsked) AppScreens.button(c, s(c, R.string.req_pedir_permiso), new ViewModelAction(13, vm));
+        }
+        if (kids.waiting > 0 || kids.updateNeedsApproval) {
             AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
+        }
+        if (kids.waiting > 0) {
             AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
                 vm.enqueueTask(1, new ChildActionTask(vm, (String) pin.getValue(), 1));
+                pin.setValue("");
+                return g9.p_2.a;
+            });
+        }
+        if (kids.updateNeedsApproval) {
+            AppScreens.button(c, s(c, R.string.ms_aprobar_actualizacion), () -> {
+                new ActionCallback(vm, pinAsked, 6).invoke(pin.getValue());
                 pin.setValue("");
                 return g9.p_2.a;
             });
@@ -126,6 +141,12 @@ public final class FamilyScreens {
                     + (request.contact != null ? " " + name(vm, request.contact) : ""));
             AppScreens.button(c, s(c, R.string.ms_aprobar), task(vm, new ChatActionTask3(request.child, vm, true, 6)));
             AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new ChatActionTask3(request.child, vm, false, 6)));
+        }
+        // A child's new version waiting for this guardian (TaskRunner kind 15 approves it).
+        for (Object o : kids.updateAsks) {
+            ChildRequest ask = (ChildRequest) o;
+            AppScreens.text(c, name(vm, ask.childId));
+            AppScreens.button(c, s(c, R.string.ms_aprobar_actualizacion), task(vm, new TaskRunner(vm, ask, 15)));
         }
         Recovery(kids, vm, askRecovery, recoveryCode, c);
         if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, creating, c);

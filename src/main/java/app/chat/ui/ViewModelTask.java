@@ -62,10 +62,9 @@ public final class ViewModelTask implements Function0 {
                         vm.showToast(AppContext.getString(R.string.eng_sin_conexion));
                         break;
                     }
-                    String child = (String) first;
-                    ResultCode code = new AckRequest(opener()).sendForChild(vm.baseUrl, "POST",
-                            "/v1/guardian/updates/" + child + "/" + second + "/approve", child);
-                    if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
+                    Object code = new MultiActionFunction(vm, first, (Integer) second, 0).g(new AckRequest(opener()));
+                    if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage((ResultCode) code, R.string.eng_algo_salio_mal_intentalo);
+                    vm.refreshGuardianStatus();
                     vm.publishState();
                 } else {
                     PedidosSession order = vm.loadProfile();

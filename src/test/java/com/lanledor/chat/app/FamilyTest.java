@@ -243,9 +243,8 @@ public class FamilyTest {
     }
 
     /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
-    @Test
-    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
-        AppActivity a = guardian(null);
+    /** The guardian saves the PIN 1234 and makes a child's account, which B's phone opens past the kids' intro. */
+    private AppActivity childOf(AppActivity a) throws InterruptedException {
         ScreenReader.type(root(a), "Tu PIN", "1234");
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> !shows(a, "Guardar PIN"));
@@ -255,6 +254,31 @@ public class FamilyTest {
                 new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> shows(kid, "Saltar"));
         ScreenReader.click(root(kid), "Saltar");
+        return kid;
+    }
+
+    @Test
+    public void theChildsUpdateWaitsForTheGuardiansApproval() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        server.offerVersion(2, "2.0", "apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        kid.engine.checkForUpdates();
+        waitFor(kid, () -> shows(kid, "Tu madre o padre debe aprobarlo."));
+        ScreenReader.click(root(kid), "Pedir permiso");
+        waitFor(kid, () -> shows(kid, "Le avisamos a tu madre o padre.") && !shows(kid, "Pedir permiso"));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar actualización"));
+        System.out.println(ScreenReader.dump(root(a)));
+        ScreenReader.click(root(a), "Aprobar actualización");
+        waitFor(a, () -> "Actualización aprobada.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar actualización"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
+    }
+
+    @Test
+    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
 
         server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
         ScreenReader.click(root(a), "Actualizar");
