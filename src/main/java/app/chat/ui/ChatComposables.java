@@ -255,12 +255,19 @@ public final class ChatComposables {
         });
     }
 
-    /** A supervision step waits until a guardian answers; the button asks the server again. */
+    /**
+     * A child's reset waits until a guardian answers; the first button asks the server again, the second resets this
+     * phone once the guardian approved (ChatSessionActions kind 1).
+     */
     public static void SupervisionScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.eng_madre_padre_debe_aprobar, c));
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_actualizar, c), () -> {
                 vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.kid_restablecer_si, c), () -> {
+                vm.enqueueTask(1, new ChatSessionActions(1, vm));
                 return g9.p_2.a;
             });
         });

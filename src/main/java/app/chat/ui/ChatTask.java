@@ -204,6 +204,8 @@ public final class ChatTask implements u9.a_2 {
                                             }
                                         }
                                         viewModel.phase = ChatScreen.MAIN;
+                                        // The signed-in start (push, periodic work, the server's stream) as at the next start.
+                                        viewModel.startSignedIn();
                                         viewModel.checkForUpdates();
                                     }
                                 }

@@ -77,9 +77,10 @@ public final class FamilyScreens {
             AppScreens.text(c, s(c, kids.updateAsked ? R.string.eng_le_avisamos_madre_padre : R.string.eng_madre_padre_debe_aprobar));
             if (!kids.updateAsked) AppScreens.button(c, s(c, R.string.req_pedir_permiso), new ViewModelAction(13, vm));
         }
-        if (kids.waiting > 0 || kids.updateNeedsApproval) {
-            AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
-        }
+        // The PIN approves here what waits for a guardian; with it the child also asks for the reset of this phone
+        // (ActionHandler2 kind 0: GuardianAction's "wipe" request, then SupervisionScreen waits for the guardian).
+        AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
+        AppScreens.button(c, s(c, R.string.kid_restablecer), new ActionHandler2(vm, pin, 0));
         if (kids.waiting > 0) {
             AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
                 vm.enqueueTask(1, new ChildActionTask(vm, (String) pin.getValue(), 1));

@@ -47,6 +47,7 @@ public final class KidStartTask implements Runnable {
             vm.makeMeReachable();
             vm.refreshGuardianStatus();
             vm.phase = ChatScreen.MAIN;
+            vm.startSignedIn();
         }
         vm.publishState();
     }

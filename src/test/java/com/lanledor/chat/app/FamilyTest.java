@@ -144,8 +144,7 @@ public class FamilyTest {
         waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
         ScreenReader.click(root(a), "Copia de seguridad: no permitida");
         waitFor(a, () -> shows(a, "Copia de seguridad: permitida"));
-        assertTrue(shows(kid, "La copia la permite tu madre o padre."));
-        ScreenReader.click(root(kid), "Actualizar");
+        // The child's app takes it from its chat through the event stream, with no Actualizar.
         waitFor(kid, () -> shows(kid, "Copia de seguridad: permitida"));
 
         // Carla asks for the child as a contact: it waits for a guardian. A wrong PIN on the child's phone is refused;
@@ -254,7 +253,25 @@ public class FamilyTest {
                 new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> shows(kid, "Saltar"));
         ScreenReader.click(root(kid), "Saltar");
+        waitFor(kid, () -> shows(kid, "PIN de tu madre o padre"));
         return kid;
+    }
+
+    @Test
+    public void theChildsResetWaitsForTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
+        ScreenReader.click(root(kid), "Restablecer");
+        // The main screen waits for the guardian (SupervisionScreen).
+        waitFor(kid, () -> shows(kid, "Sí, restablecer") && !shows(kid, "Enviar aviso"));
+        System.out.println(ScreenReader.dump(root(kid)));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar"));
+        ScreenReader.click(root(a), "Aprobar");
+        waitFor(a, () -> !shows(a, "Aprobar"));
+        ScreenReader.click(root(kid), "Sí, restablecer");
+        waitFor(kid, () -> "Restablecido.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Crear cuenta"));
     }
 
     @Test
@@ -296,7 +313,7 @@ public class FamilyTest {
         while (!dialog.dialog) dialog = dialog.parent;
         ScreenReader.click(dialog, "Enviar aviso");
         waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
-        ScreenReader.click(root(a), "Actualizar");
+        // The family group's message comes through the event stream, with no Actualizar.
         waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
         System.out.println(ScreenReader.dump(root(a)));
     }
