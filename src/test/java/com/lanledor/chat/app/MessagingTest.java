@@ -206,10 +206,10 @@ public class MessagingTest {
 
         sync(bea);
         assertEquals(List.of("hola Bea"), texts(bea, activity.engine.state.userId));
+        // Ana leaves the chat first: an answer that the event stream brings into the open chat is read at once.
+        click("\u2190");
         bea.execute((Runnable) () -> bea.sendMessage(activity.engine.state.userId, "hola Ana", sent -> kotlin.Unit.INSTANCE));
         idle(bea);
-
-        click("\u2190");
         sync(activity.engine);
         // The list row: Bea's chat with her answer as its last message and one unread.
         waitForText("hola Ana");
