@@ -144,8 +144,7 @@ public class FamilyTest {
         waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
         ScreenReader.click(root(a), "Copia de seguridad: no permitida");
         waitFor(a, () -> shows(a, "Copia de seguridad: permitida"));
-        assertTrue(shows(kid, "La copia la permite tu madre o padre."));
-        ScreenReader.click(root(kid), "Actualizar");
+        // The child's app takes it from its chat through the event stream, with no Actualizar.
         waitFor(kid, () -> shows(kid, "Copia de seguridad: permitida"));
 
         // Carla asks for the child as a contact: it waits for a guardian. A wrong PIN on the child's phone is refused;
@@ -243,9 +242,8 @@ public class FamilyTest {
     }
 
     /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
-    @Test
-    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
-        AppActivity a = guardian(null);
+    /** The guardian saves the PIN 1234 and makes a child's account, which B's phone opens past the kids' intro. */
+    private AppActivity childOf(AppActivity a) throws InterruptedException {
         ScreenReader.type(root(a), "Tu PIN", "1234");
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> !shows(a, "Guardar PIN"));
@@ -255,6 +253,49 @@ public class FamilyTest {
                 new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> shows(kid, "Saltar"));
         ScreenReader.click(root(kid), "Saltar");
+        waitFor(kid, () -> shows(kid, "PIN de tu madre o padre"));
+        return kid;
+    }
+
+    @Test
+    public void theChildsResetWaitsForTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
+        ScreenReader.click(root(kid), "Restablecer");
+        // The main screen waits for the guardian (SupervisionScreen).
+        waitFor(kid, () -> shows(kid, "Sí, restablecer") && !shows(kid, "Enviar aviso"));
+        System.out.println(ScreenReader.dump(root(kid)));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar"));
+        ScreenReader.click(root(a), "Aprobar");
+        waitFor(a, () -> !shows(a, "Aprobar"));
+        ScreenReader.click(root(kid), "Sí, restablecer");
+        waitFor(kid, () -> "Restablecido.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Crear cuenta"));
+    }
+
+    @Test
+    public void theChildsUpdateWaitsForTheGuardiansApproval() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        server.offerVersion(2, "2.0", "apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        kid.engine.checkForUpdates();
+        waitFor(kid, () -> shows(kid, "Tu madre o padre debe aprobarlo."));
+        ScreenReader.click(root(kid), "Pedir permiso");
+        waitFor(kid, () -> shows(kid, "Le avisamos a tu madre o padre.") && !shows(kid, "Pedir permiso"));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Aprobar actualización"));
+        System.out.println(ScreenReader.dump(root(a)));
+        ScreenReader.click(root(a), "Aprobar actualización");
+        waitFor(a, () -> "Actualización aprobada.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar actualización"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
+    }
+
+    @Test
+    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
 
         server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
         ScreenReader.click(root(a), "Actualizar");
@@ -272,7 +313,7 @@ public class FamilyTest {
         while (!dialog.dialog) dialog = dialog.parent;
         ScreenReader.click(dialog, "Enviar aviso");
         waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
-        ScreenReader.click(root(a), "Actualizar");
+        // The family group's message comes through the event stream, with no Actualizar.
         waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
         System.out.println(ScreenReader.dump(root(a)));
     }
