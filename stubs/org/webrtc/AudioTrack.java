@@ -7,4 +7,8 @@ public class AudioTrack extends MediaStreamTrack {
     AudioTrack(String id) {
         super(id, AUDIO_TRACK_KIND);
     }
+
+    public void setVolume(double volume) {
+        this.volume = volume;
+    }
 }

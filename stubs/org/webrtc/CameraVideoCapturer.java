@@ -7,4 +7,26 @@ public interface CameraVideoCapturer extends VideoCapturer {
 
         void onCameraSwitchError(String errorDescription);
     }
+
+    interface CameraEventsHandler {
+        default void onCameraError(String errorDescription) {
+        }
+
+        default void onCameraDisconnected() {
+        }
+
+        default void onCameraFreezed(String errorDescription) {
+        }
+
+        default void onCameraOpening(String cameraName) {
+        }
+
+        default void onFirstFrameAvailable() {
+        }
+
+        default void onCameraClosed() {
+        }
+    }
+
+    void switchCamera(CameraSwitchHandler switchEventsHandler);
 }

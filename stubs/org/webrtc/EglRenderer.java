@@ -33,6 +33,7 @@ public class EglRenderer implements VideoSink {
     private volatile boolean initialized;
     private volatile Object surface;
     private volatile boolean mirror;
+    private volatile float layoutAspectRatio;
     private volatile long framesReceived;
     private volatile long framesRendered;
 
@@ -42,6 +43,10 @@ public class EglRenderer implements VideoSink {
 
     public void init(EglBase.Context sharedContext, int[] configAttributes, RendererCommon.GlDrawer drawer) {
         initialized = true;
+    }
+
+    public void createEglSurface(android.view.Surface surface) {
+        this.surface = surface;
     }
 
     public void createEglSurface(android.graphics.SurfaceTexture surfaceTexture) {
@@ -64,8 +69,26 @@ public class EglRenderer implements VideoSink {
         this.mirror = mirror;
     }
 
+    public void setLayoutAspectRatio(float layoutAspectRatio) {
+        this.layoutAspectRatio = layoutAspectRatio;
+    }
+
     public void addFrameListener(FrameListener listener, float scale) {
         frameListeners.add(new ListenerAndScale(listener, scale));
+    }
+
+    public void removeFrameListener(FrameListener listener) {
+        CountDownLatch latch = new CountDownLatch(1);
+        f(this, latch, listener);
+    }
+
+    public void addRenderListener(RenderListener listener) {
+        renderListeners.add(listener);
+    }
+
+    public void removeRenderListener(RenderListener listener) {
+        CountDownLatch latch = new CountDownLatch(1);
+        b(this, latch, listener);
     }
 
     /** Render-thread part of removeFrameListener. */
@@ -78,6 +101,14 @@ public class EglRenderer implements VideoSink {
     public static void b(EglRenderer renderer, CountDownLatch latch, RenderListener listener) {
         latch.countDown();
         renderer.renderListeners.remove(listener);
+    }
+
+    public long getFramesReceived() {
+        return framesReceived;
+    }
+
+    public long getFramesRendered() {
+        return framesRendered;
     }
 
     @Override

@@ -12,4 +12,8 @@ public class MediaStream {
     MediaStream(String id) {
         this.id = id;
     }
+
+    public String getId() {
+        return id;
+    }
 }

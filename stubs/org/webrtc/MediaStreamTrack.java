@@ -8,6 +8,8 @@ public class MediaStreamTrack {
     public static final String AUDIO_TRACK_KIND = "audio";
     public static final String VIDEO_TRACK_KIND = "video";
 
+    public enum State { LIVE, ENDED }
+
     private final String id;
     private final String kind;
     private volatile boolean enabled = true;
@@ -33,5 +35,13 @@ public class MediaStreamTrack {
     public boolean setEnabled(boolean enable) {
         enabled = enable;
         return true;
+    }
+
+    public State state() {
+        return disposed.get() ? State.ENDED : State.LIVE;
+    }
+
+    public void dispose() {
+        disposed.set(true);
     }
 }

@@ -14,6 +14,10 @@ public class RtpSender {
         this.streamIds = streamIds;
     }
 
+    public String id() {
+        return id;
+    }
+
     public MediaStreamTrack track() {
         return track;
     }

@@ -23,6 +23,35 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         this.eglRenderer = new EglRenderer(getClass().getSimpleName());
     }
 
+    public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents) {
+        this.rendererEvents = rendererEvents;
+        this.firstFrameRendered = false;
+        eglRenderer.init(sharedContext, EglBase.CONFIG_PLAIN, null);
+        eglRenderer.createEglSurface(getHolder().getSurface());
+    }
+
+    public void release() {
+        eglRenderer.release();
+    }
+
+    public void setMirror(boolean mirror) {
+        eglRenderer.setMirror(mirror);
+    }
+
+    public void setScalingType(RendererCommon.ScalingType scalingType) {
+    }
+
+    public void setEnableHardwareScaler(boolean enabled) {
+    }
+
+    public void addFrameListener(EglRenderer.FrameListener listener, float scale) {
+        eglRenderer.addFrameListener(listener, scale);
+    }
+
+    public void removeFrameListener(EglRenderer.FrameListener listener) {
+        eglRenderer.removeFrameListener(listener);
+    }
+
     @Override
     public void onFrame(VideoFrame frame) {
         eglRenderer.onFrame(frame);

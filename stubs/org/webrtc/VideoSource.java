@@ -30,4 +30,16 @@ public class VideoSource {
     VideoSource(boolean isScreencast) {
         this.isScreencast = isScreencast;
     }
+
+    public CapturerObserver getCapturerObserver() {
+        return observer;
+    }
+
+    public boolean isScreencast() {
+        return isScreencast;
+    }
+
+    public void dispose() {
+        tracks.clear();
+    }
 }

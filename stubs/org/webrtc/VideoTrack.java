@@ -29,4 +29,10 @@ public class VideoTrack extends MediaStreamTrack {
             }
         }
     }
+
+    @Override
+    public void dispose() {
+        sinks.clear();
+        super.dispose();
+    }
 }
