@@ -1,12 +1,5 @@
 package app.api;
 
-/** The outcome of a queued request: the request and whether a session was there to run it. */
-public final class RequestOutcome extends ApiEvent {
-    public final Object request;
-    public final boolean ok;
-
-    public RequestOutcome(Object request, boolean ok) {
-        this.request = request;
-        this.ok = ok;
-    }
+/** The answer to a request that the engine ran (ChatViewModel.runRequest), handed to its callback on the main thread. */
+public class RequestOutcome extends ApiEvent {
 }

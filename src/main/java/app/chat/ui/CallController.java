@@ -244,7 +244,7 @@ public final class CallController implements PromptSheet {
         if (str == null) {
             return;
         }
-        RoomRefreshTask roomRefreshTask = new RoomRefreshTask(i, this, str, 1);
+        MultiActionFunction roomRefreshTask = new MultiActionFunction(i, this, str, 1); // mended: RoomRefreshTask is MultiActionFunction kind 1 (the setup, then the room's media)
         ChatViewModel chatViewModel = this.client.viewModel;
         TaskRunner taskRunner = new TaskRunner(chatViewModel, roomRefreshTask, 10);
         chatViewModel.enqueueTask(1, taskRunner);

@@ -888,7 +888,7 @@ public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.
             case 10:
                 {
                     ChatViewModel viewModel = (ChatViewModel) secondary;
-                    ViewModelTask task = (ViewModelTask) primary;
+                    MultiActionFunction task = (MultiActionFunction) primary; // mended: CallController.scheduleRetry's room refresh is MultiActionFunction kind 1
                     MlsClient2 request = new MlsClient2(7);
                     RequestOutcome outcome = viewModel.runRequest(request);
                     viewModel.mainHandler.post(new PrioritizedRunnable(23, task, outcome));

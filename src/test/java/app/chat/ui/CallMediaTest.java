@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import app.api.ApiResponse;
-import app.api.CallSetup;
 import app.api.CallStatus;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -107,17 +105,17 @@ public class CallMediaTest {
         String room = post(a, "/v1/rooms", "{\"org_id\":\"" + company(a, b, tokenB) + "\"}", "room_id");
         // The call's group: A adds B (B with an identity of its own, as on its own phone), so both hold the same group secret.
         b.identity = new uniffi.chatoperia_mls_ffi.MlsIdentity(new java.security.SecureRandom().generateSeed(32), "b");
-        byte[] gid = "call-group-0001".getBytes(StandardCharsets.UTF_8);
-        MlsGroupHandle groupA = a.identity.createGroup(gid);
+        MlsGroupHandle groupA = a.identity.createGroup(room.getBytes(StandardCharsets.UTF_8));
         MlsCommitBundle added = groupA.addMember(b.identity.generateKeyPackage());
         groupA.mergePendingCommit();
-        a.groupHandles.put("call-group-0001", groupA);
-        b.groupHandles.put("call-group-0001", b.identity.joinGroup(added.getWelcome()));
+        a.groupHandles.put(room, groupA);
+        b.groupHandles.put(room, b.identity.joinGroup(added.getWelcome()));
         for (ChatViewModel vm : new ChatViewModel[] {a, b}) {
             CallController call = vm.clock;
-            call.startCall("call-group-0001", false);
+            call.startCall(room, false);
             call.callState = CallStatus.JOINED;
-            new MultiActionFunction(call.sequence, call, room, 1).g(new CallSetup(new ArrayList()));
+            // As after the join: TaskRunner 10 runs request 7 (the relay's CallSetup), then MultiActionFunction 1 fetches the media.
+            call.scheduleRetry();
         }
         await(() -> a.clock.sessionId != null && b.clock.sessionId != null);
         await(() -> a.clock.peer.connection.getLocalDescription() != null && b.clock.peer.connection.getLocalDescription() != null);
