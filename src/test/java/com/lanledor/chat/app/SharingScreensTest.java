@@ -60,9 +60,23 @@ public class SharingScreensTest {
         return root;
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<AppActivity>> started = new java.util.ArrayList<>();
+
+    private AppActivity start() {
+        started.add(Robolectric.buildActivity(AppActivity.class).setup());
+        return started.get(started.size() - 1).get();
+    }
+
+    /** The test's screens end with it: a state written later by the engine's work reruns none of them. */
+    @org.junit.After
+    public void closeScreens() {
+        shown.forEach(Composition::dispose);
+        started.forEach(c -> c.pause().stop().destroy());
+    }
+
     @Test
     public void sharingForAnHourShowsUntilWhenAndTheStopButton() throws Exception {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity activity = start();
         ShadowLooper.idleMainLooper();
         org.robolectric.Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.ACCESS_FINE_LOCATION");
@@ -81,12 +95,11 @@ public class SharingScreensTest {
         assertTrue("until " + until, left > 3_500_000L && left <= 3_600_000L);
         screen = ScreenReader.dump(show(activity));
         assertTrue(screen, screen.contains("Compartiendo hasta las") && screen.contains("Dejar de compartir"));
-        shown.forEach(Composition::dispose);
     }
 
     @Test
     public void aSavedReminderIsListedWithItsKindAndTime() {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity activity = start();
         ShadowLooper.idleMainLooper();
         LayoutNode root = show(activity);
         ScreenReader.click(root, "Próximos recordatorios");
