@@ -11,7 +11,7 @@ public final class a0_2 {
             int changed, int defaults) {
         Object node = Ui.begin(composer, modifier);
         Ui.setClick(node, onClick, (defaults & 4) != 0 || enabled);
-        Ui.run(content, composer);
+        Ui.run(content, null, composer);
         Ui.end(composer);
     }
 

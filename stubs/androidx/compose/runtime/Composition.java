@@ -34,6 +34,8 @@ public class Composition {
     private boolean dirty;
     private boolean running;
     private boolean disposed;
+    /** The application of the process this composition was made in; a rerun posted after its process ended is dropped. */
+    private final Object application = android.app.ActivityThread.currentApplication();
 
     public Composition(Applier applier) {
         this.applier = applier;
@@ -66,7 +68,7 @@ public class Composition {
     }
 
     public void runPending() {
-        if (dirty && !running && !disposed) {
+        if (dirty && !running && !disposed && android.app.ActivityThread.currentApplication() == application) {
             recompose();
         }
     }

@@ -25,6 +25,8 @@ public class LayoutNode implements o3.k_2, nodes.UiNode {
     public String fieldValue;
     /** Called with the new String value when a person types into the field. */
     public Object onValueChange;
+    /** An edit field's keyboard action (its KeyboardActions' onDone, onSearch or onSend), or null. */
+    public Object imeAction;
     public Object onClick;
     public Object onLongClick;
     /** Set on a dialog's node: the dismiss request (back). */

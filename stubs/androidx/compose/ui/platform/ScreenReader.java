@@ -141,4 +141,15 @@ public final class ScreenReader {
     public static void type(LayoutNode root, String textOrDescription, String text) {
         type(require(root, textOrDescription), text);
     }
+
+    /** The keyboard's action key (Done, Search, Send) on the field that shows textOrDescription. */
+    public static void ime(LayoutNode root, String textOrDescription) {
+        LayoutNode n = require(root, textOrDescription);
+        LayoutNode field = n.isField() ? n : up(n, LayoutNode::isField, "press the keyboard's action on");
+        if (field.imeAction == null) {
+            throw new IllegalStateException("No keyboard action: " + line(field));
+        }
+        ComposerImpl.call1(field.imeAction, new l1.p0_2() {
+        });
+    }
 }

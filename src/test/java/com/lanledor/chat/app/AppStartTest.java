@@ -132,6 +132,7 @@ public class AppStartTest {
             case "click" -> click(arg);
             case "long" -> ScreenReader.longClick(root(), arg);
             case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], shown(arg.split(" => ", 2)[1]));
+            case "enter" -> ScreenReader.ime(root(), arg);
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
             case "restart" -> {

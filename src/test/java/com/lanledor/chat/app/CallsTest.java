@@ -256,6 +256,11 @@ public class CallsTest {
         });
         waitFor(() -> ScreenReader.find(root, "Invitar") != null);
         click("Invitar");
+        // Someone outside the chat, by full alias: the keyboard's action looks the alias up (KeyboardActionsHandler).
+        String dani = server.accountId(server.createAccount("dani"));
+        ScreenReader.type(root, "Alias de la persona", "dani");
+        ScreenReader.ime(root, "Alias de la persona");
+        waitFor(() -> dani.equals(ana.deviceId));
         click(cara.state.userId);
         assertNotNull(ScreenReader.find(root, "\u2713 " + cara.state.userId));
         click("Llamar");
