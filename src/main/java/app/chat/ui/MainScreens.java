@@ -126,10 +126,18 @@ public final class MainScreens {
                 return UNIT;
             }, c);
         } else {
-            ChatList(screenState, viewModel, onFirst, onSecond, id -> {
-                viewModel.enqueueTask(0, new SessionTask(viewModel, (String) id, true, 0));
+            // The chat list composes in its wallpaper's box (WallpaperBoxContent: the "list" slot's wallpaper behind the rows;
+            // a photo only where a child's guardian allowed photos).
+            SlotWallpaper list = viewModel.eventBus.findList(!viewModel.isChild() || viewModel.getSharedPrefs().getBoolean("photo_bg", false));
+            java.util.ArrayList rows = new java.util.ArrayList(java.util.List.of((u9.e_2) (cc, ch) -> {
+                ChatList(screenState, viewModel, onFirst, onSecond, id -> {
+                    viewModel.enqueueTask(0, new SessionTask(viewModel, (String) id, true, 0));
+                    return UNIT;
+                }, c);
                 return UNIT;
-            }, c);
+            }));
+            new WallpaperBoxContent(new WallpaperState(list), d2.b_2.s(Boolean.valueOf(x9.a_2.D(c))), (ChatMode) EffectsSettings.effectsLevel.getValue(),
+                    d2.b_2.s(list.wallpaper), null, rows, new SessionHolder(), null, viewModel, d2.b_2.s(Boolean.FALSE)).d(null, c, 1);
         }
         c.p(false);
     }

@@ -38,7 +38,10 @@ public final class SettingsScreens {
                     Account(vm, c);
                     break;
                 case "wallpaper":
-                    Wallpaper(vm, back, c);
+                    Wallpaper(vm, back, "chats", c);
+                    break;
+                case "wallpaper_list":
+                    Wallpaper(vm, back, "list", c);
                     break;
                 case "effects":
                     Theme(vm, c);
@@ -63,6 +66,7 @@ public final class SettingsScreens {
                     new app.theme.MascotSceneLambda(vm.isChild() ? ChildRole.CHILD : null, c.j(a2.u1_2.a), string(R.string.settings_title), 0).f(c, 1);
                     AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
                     AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
+                    AppScreens.button(c, string(R.string.settings_fondo_lista), () -> go(page, "wallpaper_list"));
                     AppScreens.button(c, string(R.string.settings_tema), () -> go(page, "effects"));
                     AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
@@ -144,15 +148,16 @@ public final class SettingsScreens {
     }
 
     /**
-     * The wallpaper editor of the chats (ThemeSettingsContent): the built-in wallpapers, a photo picked from the gallery
+     * The wallpaper editor of the chats or of the chat list (slot "chats" or "list"; ThemeSettingsContent previews the
+     * chats' bubbles or, for "list", the list's rows): the built-in wallpapers, a photo picked from the gallery
      * (only where the guardian allowed photos: the "photo_bg" setting of a child), brightness and veil; the save button
      * keeps it (SlotWriteAction kind 1, which queues ChatTask kind 5).
      */
-    static void Wallpaper(ChatViewModel vm, u9.Function0 back, d2.s_2 c) {
+    static void Wallpaper(ChatViewModel vm, u9.Function0 back, String slot, d2.s_2 c) {
         SlotWallpaper current = vm.eventBus.findList(true);
-        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(vm.eventBus.slots.getOrDefault("chats", app.chat.ui.Wallpaper.CHATS_DEFAULT)));
+        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT)));
         d2.b1_2 veil = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(vm.eventBus.veil)));
-        byte[] stored = (byte[]) AppScreens.remember(c, () -> storedPhoto(vm));
+        byte[] stored = (byte[]) AppScreens.remember(c, () -> storedPhoto(vm, slot));
         d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(stored));
         d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
         d2.b1_2 picking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
@@ -166,16 +171,16 @@ public final class SettingsScreens {
             return g9.p_2.a;
         }, c, 0);
         boolean photosAllowed = !"child".equals(vm.getSharedPrefs().getString("role", "none")) || vm.getSharedPrefs().getBoolean("photo_bg", false);
-        SlotWriteAction onSave = new SlotWriteAction(vm, "chats", shown, 1);
+        SlotWriteAction onSave = new SlotWriteAction(vm, slot, shown, 1);
         u9.Function2 onSelect = (w, bytes) -> {
             onSave.f(w, bytes);
             return back.a();
         };
         // The save button is enabled once something differs from what is kept.
-        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), vm.eventBus.slots.getOrDefault("chats", app.chat.ui.Wallpaper.CHATS_DEFAULT))
+        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT))
                 || ((Number) veil.getValue()).intValue() != vm.eventBus.veil || photo.getValue() != stored;
-        new ThemeSettingsContent(back, string(R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
-                (byte[]) photo.getValue(), "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
+        new ThemeSettingsContent(back, string(slot.equals("list") ? R.string.settings_fondo_lista : R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
+                (byte[]) photo.getValue(), slot.equals("list") ? "list" : "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
     }
 
     /** The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind) and light or dark (Appearance). */
@@ -501,9 +506,9 @@ public final class SettingsScreens {
         return dots;
     }
 
-    private static byte[] storedPhoto(ChatViewModel vm) {
+    private static byte[] storedPhoto(ChatViewModel vm, String slot) {
         try {
-            return vm.getLocalStore().get("wallpaper_chats");
+            return vm.getLocalStore().get("wallpaper_" + slot);
         } catch (Exception unreadable) {
             return null;
         }

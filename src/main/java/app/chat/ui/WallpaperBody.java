@@ -2,7 +2,10 @@ package app.chat.ui;
 
 import java.util.ArrayList;
 
-/** The body drawn over the wallpaper: the screen's items, one line each. */
+/**
+ * The body drawn over the wallpaper: the wallpaper first, where the theme shows one (WallpaperLocals.visible: the
+ * edition's scene for the theme's, else the chosen one), then the screen's items (a composable each, or a line of text).
+ */
 public final class WallpaperBody implements u9.e_2 {
     public final d2.b1_2 darkState, wallpaper, flagState;
     public final ChatMode chatMode;
@@ -28,9 +31,21 @@ public final class WallpaperBody implements u9.e_2 {
     @Override
     public final Object f(Object composerObj, Object changed) {
         d2.s_2 c = (d2.s_2) composerObj;
-        AppScreens.column(c, () -> {
-            for (Object item : items) AppScreens.text(c, String.valueOf(item));
-        });
+        Wallpaper wall = (Wallpaper) wallpaper.getValue();
+        boolean visible = Boolean.TRUE.equals(c.j(WallpaperLocals.visible));
+        p2.r_2 fill = androidx.compose.foundation.layout.c_2.c;
+        c.a0(!visible ? 1 : wall.kind == WallpaperKind.THEME ? 2 : 3);
+        if (visible && wall.kind == WallpaperKind.THEME) {
+            app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
+            x.c_2.i(tokens.scene, Boolean.TRUE.equals(darkState.getValue()) ? tokens.dark : tokens.light, tokens.chrome.third, fill, c, 0);
+        } else if (visible) {
+            RandomUtils.wallpaperPreview(wall, null, fill, c, 0);
+        }
+        c.p(false);
+        for (Object item : items) {
+            if (item instanceof u9.e_2) ((u9.e_2) item).f(c, 0);
+            else AppScreens.text(c, String.valueOf(item));
+        }
         return g9.p_2.a;
     }
 }

@@ -94,6 +94,34 @@ public class SettingsTest {
         return null;
     }
 
+    /** Whether a node of the screen is drawn on the given background colour (the stand-in's background element). */
+    private static boolean background(LayoutNode node, long color) {
+        java.util.List<p2.r_2> elements = new java.util.ArrayList<>();
+        node.modifier.collect(elements);
+        for (p2.r_2 e : elements) {
+            if (e instanceof androidx.compose.foundation.internal.Element && "background".equals(((androidx.compose.foundation.internal.Element) e).kind)
+                    && Long.valueOf(color).equals(((androidx.compose.foundation.internal.Element) e).values[0])) return true;
+        }
+        for (LayoutNode child : node.children) if (background(child, color)) return true;
+        return false;
+    }
+
+    @Test
+    public void chatListWallpaper() {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        long green = graphics.ShapeValues.toColor(0xFF1F4D3AL);
+        // The chat list's own wallpaper ("list" slot): chosen in the settings, drawn behind the list's rows.
+        click(activity, "Fondo de la lista de chats", "Colores");
+        click(activity, "Verde", "Verde");
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("list") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("list")).id));
+        assertEquals(null, activity.engine.eventBus.slots.get("chats"));
+        click(activity, "Atr\u00e1s", "Ajustes");
+        waitFor(activity, () -> background(root, green));
+        assertTrue(ScreenReader.find(root, "Nuevo chat") != null);
+    }
+
     @Test
     public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
