@@ -201,6 +201,18 @@ public final class FamilyScreens {
             }
             vm.publishState();
         }));
+        // Its new name, sent in its chat (SaveNameAction kind 0, GuardianAction kind 9), and a friend added with the
+        // friend's invitation (kind 1, GuardianAction kind 6). The state each kind clears besides is the first commit's
+        // dialog, which this row has none of. Its states are kept in a group of this child's.
+        c.a0(child.id.hashCode());
+        ChildRow row = new ChildRow(child.id, name(vm, child.id));
+        d2.b1_2 newName = state(c, "");
+        d2.b1_2 invite = state(c, "");
+        AppScreens.field(c, s(c, R.string.fam_nombre_nuevo), (String) newName.getValue(), setter(newName));
+        AppScreens.button(c, s(c, R.string.kid_cambiar_su_nombre), new SaveNameAction(vm, row, (d2.b1_2) d2.b_2.s(null), newName, 0));
+        AppScreens.field(c, s(c, R.string.fam_invitacion_amigo), (String) invite.getValue(), setter(invite));
+        AppScreens.button(c, s(c, R.string.kid_agregar_amigo_invitacion), new SaveNameAction(vm, row, invite, (d2.b1_2) d2.b_2.s(null), 1));
+        c.s();
         // Its rules (sent in its chat, ChatActionTask4 kind 12): whether it may make a backup.
         ChildRules rules = (ChildRules) kids.childRules.get(child.id);
         if (rules != null) {

@@ -292,6 +292,26 @@ public class FamilyTest {
         waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
     }
 
+    /** In the child's row the guardian sends its new name in its chat, and adds a friend with the friend's invitation. */
+    @Test
+    public void theGuardianRenamesTheChildAndAddsAFriend() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        String childId = kid.engine.state.userId;
+        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
+        ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
+        ScreenReader.click(root(a), "Cambiar su nombre");
+        waitFor(a, () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
+        String friend = server.createAccount(null);
+        String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
+        ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
+        ScreenReader.click(root(a), "Agregar un amigo con su invitación");
+        waitFor(a, () -> "¡Amigo agregado!".equals(ShadowToast.getTextOfLatestToast()));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
     @Test
     public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
         AppActivity a = guardian(null);
