@@ -79,8 +79,7 @@ public class AccountCreateTest {
     @Test
     public void createAnaReachesMainAndARestartOpensIt() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(app);
         server.createAccount("tomada");
         AppActivity activity = start();
         LayoutNode root = (LayoutNode) activity.composeRoot;

@@ -71,6 +71,12 @@ public class AppStartTest {
         }
     }
 
+    /** An app whose first run was answered: the language and the plan were asked, so it opens on the welcome screen. */
+    static void pastFirstRun(Context app) {
+        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
+        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = BackendServer.start();

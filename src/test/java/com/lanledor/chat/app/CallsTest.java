@@ -61,8 +61,7 @@ public class CallsTest {
     @Before
     public void anaAndBea() {
         Application application = RuntimeEnvironment.getApplication();
-        application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(application);
         Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;

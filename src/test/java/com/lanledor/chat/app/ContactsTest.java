@@ -54,8 +54,7 @@ public class ContactsTest {
         /** Starts the app and creates its account from the welcome screen (Crear cuenta: name and alias). */
         App(Context application, String handle, String name) {
             this.application = application;
-            application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-            application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+            AppStartTest.pastFirstRun(application);
             org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                     "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
             vm = EngineRegistry.INSTANCE.getEngine(application);

@@ -69,8 +69,7 @@ public class FamilyTest {
             c.get().attachBaseContext(new AppStartTest.Storage(base, storage));
         }
         Context app = storage != null ? storage : RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(app);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         started.add(c);

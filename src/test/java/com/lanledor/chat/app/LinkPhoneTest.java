@@ -66,8 +66,7 @@ public class LinkPhoneTest {
     @Test
     public void theOtherPhonesCodeLinksThisPhone() throws Exception {
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        context.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(context);
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.forget(context);
         String ana = server.createAccount("ana");

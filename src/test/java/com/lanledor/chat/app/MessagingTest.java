@@ -57,8 +57,7 @@ public class MessagingTest {
     @Before
     public void anaAndBea() {
         Application application = RuntimeEnvironment.getApplication();
-        application.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        application.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(application);
         Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO",
                 "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());

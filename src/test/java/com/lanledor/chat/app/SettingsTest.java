@@ -52,8 +52,7 @@ public class SettingsTest {
     /** Creates Ana from the welcome screen and opens the settings. */
     private static AppActivity signedIn() {
         Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        ctx.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+        AppStartTest.pastFirstRun(ctx);
         org.robolectric.Shadows.shadowOf((android.app.Application) ctx).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
