@@ -48,7 +48,7 @@ public final class AccountState {
     private static java.util.Map rules(ChatViewModel vm, UserState user, boolean child) {
         java.util.Map rules = new java.util.HashMap();
         if (child && user.userId != null) rules.put(user.userId, vm.getKidsRules());
-        for (Object o : child || user.children == null ? Collections.emptyList() : user.children) {
+        for (Object o : child ? Collections.emptyList() : kids(vm, user)) {
             String id = ((ChatState) o).id;
             try {
                 ChildRules sent = KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
@@ -58,6 +58,13 @@ public final class AccountState {
             }
         }
         return rules;
+    }
+
+    /** A guardian's children: the people kept whom the server lists as this account's children (allIds). */
+    private static java.util.List kids(ChatViewModel vm, UserState user) {
+        java.util.List kids = new ArrayList();
+        for (Object o : user.children == null ? Collections.emptyList() : user.children) if (vm.allIds.contains(((ChatState) o).id)) kids.add(o);
+        return kids;
     }
 
     public AccountState(ChatViewModel vm) {
@@ -84,7 +91,7 @@ public final class AccountState {
         ChatState released = vm.transferLink != null && user.children != null ? user.findChild((String) vm.transferLink.getFirst()) : null;
         String recover = vm.groupName != null && vm.groupName.startsWith("chatoperia://recover/") ? vm.groupName : null;
         Object use = vm.callbacks.get("pin_use");
-        kidsState = requestData = new KidsUiState(vm.role, user.children, vm.announcements, vm.announcements.size(),
+        kidsState = requestData = new KidsUiState(vm.role, kids(vm, user), vm.announcements, vm.announcements.size(),
                 vm.kidLink != null ? vm.kidLink : vm.tutorLink, vm.kidLink == null && vm.tutorLink != null,
                 vm.kidLink != null ? vm.pairingCode : null, vm.activationBlocked, vm.currentAccount, recover, vm.backlog, vm.busy,
                 guardians != null ? new ArrayList(guardians) : Collections.emptyList(),

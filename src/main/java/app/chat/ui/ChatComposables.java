@@ -193,7 +193,7 @@ public final class ChatComposables {
 
     /** The contacts to write to: one button a contact; the chat of two with that contact is made when there is none, and opens. */
     static void NewChat(ChatViewModel vm, d2.b1_2 tab, d2.s_2 c) {
-        java.util.List contacts = vm.state != null ? vm.state.contacts : java.util.Collections.emptyList();
+        java.util.List contacts = ContactScreens.contacts(vm);
         if (contacts.isEmpty()) AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aun_no_tienes_contactos_2, c));
         for (Object o : contacts) {
             ChatState contact = (ChatState) o;

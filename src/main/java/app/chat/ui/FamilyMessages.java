@@ -103,6 +103,6 @@ public final class FamilyMessages {
         ChatState known = vm.state == null ? null : vm.state.find(account);
         if (known != null && known.name != null) return known.name;
         // A child with no name yet is "your child".
-        return known != null && vm.state.findChild(account) != null ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
+        return known != null && vm.allIds.contains(account) ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
     }
 }

@@ -256,6 +256,6 @@ public final class FamilyScreens {
         Object alias = vm.aliasCache.get(id);
         if (alias != null) return (String) alias;
         // A child with no name yet is "your child".
-        return known != null && vm.state.findChild(id) != null ? AppContext.getString(R.string.eng_hijo_hija) : id;
+        return known != null && vm.allIds.contains(id) ? AppContext.getString(R.string.eng_hijo_hija) : id;
     }
 }

@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -174,6 +175,13 @@ public class ContactsTest {
         a.click("Agregar contacto");
         a.waitFor(() -> a.find("Escribir o llamar a Bea") != null);
         System.out.println(a.screen());
+        // A contact is no child of A's: the family lists none, and a new chat offers her.
+        a.click("Cerrar");
+        assertNull(a.find("Invitar a otro tutor"));
+        a.click("Nuevo chat");
+        assertNotNull(a.find("Bea"));
+        a.click("Chats");
+        a.click("Agregar contacto");
         a.click("Escribir o llamar a Bea");
         assertEquals(b.vm.state.userId, a.vm.activeChat);
     }
