@@ -375,12 +375,16 @@ public final class ChatComposables {
                 enabled, loading, onDismiss).f(c, changed);
     }
 
-    /** The one-to-one call while it rings or runs: its title and message, and the panel's hang-up and accept buttons. */
+    /** The one-to-one call while it rings or runs: its title and message, and the panel's hang-up and accept buttons; ended, Cerrar. */
     public static void CallBackground(app.api.CallUiState state, PostingHost host, u9.a_2 onHangUp, u9.a_2 onAccept, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             if (state.title != null) AppScreens.text(c, state.title);
             if (state.message != null) AppScreens.text(c, state.message);
-            IncomingCallPanel(true, state.status == app.api.CallStatus.JOINED, onHangUp, onAccept, c, 0);
+            if (state.status == app.api.CallStatus.ENDED) {
+                AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cerrar), onHangUp);
+            } else {
+                IncomingCallPanel(true, state.status == app.api.CallStatus.JOINED, onHangUp, onAccept, c, 0);
+            }
         });
     }
 
