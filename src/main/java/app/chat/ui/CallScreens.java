@@ -346,7 +346,7 @@ public final class CallScreens {
                 call.show();
                 return UNIT;
             });
-            AppScreens.button(c, string(state.camera ? R.string.mt_camara_apagada : R.string.mt_camara_activa), () -> {
+            AppScreens.button(c, string(state.camera ? R.string.mt_camara_activa : R.string.mt_camara_apagada), () -> {
                 call.collapse();
                 return UNIT;
             });
