@@ -209,7 +209,7 @@ public final class CallSignals {
         call.updateState();
     }
 
-    /** Hangs up a running call (the others hear it), declines a ringing one, or closes one that ended. */
+    /** Hangs up a running call (the others hear it), declines a ringing one (its screen closes), or closes one that ended. */
     public static void hangUp(ChatViewModel vm) {
         CallController2 call = vm.fallbackSource;
         CallSession session = call.session;
@@ -219,6 +219,7 @@ public final class CallSignals {
             call.hide();
         } else if (call.isVisible()) {
             call.expand();
+            call.dismiss();
         } else {
             call.dismiss();
         }

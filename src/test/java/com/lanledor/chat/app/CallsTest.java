@@ -136,7 +136,7 @@ public class CallsTest {
     /**
      * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
      * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
-     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; its button closes it. Both calls are in Ana's call history.
+     * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; Cerrar closes it. Both calls are in Ana's call history.
      */
     @Test
     public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
@@ -149,17 +149,20 @@ public class CallsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         answer(0);
         waitFor(() -> ScreenReader.find(root, "Colgar") != null);
+        assertNotNull(ScreenReader.find(root, "Cámara apagada")); // an audio call: no camera
         waitFor(() -> {
             sync(bea);
             return bea.fallbackSource.getContent().status == CallStatus.INVITED;
         });
-        bea.fallbackSource.expand();
+        // Bea declines (Rechazar): her phone leaves the call screen at once.
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.hangUp(bea));
         idle(bea);
+        assertTrue(!app.chat.ui.CallScreens.showing(bea));
         waitFor(() -> {
             ana.execute((Runnable) () -> ana.requestSync(false));
             return ScreenReader.find(root, "Invitación rechazada.") != null;
         });
-        click("Rechazar");
+        click("Cerrar");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
 
         bea.mainHandler.post(() -> app.chat.ui.CallSignals.start(bea, chat, false));
@@ -209,7 +212,9 @@ public class CallsTest {
             ana.execute((Runnable) () -> ana.requestSync(false));
             return ScreenReader.find(root, "La otra persona colgó.") != null;
         });
-        click("Rechazar");
+        // The ended call offers Cerrar alone: no ringing panel.
+        assertTrue(ScreenReader.find(root, "Llamada entrante") == null && ScreenReader.find(root, "Aceptar") == null);
+        click("Cerrar");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
         // Both calls are in Ana's call history, newest first: Bea's answered, her own one Bea declined (missed).
         idle(ana);
