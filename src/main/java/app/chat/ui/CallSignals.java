@@ -162,6 +162,9 @@ public final class CallSignals {
             return;
         }
         if (signal.type == SignalType.OFFER && connection.info.state == app.api.ConnectionState.INCOMING) {
+            // The invitation does not say the call's kind; the offer does: an audio call's offer carries no video.
+            session.info.mode = !signal.data.contains("m=video");
+            call.cameraEnabled = !session.info.mode;
             app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, from));
             app.api.CallAnswer offer = new app.api.CallAnswer(signal.callId, signal.data);
             String callId = ownCallId(vm, false), key = call.callId;

@@ -193,6 +193,7 @@ public class CallsTest {
                     && ana.fallbackSource.session.participants.get(beaKey).info.state == app.api.ConnectionState.ACTIVE
                     && bea.fallbackSource.session.participants.get(anaKey).info.state == app.api.ConnectionState.ACTIVE;
         });
+        assertNotNull(ScreenReader.find(root, "Cámara apagada")); // Bea's audio call: Ana's camera is off too
         click("Micrófono activo");
         assertNotNull(ScreenReader.find(root, "Micrófono silenciado"));
         click("Cámara frontal");
