@@ -81,7 +81,7 @@ public final class CallScreens {
                 new JoinStatusContent(new AccountState(vm), vm, true, vm.fallbackSource.getContent().status == CallStatus.JOINED,
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
                 Ringing(vm, c);
-                Controls(vm.fallbackSource, vm.fallbackSource.getContent(), c);
+                Controls(vm.fallbackSource, vm.fallbackSource.getContent(), hangUp, c);
                 People(vm.fallbackSource.getContent(), c);
                 SafetyCheck(vm, vm.fallbackSource.callId, c);
                 Invite(vm, c);
@@ -279,7 +279,10 @@ public final class CallScreens {
                 AppScreens.text(c, p.name);
                 ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
             }
-            Controls(call, state, c);
+            Controls(call, state, () -> {
+                call.hide();
+                return UNIT;
+            }, c);
         } else {
             AppScreens.button(c, string(R.string.ms_cerrar), () -> {
                 call.dismiss();
@@ -335,8 +338,11 @@ public final class CallScreens {
         c.p(false);
     }
 
-    /** The controls of a running call: microphone, camera, camera side, speaker, and hang up (PromptSheet's actions). */
-    static void Controls(PromptSheet call, CallUiState state, d2.s_2 c) {
+    /**
+     * The controls of a running call: microphone, camera, camera side, speaker (PromptSheet's actions), and hang up
+     * (hangUp: a chat's call tells the others, CallSignals.hangUp).
+     */
+    static void Controls(PromptSheet call, CallUiState state, u9.a_2 hangUp, d2.s_2 c) {
         CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
         d2.b1_2 front = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
         c.a0(call.isVisible() && state.status == CallStatus.JOINED ? 1 : 2);
@@ -364,10 +370,7 @@ public final class CallScreens {
                 call.retry();
                 return UNIT;
             });
-            AppScreens.button(c, string(R.string.ms_colgar), () -> {
-                call.hide();
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.ms_colgar), hangUp);
         }
         c.p(false);
     }
