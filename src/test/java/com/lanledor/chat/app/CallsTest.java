@@ -163,6 +163,8 @@ public class CallsTest {
             return ScreenReader.find(root, "Invitación rechazada.") != null;
         });
         click("Cerrar");
+        // Bea's phone missed the call: it offers the battery hint (the app's dialog).
+        waitFor(() -> Boolean.TRUE.equals(bea.keyError.getValue()));
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
 
         bea.mainHandler.post(() -> app.chat.ui.CallSignals.start(bea, chat, false));
