@@ -81,7 +81,7 @@ public final class CallScreens {
                 new JoinStatusContent(new AccountState(vm), vm, true, vm.fallbackSource.getContent().status == CallStatus.JOINED,
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
                 Ringing(vm, c);
-                Controls(vm.fallbackSource, vm.fallbackSource.getContent(), hangUp, c);
+                Controls(vm.fallbackSource, vm.fallbackSource.getContent(), null, c);
                 People(vm.fallbackSource.getContent(), c);
                 SafetyCheck(vm, vm.fallbackSource.callId, c);
                 Invite(vm, c);
@@ -340,7 +340,7 @@ public final class CallScreens {
 
     /**
      * The controls of a running call: microphone, camera, camera side, speaker (PromptSheet's actions), and hang up
-     * (hangUp: a chat's call tells the others, CallSignals.hangUp).
+     * (hangUp; none for a chat's call, whose panel has Colgar).
      */
     static void Controls(PromptSheet call, CallUiState state, u9.a_2 hangUp, d2.s_2 c) {
         CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
@@ -370,7 +370,7 @@ public final class CallScreens {
                 call.retry();
                 return UNIT;
             });
-            AppScreens.button(c, string(R.string.ms_colgar), hangUp);
+            if (hangUp != null) AppScreens.button(c, string(R.string.ms_colgar), hangUp);
         }
         c.p(false);
     }

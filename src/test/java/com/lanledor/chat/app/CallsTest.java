@@ -230,7 +230,7 @@ public class CallsTest {
 
     /**
      * A group call: Ana calls her group with Bea and Cara; Bea answers, Cara declines; Invitar shows the picker grid
-     * with Cara, Llamar rings her again and she joins; Ana leaves (the controls' Colgar) and the call goes on for Bea and Cara.
+     * with Cara, Llamar rings her again and she joins; Ana leaves (one Colgar) and the call goes on for Bea and Cara.
      */
     @Test
     public void groupCallInvitesJoinsAndLeaves() {
@@ -281,17 +281,9 @@ public class CallsTest {
             ana.execute((Runnable) () -> ana.requestSync(false));
             return ana.fallbackSource.session.info.pendingIds.isEmpty() && ana.fallbackSource.session.info.participantIds.size() == 2;
         });
-        // The call's controls' own Colgar (after the panel's) tells the others too.
-        java.util.ArrayList<LayoutNode> hangUps = new java.util.ArrayList<>();
-        java.util.ArrayDeque<LayoutNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!nodes.isEmpty()) {
-            LayoutNode n = nodes.pop();
-            if ("Colgar".equals(n.text)) hangUps.add(n);
-            for (int i = n.children.size() - 1; i >= 0; i--) nodes.push(n.children.get(i));
-        }
-        assertEquals(2, hangUps.size());
-        ScreenReader.click(hangUps.get(1));
-        ShadowLooper.idleMainLooper();
+        // One Colgar (the panel's, which tells the others), not a second one among the controls.
+        assertEquals(2, ScreenReader.dump(root).split("\n  Colgar\n", -1).length);
+        click("Colgar");
         waitFor(() -> {
             sync(bea);
             return !bea.fallbackSource.session.info.participantIds.contains(new app.api.AccountKey(ana.state.userId, null, null));
