@@ -197,7 +197,7 @@ public final class ChatComposables {
         if (contacts.isEmpty()) AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aun_no_tienes_contactos_2, c));
         for (Object o : contacts) {
             ChatState contact = (ChatState) o;
-            AppScreens.button(c, contact.name != null ? contact.name : contact.id, () -> {
+            AppScreens.button(c, FamilyScreens.name(vm, contact.id), () -> {
                 tab.setValue(Integer.valueOf(0));
                 vm.enqueueTask(1, (Runnable) () -> {
                     GroupEntry chat = vm.resolveConversation(contact.id);

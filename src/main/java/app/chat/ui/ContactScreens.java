@@ -348,7 +348,7 @@ public final class ContactScreens {
         ArrayList out = new ArrayList();
         if (vm.state == null) return out;
         out.addAll(vm.state.contacts);
-        for (Object o : vm.state.children) if (!((ChatState) o).pending) out.add(o);
+        for (Object o : vm.state.children) if (!((ChatState) o).pending && vm.state.findContact(((ChatState) o).id) == null) out.add(o);
         return out;
     }
 
@@ -368,7 +368,7 @@ public final class ContactScreens {
 
     /** A contact: its row (SectionContent kind 0), then open its chat, rename, remove, block and report; form holds the open form ("name:" or "report:" and the id) and its text. */
     static void ContactRow(ChatViewModel vm, ChatState contact, d2.b1_2 form, d2.b1_2 text, d2.s_2 c) {
-        String shown = contact.name != null ? contact.name : contact.id;
+        String shown = FamilyScreens.name(vm, contact.id);
         new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
         AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {

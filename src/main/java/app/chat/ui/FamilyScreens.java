@@ -250,7 +250,7 @@ public final class FamilyScreens {
         AppScreens.button(c, s(c, R.string.ms_cancelar), new FlagResetAction(() -> g9.p_2.a, ask, 3));
     }
 
-    private static String name(ChatViewModel vm, String id) {
+    static String name(ChatViewModel vm, String id) {
         ChatState known = vm.state == null ? null : vm.state.find(id);
         if (known != null && known.name != null) return known.name;
         Object alias = vm.aliasCache.get(id);

@@ -51,8 +51,9 @@ public final class MainScreens {
             if (name == null) {
                 Set others = vm.getGuardianIds(gid);
                 account = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
-                ChatState contact = account != null && vm.state != null ? vm.state.find(account) : null;
-                name = contact != null && contact.name != null ? contact.name : account != null ? account.substring(0, 8) : gid.substring(0, 8);
+                // A contact's name, else a child's "Tu hijo o hija" (FamilyScreens.name), else the id's start.
+                String known = account != null ? FamilyScreens.name(vm, account) : null;
+                name = known != null && !known.equals(account) ? known : account != null ? account.substring(0, 8) : gid.substring(0, 8);
             }
             out.add(new ChatSummary("g:" + gid, account, name));
         }
