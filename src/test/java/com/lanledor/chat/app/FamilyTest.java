@@ -297,12 +297,18 @@ public class FamilyTest {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
         String childId = kid.engine.state.userId;
+        // A's new chat lists the child once, as the family does ("Tu hijo o hija"), not by its id.
+        ScreenReader.click(root(a), "Actualizar");
+        ScreenReader.click(root(a), "Nuevo chat");
+        waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
         a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
         ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
         ScreenReader.click(root(a), "Cambiar su nombre");
         waitFor(a, () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
+        // The child's app takes the name as its own; its chat list shows no command.
+        waitFor(kid, () -> shows(kid, "Lupe") && !shows(kid, "COPM"));
         String friend = server.createAccount(null);
         String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
         ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
