@@ -103,7 +103,7 @@ public final class AccountState {
                 Collections.emptySet(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
                 rules(vm, user, child), Collections.emptyMap(), Collections.emptySet(),
-                null, transfer, transfer == null ? null : released != null && released.name != null ? released.name : "");
+                null, transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
         connection = vm.listener;
         currentMember = vm;
         ownAlert = vm.getRecentEmergency();

@@ -209,7 +209,7 @@ public class FamilyTest {
 
         // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
         ScreenReader.click(root(a), "Retirar");
-        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/"));
+        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
         String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
         System.out.println(ScreenReader.dump(root(a)));
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
