@@ -214,6 +214,9 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
+        // Ana's family no longer lists the child she released.
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> !shows(a, "Retirar"));
         System.out.println(ScreenReader.dump(root(took)));
     }
 
