@@ -87,8 +87,22 @@ public final class ScreenReader {
         return null;
     }
 
+    /** The last node (the topmost dialog, for one) that p accepts; null if none. */
+    private static LayoutNode last(LayoutNode n, Predicate<LayoutNode> p) {
+        for (int i = n.children.size() - 1; i >= 0; i--) {
+            LayoutNode f = last(n.children.get(i), p);
+            if (f != null) {
+                return f;
+            }
+        }
+        return p.test(n) ? n : null;
+    }
+
+    /** As a person sees it: an open dialog covers the screen, so a text the topmost dialog shows is the dialog's. */
     private static LayoutNode require(LayoutNode root, String s) {
-        LayoutNode n = find(root, s);
+        LayoutNode dialog = last(root, x -> x.dialog);
+        LayoutNode n = dialog != null ? find(dialog, s) : null;
+        n = n != null ? n : find(root, s);
         if (n == null) {
             throw new IllegalStateException("No node shows \"" + s + "\" on the screen:\n" + dump(root));
         }

@@ -145,7 +145,7 @@ public class AppStartTest {
                 EngineRegistry.INSTANCE.forget(activity().getApplicationContext());
                 start(new Intent());
             }
-            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(shown(arg))));
             case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
             case "as" -> {
                 app = arg;
@@ -182,18 +182,19 @@ public class AppStartTest {
     }
 
     /**
-     * What a person reads off the other phone: "{prefix}" stands for the rest of the first text that starts with
-     * prefix on any app's screen (a link code); other text is typed as it is.
+     * What a person reads off the other phone: "{prefix}" at the end stands for the rest of the first text that starts
+     * with prefix on any app's screen (a link code); other text is typed as it is.
      */
     private String shown(String text) {
-        if (!text.startsWith("{") || !text.endsWith("}")) {
+        int at = text.indexOf('{');
+        if (at < 0 || !text.endsWith("}")) {
             return text;
         }
-        String prefix = text.substring(1, text.length() - 1);
+        String prefix = text.substring(at + 1, text.length() - 1);
         for (ActivityController<AppActivity> c : apps.values()) {
             LayoutNode n = ScreenReader.find((LayoutNode) c.get().composeRoot, prefix);
             if (n != null && n.text != null && n.text.startsWith(prefix)) {
-                return n.text.substring(prefix.length());
+                return text.substring(0, at) + n.text.substring(prefix.length());
             }
         }
         throw new IllegalStateException("no screen shows " + prefix);
