@@ -119,6 +119,12 @@ public class FamilyTest {
         androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12a").onValueChange, "1234");
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
+        // Saved before any child: a refresh keeps it so.
+        ScreenReader.click(root(a), "Actualizar");
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.engine.hasPin && !shows(a, "Guardar PIN"));
 
         ScreenReader.click(root(a), "Niño");
         waitFor(a, () -> shows(a, "Código corto"));
