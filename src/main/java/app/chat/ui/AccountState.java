@@ -87,7 +87,8 @@ public final class AccountState {
         Set guardians = vm.getConfirmedGuardians();
         app.api.UpdateInfo update = vm.ageLimit;
         // The link shown: a new child's (kid link), else a second guardian's (tutor link); a released child's transfer link.
-        String transfer = vm.transferLink != null ? (String) vm.transferLink.getSecond() : null;
+        // (shown while the child is still this guardian's: once taken, it leaves with the child)
+        String transfer = vm.transferLink != null && vm.allIds.contains(vm.transferLink.getFirst()) ? (String) vm.transferLink.getSecond() : null;
         ChatState released = vm.transferLink != null && user.children != null ? user.findChild((String) vm.transferLink.getFirst()) : null;
         String recover = vm.groupName != null && vm.groupName.startsWith("chatoperia://recover/") ? vm.groupName : null;
         Object use = vm.callbacks.get("pin_use");

@@ -222,7 +222,7 @@ public class FamilyTest {
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
         // Ana's family no longer lists the child she released.
         ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> !shows(a, "Retirar"));
+        waitFor(a, () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
         System.out.println(ScreenReader.dump(root(took)));
     }
 
