@@ -53,10 +53,10 @@ public final class FamilyMessages {
             }
             return true;
         }
-        // The name a guardian gives the child in their chat (GuardianAction kind 9): the child's app takes it as its own.
+        // The name a guardian gives the child in their chat of two (GuardianAction kind 9): the child's app takes it as its own.
         java.util.Set guardians = vm.getConfirmedGuardians();
         if (vm.isChild() && guardians != null && guardians.contains(author) && !gid.equals(vm.getFamilyGid())
-                && starts(data, MessageCodec.PREFIX) && data[4] == 1 && data.length > 5) {
+                && java.util.Collections.singleton(author).equals(vm.getGuardianIds(gid)) && starts(data, MessageCodec.PREFIX) && data[4] == 1 && data.length > 5) {
             vm.state = ContactBook.copy$default(vm.state, new String(data, 5, data.length - 5, StandardCharsets.UTF_8), null, null, null, 14);
             vm.saveState();
             return true;
