@@ -119,6 +119,12 @@ public class FamilyTest {
         androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12a").onValueChange, "1234");
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
+        // Saved before any child: a refresh keeps it so.
+        ScreenReader.click(root(a), "Actualizar");
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.engine.hasPin && !shows(a, "Guardar PIN"));
 
         ScreenReader.click(root(a), "Niño");
         waitFor(a, () -> shows(a, "Código corto"));
@@ -209,11 +215,14 @@ public class FamilyTest {
 
         // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
         ScreenReader.click(root(a), "Retirar");
-        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/"));
+        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
         String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
         System.out.println(ScreenReader.dump(root(a)));
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
+        // Ana's family no longer lists the child she released.
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
         System.out.println(ScreenReader.dump(root(took)));
     }
 
@@ -297,12 +306,18 @@ public class FamilyTest {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
         String childId = kid.engine.state.userId;
+        // A's new chat lists the child once, as the family does ("Tu hijo o hija"), not by its id.
+        ScreenReader.click(root(a), "Actualizar");
+        ScreenReader.click(root(a), "Nuevo chat");
+        waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
         a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
         ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
         ScreenReader.click(root(a), "Cambiar su nombre");
         waitFor(a, () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
+        // The child's app takes the name as its own; its chat list shows no command.
+        waitFor(kid, () -> shows(kid, "Lupe") && !shows(kid, "COPM"));
         String friend = server.createAccount(null);
         String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
         ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
