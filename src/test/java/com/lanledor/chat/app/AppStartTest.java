@@ -145,7 +145,7 @@ public class AppStartTest {
                 EngineRegistry.INSTANCE.forget(activity().getApplicationContext());
                 start(new Intent());
             }
-            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg.startsWith("{") ? arg.substring(1, arg.length() - 1) + shown(arg) : arg)));
             case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
             case "as" -> {
                 app = arg;

@@ -204,6 +204,8 @@ public class ContactsTest {
         b.waitFor(() -> "Invitación aceptada. Ya son contactos.".equals(ShadowToast.getTextOfLatestToast()));
         // The same invitation again, its code pasted: refused.
         b.click("Agregar contacto");
+        // The inviter shows under its alias, not its account id.
+        b.waitFor(() -> b.find("Escribir o llamar a ana2") != null);
         b.type("Enlace o código de invitación", link.substring(link.lastIndexOf('/') + 1));
         b.click("Agregar");
         b.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
