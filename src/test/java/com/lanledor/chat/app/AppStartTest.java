@@ -77,6 +77,15 @@ public class AppStartTest {
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
     }
 
+    /** The app's process ends: its engine reaches the server no more (stream, periodic work) and the next start makes a new one. */
+    static void endProcess(Context app) {
+        app.chat.ui.ChatViewModel old = EngineRegistry.INSTANCE.getEngine(app);
+        EngineRegistry.INSTANCE.forget(app);
+        old.partner = null;
+        if (old.refreshSchedule != null) old.refreshSchedule.cancel(false);
+        if (old.streamConnection.isInitialized()) ((app.chat.ui.StreamConnection) old.streamConnection.getValue()).started = false;
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = BackendServer.start();
@@ -142,7 +151,7 @@ public class AppStartTest {
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
             case "restart" -> {
-                EngineRegistry.INSTANCE.forget(activity().getApplicationContext());
+                endProcess(activity().getApplicationContext());
                 start(new Intent());
             }
             case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(arg.startsWith("{") ? arg.substring(1, arg.length() - 1) + shown(arg) : arg)));

@@ -49,7 +49,7 @@ public class ContactsTest {
     /** One app: its application context, its engine and its activity. */
     static final class App {
         final Context application;
-        final ChatViewModel vm;
+        ChatViewModel vm;
         ActivityController<AppActivity> activity;
 
         /** Starts the app and creates its account from the welcome screen (Crear cuenta: name and alias). */
@@ -274,6 +274,29 @@ public class ContactsTest {
         a.click("Crear grupo familiar");
         a.waitFor(() -> a.vm.getFamilyGid() != null && a.find("Familia") != null);
         assertEquals("Grupo familiar creado.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void groupReachesAMemberAfterItsRestart() {
+        App[] ab = contacts("ana6", "bea6");
+        App a = ab[0], b = ab[1];
+        // B's process ends and starts again: a new engine on the same storage.
+        AppStartTest.endProcess(b.application);
+        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
+        b.start(new Intent(), "Agregar contacto");
+        b.settle();
+        server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.settle();
+        a.click("Crear grupo");
+        a.type("Nombre", "Amigos");
+        a.click("bea6");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("Quitar bea6") != null);
+        String gid = (String) a.vm.lock2.keySet().iterator().next();
+        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola", sent -> kotlin.Unit.INSTANCE));
+        a.settle();
+        assertEquals(java.util.List.of("hola"), texts(b, "g:" + gid));
     }
 
     @Test
