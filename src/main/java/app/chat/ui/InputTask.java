@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Kind 0: saves the typed name (trimmed) as the open group's name; the busy flag clears and onDone runs on the main thread. */
+/** Kind 0: saves the typed name (trimmed) as the open chat's name (MainScreens.rename); the busy flag clears and onDone runs on the main thread. */
 public final class InputTask implements u9.a_2 {
     public final int kind;
     public final ChatViewModel viewModel;
@@ -23,9 +23,7 @@ public final class InputTask implements u9.a_2 {
         String chat = viewModel.activeChat;
         viewModel.enqueueTask(1, (Runnable) () -> {
             if (chat != null) {
-                viewModel.lock2.put(chat.startsWith("g:") ? chat.substring(2) : chat, name);
-                viewModel.saveState2();
-                viewModel.publishState();
+                MainScreens.rename(viewModel, chat.startsWith("g:") ? chat.substring(2) : chat, name);
             }
             viewModel.mainHandler.post(() -> {
                 busy.setValue(Boolean.FALSE);

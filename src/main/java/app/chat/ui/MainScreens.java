@@ -41,6 +41,14 @@ public final class MainScreens {
         return vm.appContext.getSharedPreferences("chat_settings", 0);
     }
 
+    /** Names a chat: a group's name goes with the group; a chat of two keeps its name on this phone and stays that contact's chat. */
+    static void rename(ChatViewModel vm, String gid, String name) {
+        if (vm.lock2.get(gid) == null) chatPrefs(vm).edit().putString("name_" + gid, name).apply();
+        else vm.lock2.put(gid, name);
+        vm.saveState2();
+        vm.publishState();
+    }
+
     /** The chats to list: each conversation the engine holds a group for, newest message first. */
     public static List chats(ChatViewModel vm) {
         ArrayList out = new ArrayList();
@@ -53,6 +61,7 @@ public final class MainScreens {
                 account = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
                 ChatState contact = account != null && vm.state != null ? vm.state.find(account) : null;
                 name = contact != null && contact.name != null ? contact.name : account != null ? account.substring(0, 8) : gid.substring(0, 8);
+                name = chatPrefs(vm).getString("name_" + gid, name);
             }
             out.add(new ChatSummary("g:" + gid, account, name));
         }
@@ -255,9 +264,7 @@ public final class MainScreens {
                 String name = ((String) newName.getValue()).trim();
                 if (!name.isEmpty()) {
                     vm.enqueueTask(1, (Runnable) () -> {
-                        vm.lock2.put(renamed.chatId.substring(2), name);
-                        vm.saveState2();
-                        vm.publishState();
+                        rename(vm, renamed.chatId.substring(2), name);
                     });
                 }
                 newName.setValue("");

@@ -389,6 +389,13 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea");
+        // The renamed chat stays Bea's chat: a new chat with her opens it, with no second row.
+        click("Nuevo chat");
+        click(beaId);
+        idle(activity.engine);
+        waitForText("hola");
+        assertEquals(1, app.chat.ui.MainScreens.chats(activity.engine).size());
+        click("\u2190");
         ScreenReader.longClick(root, "Bea");
         ShadowLooper.idleMainLooper();
         click("Fondo de este chat");
