@@ -303,6 +303,11 @@ public class MessagingTest {
         bea.execute((Runnable) () -> bea.sendTyping(ana));
         idle(bea);
         anaSyncs("Escribiendo\u2026");
+        // Her message ends the dots.
+        bea.execute((Runnable) () -> bea.sendMessage(ana, "cuatro", sent -> kotlin.Unit.INSTANCE));
+        idle(bea);
+        anaSyncs("cuatro");
+        assertNull(ScreenReader.find(root, "Escribiendo\u2026"));
     }
 
     /** Bea's chat on Ana's list, made by Bea's first message. */
