@@ -112,8 +112,23 @@ public final class ScreenReader {
         ComposerImpl.call0(up(node, x -> x.onClick != null, "click").onClick);
     }
 
+    /** Clicks the first node showing that text with something to click (a title may show the same text above its button). */
     public static void click(LayoutNode root, String textOrDescription) {
-        click(require(root, textOrDescription));
+        LayoutNode n = require(root, textOrDescription);
+        if (!clickable(n)) {
+            LayoutNode button = first(root, x -> (eq(x.text, textOrDescription) || eq(x.contentDescription, textOrDescription)) && clickable(x));
+            n = button != null ? button : n;
+        }
+        click(n);
+    }
+
+    private static boolean clickable(LayoutNode n) {
+        for (LayoutNode x = n; x != null; x = x.parent) {
+            if (x.onClick != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void longClick(LayoutNode node) {
