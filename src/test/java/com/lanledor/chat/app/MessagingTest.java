@@ -398,9 +398,11 @@ public class MessagingTest {
         click("Nuevo chat");
         click(beaId);
         idle(activity.engine);
-        waitForText("hola");
+        waitForText("Escribe un mensaje");
+        assertNotNull(ScreenReader.find(root, "hola"));
         assertEquals(1, app.chat.ui.MainScreens.chats(activity.engine).size());
         click("\u2190");
+        idle(activity.engine);
         ScreenReader.longClick(root, "Bea");
         ShadowLooper.idleMainLooper();
         click("Fondo de este chat");
