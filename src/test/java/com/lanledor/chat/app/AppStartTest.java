@@ -142,6 +142,8 @@ public class AppStartTest {
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
             case "restart" -> {
+                // As the process ends: the old engine reaches the server no more (its open stream would fetch the next message).
+                if (activity().engine != null) ReflectionHelpers.setField(activity().engine, "baseUrl", "");
                 EngineRegistry.INSTANCE.forget(activity().getApplicationContext());
                 start(new Intent());
             }
