@@ -303,6 +303,11 @@ public class MessagingTest {
         bea.execute((Runnable) () -> bea.sendTyping(ana));
         idle(bea);
         anaSyncs("Escribiendo\u2026");
+        // Her message ends the dots.
+        bea.execute((Runnable) () -> bea.sendMessage(ana, "cuatro", sent -> kotlin.Unit.INSTANCE));
+        idle(bea);
+        anaSyncs("cuatro");
+        assertNull(ScreenReader.find(root, "Escribiendo\u2026"));
     }
 
     /** Bea's chat on Ana's list, made by Bea's first message. */
@@ -389,6 +394,15 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea");
+        // The renamed chat stays Bea's chat: a new chat with her opens it, with no second row.
+        click("Nuevo chat");
+        click(beaId);
+        idle(activity.engine);
+        waitForText("Escribe un mensaje");
+        assertNotNull(ScreenReader.find(root, "hola"));
+        assertEquals(1, app.chat.ui.MainScreens.chats(activity.engine).size());
+        click("\u2190");
+        idle(activity.engine);
         ScreenReader.longClick(root, "Bea");
         ShadowLooper.idleMainLooper();
         click("Fondo de este chat");
