@@ -78,12 +78,9 @@ public final class SettingsScreens {
         return true;
     }
 
-    /** The calls setting "sfu_small_rooms" (read here once, written by SettingsConsumer kind 0; GroupFlags reads it). */
+    /** The calls setting "sfu_small_rooms" (GroupFlags reads it once, SettingsConsumer kind 0 writes it; one state for both). */
     static void CallsSetting(ChatViewModel vm, d2.s_2 c) {
-        if (!CallSettings.loaded) {
-            CallSettings.sfuSmallRooms.setValue(vm.context.getSharedPreferences("calls", 0).getBoolean("sfu_small_rooms", false));
-            CallSettings.loaded = true;
-        }
+        GroupFlags.init(vm.context);
         boolean on = (Boolean) CallSettings.sfuSmallRooms.getValue();
         AppScreens.button(c, string(on ? R.string.settings_llamadas_sfu_on : R.string.settings_llamadas_sfu_off),
                 () -> new SettingsConsumer(vm.context, 0).g(!on));

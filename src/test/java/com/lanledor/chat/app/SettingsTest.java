@@ -276,10 +276,10 @@ public class SettingsTest {
     @Test
     public void theCallsSettingIsKeptForGroupCalls() {
         AppActivity activity = signedIn();
-        click(activity, "Llamadas de grupo por el servidor también en salas pequeñas: no", "Llamadas de grupo por el servidor también en salas pequeñas: sí");
-        // GroupFlags (the group calls' check) reads what SettingsConsumer wrote.
-        app.chat.ui.GroupFlags.initialized = false;
+        // A group call reads the setting first (GroupFlags); a change made after it still counts, with no restart.
         app.chat.ui.GroupFlags.init(activity);
+        click(activity, "Llamadas de grupo por el servidor también en salas pequeñas: no", "Llamadas de grupo por el servidor también en salas pequeñas: sí");
         assertTrue((Boolean) app.chat.ui.GroupFlags.enabled.getValue());
+        assertTrue(activity.getSharedPreferences("calls", 0).getBoolean("sfu_small_rooms", false));
     }
 }
