@@ -445,8 +445,9 @@ public final class CallScreens {
     /** The camera outside a call: without the permission it asks for it (refused, it says so); with it, the test modes. */
     static void CameraPanel(ChatViewModel vm, d2.s_2 c) {
         Context context = AppContext.context;
-        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(
-                context.checkSelfPermission("android.permission.CAMERA") == 0));
+        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        // Checked on each pass: the first start's permissions step may grant it after this panel was first shown.
+        if (!(Boolean) granted.getValue() && context.checkSelfPermission("android.permission.CAMERA") == 0) granted.setValue(Boolean.TRUE);
         d2.g1_2 mode = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         c.l_2 launcher = a0.g_2.I(new f.b_2(0), (u9.c_2) result -> {
             granted.setValue(Boolean.TRUE.equals(result));

@@ -462,6 +462,13 @@ public final class AppActivity extends n_2 {
         handleIntent(intent);
     }
 
+    /** The first start's permissions step asks the system (Permissions); its answer redraws the screens that show one. */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (this.engine != null) this.engine.publishState();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
