@@ -115,6 +115,8 @@ public class AccountCreateTest {
         ScreenReader.click(main, "Vincular otro teléfono");
         waitFor(restarted, () -> ScreenReader.find(main, "chatoperia://link/") != null);
         String code = ScreenReader.find(main, "chatoperia://link/").text.replace("chatoperia://link/", "");
+        // The code is for another phone of this account (no child's).
+        assertTrue(screen(restarted), ScreenReader.find(main, "Abre Chat en el otro teléfono para terminar.") != null);
         offerKey(code);
         ScreenReader.click(main, "Aprobar");
         waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);
