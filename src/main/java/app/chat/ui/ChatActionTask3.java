@@ -127,6 +127,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         arrayList.add(((GroupMember) it.next()).id);
                     }
                     int size = h9.m_2.T0(arrayList).size() + 1;
+                    boolean z = GroupFlags.initialized;
                     // Initialised before enabled is read, since the alias branch depends on it.
                     GroupFlags.init(chatViewModel.context);
                     if (str != null) {

@@ -8,12 +8,15 @@ import android.content.Context;
  */
 public final class GroupFlags {
     public static final d2.b1_2 enabled = CallSettings.sfuSmallRooms;
+    /** Whether init ran in this process. */
+    public static volatile boolean initialized;
 
     private GroupFlags() {
     }
 
     public static void init(Context context) {
         synchronized (CallSettings.class) {
+            initialized = true;
             if (CallSettings.loaded) return;
             enabled.setValue(context.getApplicationContext().getSharedPreferences("calls", 0).getBoolean("sfu_small_rooms", false));
             CallSettings.loaded = true;
