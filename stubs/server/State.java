@@ -209,7 +209,8 @@ final class State {
 
     List<String> contactsOf(String a) {
         List<String> l = new ArrayList<>();
-        for (String b : accounts.keySet()) if (!b.equals(a) && isContact(a, b)) l.add(b);
+        // A block leaves the pair listed (the blocker unblocks from its list); it only stops their messages.
+        for (String b : accounts.keySet()) if (!b.equals(a) && consents(a, b) && consents(b, a) && approvedFor(a, b) && approvedFor(b, a)) l.add(b);
         l.sort(null);
         return l;
     }

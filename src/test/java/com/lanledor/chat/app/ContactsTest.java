@@ -318,6 +318,11 @@ public class ContactsTest {
         a.click("Bloquear");
         a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Usuario bloqueado.", ShadowToast.getTextOfLatestToast());
+        // Unblocked, B stays in A's list after a refresh.
+        a.click("Desbloquear");
+        a.click("Cerrar");
+        a.click("Agregar contacto");
+        assertNotNull(a.find("Escribir o llamar a bea4 B."));
         a.click("Enviar reporte");
         a.type("Motivo del reporte", "spam");
         a.click("Enviar reporte");
@@ -326,6 +331,20 @@ public class ContactsTest {
         a.click("Quitar");
         a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") == null);
         System.out.println(a.screen());
+    }
+
+    /** A removes B: B's list (a refresh) drops A too, as the server unlinked both sides. */
+    @Test
+    public void removalLeavesBothLists() {
+        App[] ab = contacts("ana7", "bea7");
+        ab[1].click("Agregar contacto");
+        ab[1].waitFor(() -> ab[1].find("Escribir o llamar a ana7") != null);
+        ab[1].click("Cerrar");
+        ab[0].click("Agregar contacto");
+        ab[0].click("Quitar");
+        ab[0].waitFor(() -> ab[0].find("Escribir o llamar a bea7") == null);
+        ab[1].click("Agregar contacto");
+        ab[1].waitFor(() -> ab[1].find("Escribir o llamar a ana7") == null);
     }
 
     @Test
