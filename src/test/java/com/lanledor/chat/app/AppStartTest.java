@@ -72,6 +72,27 @@ public class AppStartTest {
     }
 
     /** An app whose first run was answered: the language and the plan were asked, so it opens on the welcome screen. */
+    /** Lets the engine's queue finish (20 s at most), then the main looper. */
+    static void idle(app.chat.ui.ChatViewModel vm) {
+        assertTrue(vm.waitForIdle(20000));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper until done holds (15 s at most); else fails with the screen that shows. */
+    static void waitFor(java.util.function.Supplier<LayoutNode> screen, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(screen.get()));
+    }
+
     static void pastFirstRun(Context app) {
         app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();

@@ -113,22 +113,11 @@ public class MessagingTest {
     }
 
     private static void idle(ChatViewModel vm) {
-        assertTrue(vm.waitForIdle(20000));
-        ShadowLooper.idleMainLooper();
+        AppStartTest.idle(vm);
     }
 
     private void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        do {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(root));
+        AppStartTest.waitFor(() -> root, done);
     }
 
     private void type(String field, String text) {
