@@ -39,7 +39,7 @@ public class ChatEngineRulesTest {
     }
 
     /** One phone: its own preferences and store, so that two engines (or one restarted) run side by side. */
-    private static Context phone(String name) {
+    public static Context phone(String name) {
         return new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public SharedPreferences getSharedPreferences(String file, int mode) {

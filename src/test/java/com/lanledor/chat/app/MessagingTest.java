@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
 import app.api.ChatEntry;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.UserState;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -97,19 +94,7 @@ public class MessagingTest {
 
     /** One phone beside the app's: its own preferences and store. */
     private static Context phone(String name) {
-        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public SharedPreferences getSharedPreferences(String file, int mode) {
-                return super.getSharedPreferences(name + "_" + file, mode);
-            }
-
-            @Override
-            public File getNoBackupFilesDir() {
-                File dir = new File(super.getNoBackupFilesDir(), name);
-                dir.mkdirs();
-                return dir;
-            }
-        };
+        return app.chat.ui.ChatEngineRulesTest.phone(name);
     }
 
     private static void idle(ChatViewModel vm) {
