@@ -94,6 +94,25 @@ public class BackgroundJobsTest {
         assertTrue(new File(context.getFilesDir(), "datastore/FirebaseHeartBeat[DEFAULT].preferences_pb").isFile());
     }
 
+    /** After the phone starts (BOOT_COMPLETED to the manifest's receiver), push is registered again; with no account it says so. */
+    @Test
+    public void pushIsRegisteredAgainAfterThePhoneStarts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences log = context.getSharedPreferences("push_log", 0);
+        for (String expected : new String[] {"boot: push registrado de nuevo", "boot: sin cuenta"}) {
+            EngineRegistry.INSTANCE.forget(context);
+            log.edit().clear().commit();
+            context.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED));
+            ShadowLooper.idleMainLooper();
+            for (long end = System.currentTimeMillis() + 10000; log.getString("status", null) == null && System.currentTimeMillis() < end; ) Thread.sleep(20);
+            assertEquals(expected, log.getString("status", null));
+            // The next start has no account: this phone's data is erased.
+            EngineRegistry.INSTANCE.getEngine(context).getLocalStore().db.delete("blob", null, null);
+        }
+        assertEquals(context.getSharedPreferences("push", 0).getString("token", com.google.firebase.installations.FirebaseInstallationsRegistrar.a(null).id),
+                server.pushToken(tokenA));
+    }
+
     @Test
     public void messageFromBReachesOpenApp() throws Exception {
         startApp();
