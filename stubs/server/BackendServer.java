@@ -244,6 +244,15 @@ public final class BackendServer {
         releaseRecord = "{\"version_code\":" + code + ",\"version_name\":\"" + name + "\",\"apk_sha256\":\"" + sha + "\"}\n";
     }
 
+    /** The reasons ("motivo": nuevo, renovar) of the shop's orders, in no order. */
+    public List<String> orderReasons() {
+        synchronized (st) {
+            List<String> reasons = new java.util.ArrayList<>();
+            for (String[] o : st.orders.values()) reasons.add(o[4]);
+            return reasons;
+        }
+    }
+
     /** Marks a plan as paid for days (the server never confirms payment itself). */
     public void grantPlan(String accountId, String plan, int seats, int days) {
         synchronized (st) {

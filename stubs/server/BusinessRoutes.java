@@ -360,15 +360,16 @@ final class BusinessRoutes {
     /** /api: shop orders (no app token; a receipt upload carries the order's own token). Payment is never confirmed here. */
     Call.Reply shop(Call c) {
         if (c.is("POST", "/api/app/pedidos")) {
-            String offer = c.str("oferta"), period = c.str("periodo");
+            String offer = c.str("oferta"), period = c.str("periodo"), reason = c.str("motivo");
             Long people = c.num("personas");
-            if (offer == null || offer.isEmpty() || period == null || !period.matches("anual|mensual") || people == null
+            if (offer == null || offer.isEmpty() || period == null || !period.matches("anual|mensual") || reason == null
+                    || !reason.matches("nuevo|renovar|cambiar") || people == null
                     || people < 0 || people > 5000) return Call.error(400, "Pedido no válido");
             String number = String.valueOf(10000000 + State.RNG.nextInt(90000000));
             String reference = "PC-" + State.crockford(6);
             String token = State.id();
             long total = Math.max(1, people) * (period.equals("anual") ? 2990 : 299);
-            st.orders.put(number, new String[] {reference, token, String.valueOf(total), ""});
+            st.orders.put(number, new String[] {reference, token, String.valueOf(total), "", reason});
             return Call.created("id", number, "reference", reference, "token", token, "total", total, "banco", BANK);
         }
         if (c.is("POST", "/api/pedidos/*/comprobante")) {

@@ -94,7 +94,7 @@ final class State {
     final Map<String, Room> rooms = new HashMap<>();
     final Map<String, Meeting> meetings = new HashMap<>();
     final Map<String, byte[]> objects = new HashMap<>();
-    final Map<String, String[]> orders = new HashMap<>(); // number -> {reference, token, total, receipt type}
+    final Map<String, String[]> orders = new HashMap<>(); // number -> {reference, token, total, receipt type, reason}
 
     static String id() {
         byte[] b = new byte[16];

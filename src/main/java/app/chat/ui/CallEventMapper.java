@@ -14,14 +14,19 @@ public final class CallEventMapper {
         this.store = store;
     }
 
-    /** Adds the call to the saved call history and gives the whole history, newest first. */
+    /** Adds the call to the saved call history (the "call_log" record, one call a line) and gives the whole history, newest first. */
     public final List map(CallEvent event) throws Exception {
-        ArrayList history = new ArrayList();
-        history.add(event);
-        byte[] saved = store.read("calls");
+        byte[] saved = store.read("call_log");
         String line = event.groupId + "|" + event.isOutgoing + "|" + event.isVideo + "|" + event.status + "|" + event.startedAt + "|" + event.durationSeconds;
         String all = saved == null ? line : line + "\n" + new String(saved, StandardCharsets.UTF_8);
-        store.write(all.getBytes(StandardCharsets.UTF_8), "calls");
+        store.write(all.getBytes(StandardCharsets.UTF_8), "call_log");
+        return history();
+    }
+
+    /** The saved call history, newest first. */
+    public final List history() throws Exception {
+        ArrayList history = new ArrayList();
+        byte[] saved = store.read("call_log");
         if (saved != null) {
             for (String old : new String(saved, StandardCharsets.UTF_8).split("\n")) {
                 String[] f = old.split("\\|");

@@ -500,10 +500,18 @@ final class ChatRoom {
 
     /**
      * The emoji picker: a category at a time (ToggleStateAction steps through them) in ChatGridContent's grid of
-     * ui.GridItemContent cells, and the skin tones (ActionTask kind 1 keeps the choice); a tap reacts with the emoji.
+     * ui.GridItemContent cells, and the skin tones (ActionTask kind 1 keeps the choice). The recent emoji and the
+     * favourites (PrefsStore) are its first pages: a tap reacts with the emoji in the chosen tone and puts it first
+     * among the recent ones (ActionCallback2 kind 4), a long press marks or unmarks it as a favourite (kind 5).
      */
     static void EmojiPicker(ChatViewModel vm, String chatId, ChatEntry entry, d2.b1_2 actionsFor, d2.b1_2 pickerFor, d2.s_2 c) {
-        d2.b1_2 favorites = state(c, QuickReactionsStore.getQuickReactions(vm.appContext));
+        PrefsStore saved = new PrefsStore(vm.appContext);
+        d2.b1_2 recents = state(c, savedList(saved, "recents"));
+        d2.b1_2 favorites = state(c, savedList(saved, "favorites"));
+        List<ui.EmojiCategory> pages = new ArrayList<>();
+        if (!((List) recents.getValue()).isEmpty()) pages.add(new ui.EmojiCategory("recientes", (List) recents.getValue()));
+        if (!((List) favorites.getValue()).isEmpty()) pages.add(new ui.EmojiCategory("favoritos", (List) favorites.getValue()));
+        pages.addAll(ui.EmojiData.all);
         TonePreferences tones = new TonePreferences(vm.appContext);
         app.state.ChatListState toneChoice = (app.state.ChatListState) AppScreens.remember(c, () -> {
             app.state.ChatListState chosen = new app.state.ChatListState();
@@ -512,7 +520,7 @@ final class ChatRoom {
         });
         runtime.IntState page = (runtime.IntState) AppScreens.remember(c, () -> new runtime.IntState(0));
         d2.b1_2 shown = state(c, Integer.valueOf(0));
-        int at = Math.floorMod(((Integer) shown.getValue()).intValue(), ui.EmojiData.all.size());
+        int at = Math.floorMod(((Integer) shown.getValue()).intValue(), pages.size());
         for (int kind = 5; kind >= 4; kind--) {
             ToggleStateAction step = new ToggleStateAction(page, kind);
             AppScreens.button(c, kind == 5 ? "\u2039" : "\u203a", () -> {
@@ -528,13 +536,22 @@ final class ChatRoom {
                 return UNIT;
             });
         }
-        functions.Function1 pick = emoji -> {
+        int toneNow = ((Integer) toneChoice.tone.getValue()).intValue();
+        kotlin.jvm.functions.Function1 pick = emoji -> {
             pickerFor.setValue(null);
-            return react(vm, chatId, entry, (String) emoji, actionsFor);
+            String plain = (String) emoji;
+            return react(vm, chatId, entry, ui.EmojiData.skinToneEmojis.contains(plain) ? ui.EmojiData.applySkinTone(toneNow, plain) : plain, actionsFor);
         };
-        runtime.IntState tone = new runtime.IntState(((Integer) toneChoice.tone.getValue()).intValue());
-        androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ChatGridContent(ui.EmojiData.all.get(at).emojis, pick, pick,
-                tone, ui.EmojiData.all, (runtime.MutableState) favorites, new runtime.IntState(at)), p2.o_2.a, c);
+        ActionCallback2 recent = new ActionCallback2(pick, saved, recents, 4);
+        ActionCallback2 favourite = new ActionCallback2(new e3.a_2((android.view.View) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView)), saved, favorites, 5);
+        androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ChatGridContent(pages.get(at).emojis, recent::g, favourite::g,
+                new runtime.IntState(toneNow), pages, (runtime.MutableState) favorites, new runtime.IntState(at)), p2.o_2.a, c);
+    }
+
+    /** A list the emoji picker keeps (PrefsStore: "recents", "favorites"), saved space-joined. */
+    static List savedList(PrefsStore saved, String name) {
+        String joined = saved.sharedPrefs.getString(name, "").trim();
+        return joined.isEmpty() ? new ArrayList() : new ArrayList(java.util.Arrays.asList(joined.split(" ")));
     }
 
     /** The chat's own settings from its bar: rename, notifications, clear history, the depth effect. */

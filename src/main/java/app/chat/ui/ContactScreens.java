@@ -400,6 +400,14 @@ public final class ContactScreens {
                 });
                 return g9.p_2.a;
             });
+            // The report with the block in one step (GuardianAction kind 1): blocked, its chat removed, then reported.
+            if (!naming) AppScreens.button(c, str(R.string.ms_bloquear_reportar), () -> {
+                String value = (String) text.getValue();
+                form.setValue(null);
+                text.setValue("");
+                vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 1));
+                return g9.p_2.a;
+            });
             return;
         }
         AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {

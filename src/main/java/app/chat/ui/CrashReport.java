@@ -16,7 +16,7 @@ import app.startup.Initializer;
 
 /**
  * The crash report: an uncaught exception on any thread writes files/last_crash.txt (what, where,
- * when and on which device), then the previous handler ends the process as before. The next
+ * when and on which device) and adds a line to files/crash_history.txt, then the previous handler ends the process as before. The next
  * start shows the report (AppActivity.onCreate) until it is continued past. As a start-up
  * initializer (the manifest names it for StartupManager) it installs the handler at the process start.
  */
@@ -59,6 +59,12 @@ public final class CrashReport implements Thread.UncaughtExceptionHandler, Initi
                     + "\nthread " + thread.getName() + "\n\n" + trace;
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(report.getBytes(StandardCharsets.UTF_8));
+            }
+            // The crash history keeps a line a crash (when and what) until the settings clear it (StateAction kind 8).
+            synchronized (CrashLog.lock) {
+                try (FileOutputStream out = new FileOutputStream(new File(file.getParentFile(), "crash_history.txt"), true)) {
+                    out.write((new Date() + " " + error + "\n").getBytes(StandardCharsets.UTF_8));
+                }
             }
         } catch (Throwable ignored) {
             // A report that cannot be written is lost; the crash itself still goes on below.

@@ -1,14 +1,16 @@
 package app.chat.ui;
 
-import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import android.net.Uri;
 
-import com.lanledor.chat.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Imports a backup file with its key: the file's bytes are stored for the engine to restore with that key. */
+/**
+ * Saves the recovery key as a file, at the place the person chose for it (the recovery key's save button): its text is
+ * written as SendTask kind 2 writes a file ("Archivo guardado."); once the file holds the key, the key counts as saved.
+ */
 public final class ImportKeyAction implements Function0 {
     public final ChatViewModel viewModel;
     public final String keyText;
@@ -22,15 +24,13 @@ public final class ImportKeyAction implements Function0 {
 
     @Override
     public Object invoke() {
-        byte[] data = ChatTaskUtils.readBytes(viewModel.context, uri);
-        if (data == null || keyText.trim().isEmpty()) {
-            viewModel.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
-        } else {
-            viewModel.getLocalStore().write(data, "backup_import");
-            viewModel.context.getSharedPreferences("store", 0).edit().putString("backup_key", keyText.trim()).apply();
-            viewModel.reloadAll();
+        byte[] key = keyText.getBytes(StandardCharsets.UTF_8);
+        new SendTask(viewModel, uri, key, 2).invoke();
+        BackupUiState shown = viewModel.keyManager;
+        if (shown != null && keyText.equals(shown.keyText) && java.util.Arrays.equals(key, ChatTaskUtils.readBytes(viewModel.context, uri))) {
+            viewModel.keyManager = BackupUiState.copy(shown, true, null, 4);
+            viewModel.publishState();
         }
-        viewModel.publishState();
         return Unit.INSTANCE;
     }
 }

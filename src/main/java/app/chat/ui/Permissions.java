@@ -12,7 +12,9 @@ public final class Permissions {
 
     /**
      * (missing, request): the AppPermissions not granted when first composed, and the request that asks the
-     * system for them; once asked, none count as missing, so the screen is shown only until the answer.
+     * system for them; once asked, none count as missing, so the screen is shown only until the answer. The steps
+     * skipped with "Ahora no" (ChatActionTask kind 18 keeps them as "skipped" in the "permissions" settings) are not
+     * asked for again.
      */
     public static g9.g_2 rememberMissingPermissions(d2.s_2 c) {
         Activity activity = (Activity) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -22,6 +24,7 @@ public final class Permissions {
             for (AppPermission p : AppPermission.values()) if (!granted.contains(p)) list.add(p);
             return d2.b_2.s(list);
         });
+        java.util.Set skipped = skipped(activity);
         u9.a_2 request = (u9.a_2) AppScreens.remember(c, () -> (u9.a_2) () -> {
             List list = (List) missing.getValue();
             String[] names = new String[list.size()];
@@ -30,14 +33,31 @@ public final class Permissions {
             missing.setValue(new ArrayList());
             return g9.p_2.a;
         });
-        return new g9.g_2(missing.getValue(), request);
+        List shown = new ArrayList((List) missing.getValue());
+        shown.removeAll(skipped);
+        return new g9.g_2(shown, request);
+    }
+
+    /** The permission steps skipped before, from the "skipped" setting (their names, comma-joined). */
+    static java.util.Set skipped(android.content.Context context) {
+        java.util.Set skipped = new java.util.LinkedHashSet();
+        for (String name : context.getSharedPreferences("permissions", 0).getString("skipped", "").split(",")) {
+            for (AppPermission p : AppPermission.values()) if (p.name().equals(name)) skipped.add(p);
+        }
+        return skipped;
     }
 
     public static void PermissionScreen(List permissions, u9.a_2 onRequest, d2.s_2 c, int changed) {
+        Activity activity = (Activity) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        d2.b1_2 skipped = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(skipped(activity)));
+        d2.b1_2 visible = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        if (!(Boolean) visible.getValue()) return;
         AppScreens.column(c, () -> {
             AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.perm_necesita));
             for (Object p : permissions) AppScreens.text(c, "• " + AppContext.getString(((AppPermission) p).label));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_permitir), onRequest);
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_ahora_no),
+                    new ChatActionTask(new ArrayList(permissions), activity, () -> g9.p_2.a, skipped, visible)::invoke);
         });
     }
 }

@@ -1,13 +1,14 @@
 package app.chat.ui;
 
-/** A plan purchase to start: the plan, how many seats, the operation ("nuevo" or "renovar") and the extra-members flag. */
-public final class PlanRequest {
+/** A plan purchase to start: the plan, how many seats, the operation ("nuevo" or "renovar", the shop order's reason) and the extra-members flag. */
+public final class PlanRequest extends ReportOption {
     public final String plan;
     public final int quantity;
     public final String operation;
     public final boolean withMembers;
 
     public PlanRequest(String plan, int quantity, String operation, boolean withMembers) {
+        super(operation);
         this.plan = plan;
         this.quantity = quantity;
         this.operation = operation;

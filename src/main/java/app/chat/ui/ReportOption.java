@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 /** The reason an order gives ("motivo": nuevo, renovar or cambiar, ShopProtocol.reasons); SendReportAction sends it. */
-public final class ReportOption {
+public class ReportOption {
     public final String reason;
 
     public ReportOption(String reason) {

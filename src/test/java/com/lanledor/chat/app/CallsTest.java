@@ -139,7 +139,7 @@ public class CallsTest {
      * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; Cerrar closes it. Both calls are in Ana's call history.
      */
     @Test
-    public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
+    public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() throws Exception {
         click("Nuevo chat");
         click(beaId);
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
@@ -226,6 +226,13 @@ public class CallsTest {
         assertEquals(app.chat.ui.CallStatus.ANSWERED, answered.status);
         assertTrue(!answered.isOutgoing && declined.isOutgoing);
         assertEquals(app.chat.ui.CallStatus.MISSED, declined.status);
+        // The settings show it (Historial de llamadas); Borrar historial empties it and its call_log record.
+        click("\u2190");
+        click("Ajustes");
+        waitFor(() -> ScreenReader.dump(root).contains(": contestada, ") && ScreenReader.dump(root).contains(": perdida"));
+        click("Borrar historial");
+        waitFor(() -> ana.pendingRequests.isEmpty() && !ScreenReader.dump(root).contains(": perdida"));
+        assertEquals(0, new app.chat.ui.CallEventMapper(ana.localStore()).history().size());
     }
 
     /**

@@ -214,7 +214,7 @@ public class ContactsTest {
     }
 
     /** A and B become contacts through A's invitation, opened by B. */
-    private static App[] contacts(String a, String b) {
+    static App[] contacts(String a, String b) {
         App appA = new App(RuntimeEnvironment.getApplication(), a, "Ana");
         App appB = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), b, "Bea");
         appA.click("Agregar contacto");
