@@ -42,7 +42,8 @@ public class EventStore extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         String[] key = {transportName, Integer.toString(reason.ordinal())};
         db.execSQL("INSERT OR IGNORE INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, 0)", key);
-        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count + " WHERE log_source = ? AND reason = ?", key);
+        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                new Object[] {count, key[0], key[1]});
     }
 
     /** Records when the task's transport context may call its backend next. */
@@ -52,8 +53,9 @@ public class EventStore extends SQLiteOpenHelper {
         String extras = ctx.extras == null ? null : Base64.encodeToString(ctx.extras, Base64.NO_WRAP);
         ContentValues values = new ContentValues();
         values.put("next_request_ms", task.time);
-        String where = "backend_name = ? AND priority = ? AND " + (extras == null ? "extras IS NULL" : "extras = '" + extras + "'");
-        String[] args = {ctx.backendName, Integer.toString(ctx.priority.ordinal())};
+        String where = "backend_name = ? AND priority = ? AND " + (extras == null ? "extras IS NULL" : "extras = ?");
+        String[] args = extras == null ? new String[] {ctx.backendName, Integer.toString(ctx.priority.ordinal())}
+                : new String[] {ctx.backendName, Integer.toString(ctx.priority.ordinal()), extras};
         if (db.update("transport_contexts", values, where, args) < 1) {
             values.put("backend_name", ctx.backendName);
             values.put("priority", ctx.priority.ordinal());

@@ -38,17 +38,12 @@ final class BusinessRoutes {
             String plan = st.effectivePlan(me);
             State.Account h = st.planHolder(me);
             Map<String, Object> m = Json.obj("plan", plan);
-            if (!plan.equals("gratis") && !plan.equals("kids")) m.put("status", status(h.seats, h.familyMembers.size() + 1, h.until));
-            if (h.kidsUntil > State.now()) m.put("kids", status(h.kidsSeats, h.children.size(), h.kidsUntil));
+            if (!plan.equals("gratis") && !plan.equals("kids")) m.put("status", status(plan, h.seats, h.familyMembers.size() + 1, h.since, h.until));
+            if (h.kidsUntil > State.now()) m.put("kids", status("kids", h.kidsSeats, h.children.size(), h.kidsSince, h.kidsUntil));
             return Call.json(200, m);
         }
         if (c.is("GET", "/v1/plans/catalog") || c.is("GET", "/v1/plans/offers") || c.is("GET", "/v1/plans/v2/offers")) {
-            List<Object> l = new ArrayList<>();
-            l.add(offer("plus_1", "plus", "Plus", 1, false, 299));
-            l.add(offer("familiar_6", "familiar", "Familia", 6, false, 599));
-            l.add(offer("kids_1", "kids", "Kids", 1, true, 199));
-            l.add(offer("empresarial_10", "empresarial", "Empresas", 10, true, 300));
-            return Call.ok("currency", "EUR", "support", "", "offers", l);
+            return Call.ok("currency", "EUR", "support", "", "offers", OFFERS);
         }
         if (c.seg[1].equals("orgs")) return orgs(c, me);
         if (c.seg[1].equals("rooms")) return rooms(c, me);
@@ -56,11 +51,24 @@ final class BusinessRoutes {
         return null;
     }
 
-    private static Map<String, Object> status(int seats, int used, long until) {
+    /** The next plan up, offered once the seats are all used. */
+    private static final Map<String, String> UPGRADE = Map.of("plus", "familiar", "kids", "familiar", "familiar", "empresarial",
+            "empresarial", "empresarial_plus");
+
+    /** A plan's status: its offer's seats are included, those beyond are extra seats; since and until are the plan's own dates. */
+    private static Map<String, Object> status(String plan, int seats, int used, long since, long until) {
         long now = State.now();
-        return Json.obj("seats", seats, "included", seats, "extra", 0, "max", seats, "used", used, "since", State.ts(now),
-                "until", State.ts(until), "days_left", Math.max(0, (until - now) / State.DAY), "extra_kind", "", "upgrade", "");
+        int included = seats;
+        for (Object o : OFFERS) if (plan.equals(((Map<?, ?>) o).get("plan"))) included = Math.min(seats, (Integer) ((Map<?, ?>) o).get("seats"));
+        return Json.obj("seats", seats, "included", included, "extra", seats - included, "max", seats, "used", used, "since", State.ts(since),
+                "until", State.ts(until), "days_left", Math.max(0, (until - now) / State.DAY), "extra_kind", seats > included ? "seats" : "",
+                "upgrade", used >= seats ? UPGRADE.getOrDefault(plan, "") : "");
     }
+
+    /** The shop's offers: the catalog lists them, an order's total is priced from them. */
+    private static final List<Object> OFFERS = List.of(offer("plus_1", "plus", "Plus", 1, false, 299),
+            offer("familiar_6", "familiar", "Familia", 6, false, 599), offer("kids_1", "kids", "Kids", 1, true, 199),
+            offer("empresarial_10", "empresarial", "Empresas", 10, true, 300));
 
     private static Map<String, Object> offer(String id, String plan, String title, int seats, boolean variable, int cents) {
         return Json.obj("id", id, "plan", plan, "title", title, "seats", seats, "variable_seats", variable,
@@ -303,6 +311,7 @@ final class BusinessRoutes {
             m.minutes = minutes.intValue();
             m.endsAt = now + minutes * 60;
             m.open = !Boolean.TRUE.equals(c.bool("waiting_room"));
+            m.entryHash = hash;
             st.meetings.put(m.id, m);
             return Call.created("ends_at", State.ts(m.endsAt), "meeting_id", m.id);
         }
@@ -316,9 +325,21 @@ final class BusinessRoutes {
             for (String id : m.slots.values()) if (!member(o, id)) guests++;
             return Call.ok("ends_at", State.ts(m.endsAt), "guests", guests, "host_account_id", m.host, "members", members,
                     "notice_minutes", m.noticeMinutes, "open", m.open, "participants", participants(m.slots), "sharing", m.sharing,
-                    "waiting", new ArrayList<>());
+                    "waiting", waiting(m));
         }
-        if (c.is("POST", "/v1/meetings/*/media")) return join(c, m.slots, me.id);
+        if (c.is("POST", "/v1/meetings/*/media")) {
+            // A guest (not of the organisation) shows the link's secret, whose SHA-256 is the entry_hash; with the waiting
+            // room on, it waits (listed in "waiting") instead of joining.
+            if (!member(st.orgs.get(m.org), me.id)) {
+                byte[] entry = AccountRoutes.b64(c.str("entry"));
+                if (entry == null || !java.security.MessageDigest.isEqual(sha256(entry), m.entryHash)) return Call.forbidden();
+                if (!m.open) {
+                    if (m.waiting.size() < 15) m.waiting.putIfAbsent(me.id, me.handle == null ? me.id : me.handle);
+                    return Call.error(403, "waiting");
+                }
+            }
+            return join(c, m.slots, me.id);
+        }
         if (c.is("POST", "/v1/meetings/*/notes")) {
             Long after = c.num("after");
             if (after == null || after < 0) return Call.bad();
@@ -353,6 +374,21 @@ final class BusinessRoutes {
         return null;
     }
 
+    private static List<Object> waiting(State.Meeting m) {
+        List<Object> l = new ArrayList<>();
+        m.waiting.forEach((id, name) -> l.add(Json.obj("peer", id, "name",
+                java.util.Base64.getEncoder().encodeToString(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
+        return l;
+    }
+
+    private static byte[] sha256(byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Where the shop stand-in's orders are paid (a transfer that nothing here ever confirms). */
     private static final Map<String, Object> BANK = Json.obj("banco", "Banco de pruebas", "titular", "Chat", "cuenta", "0000 0000 0000 0000",
             "tipo", "Ahorros", "moneda", "EUR", "nota", "Indica la referencia del pedido.");
@@ -362,12 +398,16 @@ final class BusinessRoutes {
         if (c.is("POST", "/api/app/pedidos")) {
             String offer = c.str("oferta"), period = c.str("periodo");
             Long people = c.num("personas");
-            if (offer == null || offer.isEmpty() || period == null || !period.matches("anual|mensual") || people == null
+            Map<?, ?> o = null;
+            for (Object each : OFFERS) if (((Map<?, ?>) each).get("id").equals(offer)) o = (Map<?, ?>) each;
+            if (o == null || period == null || !period.matches("anual|mensual") || people == null
                     || people < 0 || people > 5000) return Call.error(400, "Pedido no válido");
             String number = String.valueOf(10000000 + State.RNG.nextInt(90000000));
             String reference = "PC-" + State.crockford(6);
             String token = State.id();
-            long total = Math.max(1, people) * (period.equals("anual") ? 2990 : 299);
+            // The offer's price for the period; an offer with variable seats is priced a person.
+            long total = ((Number) o.get(period.equals("anual") ? "annual_cents" : "monthly_cents")).longValue()
+                    * (Boolean.TRUE.equals(o.get("variable_seats")) ? Math.max(1, people) : 1);
             st.orders.put(number, new String[] {reference, token, String.valueOf(total), ""});
             return Call.created("id", number, "reference", reference, "token", token, "total", total, "banco", BANK);
         }

@@ -29,7 +29,7 @@ final class State {
         final List<Map<String, Object>> pinUses = new ArrayList<>();
         String plan = "gratis";
         int seats = 1, kidsSeats, pausedPlusDays, updateApproved, pinFails, lookups;
-        long until, kidsUntil, pinLockedUntil, lookupDay, deviceLinkUntil;
+        long until, kidsUntil, pinLockedUntil, lookupDay, deviceLinkUntil, since, kidsSince;
     }
 
     static final class Device {
@@ -78,6 +78,9 @@ final class State {
         boolean open;
         final TreeMap<Integer, String> slots = new TreeMap<>();
         final List<String> notes = new ArrayList<>();
+        byte[] entryHash;
+        /** Guests held by the waiting room: account id, name. */
+        final Map<String, String> waiting = new LinkedHashMap<>();
     }
 
     final Map<String, Account> accounts = new HashMap<>();
@@ -270,12 +273,14 @@ final class State {
     void setPlan(Account a, String plan, int seats, int days) {
         long end = now() + days * DAY;
         if (plan.equals("kids")) {
+            if (a.kidsUntil <= now()) a.kidsSince = now();
             a.kidsSeats = Math.max(1, Math.min(4, seats));
             a.kidsUntil = Math.max(a.kidsUntil, now()) + days * DAY;
             if (a.plan.equals("gratis")) a.plan = "kids";
             return;
         }
         pausePlus(a, plan);
+        if (!plan.equals(a.plan) || a.until <= now()) a.since = now();
         a.until = plan.equals(a.plan) && a.until > now() ? a.until + days * DAY : end;
         a.plan = plan;
         a.seats = Math.max(1, Math.min(5000, seats));

@@ -112,7 +112,7 @@ object SubscriptionResponses {
         body: ByteArray,
     ): ApiResult<*> =
         parseResponse(statusCode, contentType, cacheControl, contentEncoding, body) { node ->
-            (PayloadParser(11).invoke(node) as? KidsPlan)?.let { CodeData("plan", it.plan, it.seats) }
+            (PayloadParser(11).invoke(node) as? KidsPlan)?.let { CodeData("plan", it.plan, it.seats, it.until) }
         }
 
     fun parseSubscriptionResponse(

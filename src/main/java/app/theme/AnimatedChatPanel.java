@@ -19,7 +19,7 @@ public final class AnimatedChatPanel implements u9.f_2 {
     public final a2.s1_2 style;
     public final ChildRole type;
     public final u9.a_2 onClick;
-    public final MascotMood item; // mended: the mood was named MascotState
+    public final MascotMood item;
     public final boolean expanded;
 
     public AnimatedChatPanel(String label, a2.s1_2 style, ChildRole type, u9.a_2 onClick, MascotMood item, boolean expanded) {

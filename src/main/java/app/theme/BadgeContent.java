@@ -4,8 +4,8 @@ import app.chat.ui.CameraLauncher;
 import app.chat.ui.MediaSource;
 
 public final class BadgeContent implements u9.f_2 {
-    // Mended: the item is a LabeledItem (its icon is payload), the style is the edition's tokens, and
-    // the chrome icon size and stroke were read as size and strokeWidth.
+    // The item is a LabeledItem (its icon is payload), the style is the edition's tokens; the chrome's
+    // icon size and stroke are read as size and strokeWidth.
     public final LabeledItem item;
     public final long color;
     public final EditionTokens badgeStyle;

@@ -2,7 +2,6 @@ package app.theme;
 
 public final class ChatHeaderLambda implements u9.e_2 {
 
-    // Mended: the scene was named ThemeScene.
     public ChatHeaderLambda(Scene model, EditionPalette colors, w2.s_2 tint, p2.r_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.model = model;

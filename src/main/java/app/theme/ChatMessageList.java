@@ -10,7 +10,7 @@ public final class ChatMessageList implements u9.e_2 {
     public final ChildRole type;
     public final String title;
     public final p2.r_2 modifier;
-    public final MascotMood state; // mended: the mood was named MascotState
+    public final MascotMood state;
     public final int changedFlags;
     public final int defaultFlags;
 

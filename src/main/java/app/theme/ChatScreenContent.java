@@ -95,7 +95,7 @@ public final class ChatScreenContent implements u9.e_2 {
             d2.b_2.w(composer, rowMapped, setLayout);
 
             EditionTokens edition = theme;
-            Scene background = edition.scene; // mended: was named ThemeScene
+            Scene background = edition.scene;
             ChromeTokens chrome = edition.chrome;
             // chrome.third may be null. It goes to the scene drawing as is, while the neon band
             // below substitutes defaultContentColor.

@@ -15,7 +15,6 @@ public abstract class ChatTheme {
     /**
      * Arguments are positional in the EditionTokens constructor. Each palette holds exactly 17
      * entries, so inserting or reordering one shifts every later slot.
-     * Mended: the edition and voice were named UpdateDownloader and PatternStyle.
      */
     public static final EditionTokens theme = new EditionTokens(
 

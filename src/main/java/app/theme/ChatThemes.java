@@ -10,7 +10,6 @@ public abstract class ChatThemes {
     static {
         long neutral;
         // Both EditionPalette instances take 17 colors in the same positional order.
-        // Mended: the edition and voice were named UpdateDownloader and ShapeKind.
         kidsTheme = new EditionTokens(Edition.KIDS, "Chat Sistema Operia Kids",
                 new EditionPalette(w2.k0_2.d(4279115589L), w2.k0_2.d(4279576922L), w2.k0_2.d(4280170352L), w2.k0_2.d(4281092748L), 
                 w2.k0_2.d(4294967295L), w2.k0_2.d(4291483894L), w2.k0_2.d(4294953276L), w2.k0_2.d(4279115589L), 

@@ -4,7 +4,7 @@ import app.ui.MascotIllustrationKt;
 
 /** Restart lambda that calls MascotIllo again with the captured arguments. */
 public final class DeferredLambda implements u9.e_2 {
-    public final MascotMood pose; // mended: the mood was named DeferredAction
+    public final MascotMood pose;
     public final float size;
     public final d4.j_2 mode;
     public final p2.r_2 modifier;

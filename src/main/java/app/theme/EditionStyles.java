@@ -52,7 +52,7 @@ public abstract class EditionStyles {
             float minTouch = tokens.minTouch;
             provided[1] = localMinTouch.a(new l4.f_2(minTouch));
             // Both entries must be filled before this call, because the array is sized for exactly
-            // two. Mended: the content lambda was named d0_2; it is ThemedContent.
+            // two.
             d2.b_2.b(provided, l2.i_2.e(-1189368486, new ThemedContent(tokens, darkTheme, fonts, content, 0), composer), composer, 56);
         } else {
             composer.U();
@@ -127,7 +127,7 @@ public abstract class EditionStyles {
         long surfaceHigh = palette.surfaceHigh;
         long textMuted = palette.textMuted;
         long accent = palette.accent;
-        long error = palette.danger; // mended: error and onError are the palette's danger roles
+        long error = palette.danger;
         long onError = palette.onDanger;
         long errorContainer = w2.k0_2.q(surface, error, 0.14F);
         long onErrorContainer = palette.text;
@@ -163,7 +163,7 @@ public abstract class EditionStyles {
     /**
      * Five radii come from three tokens. With 12, 20 and 28 they are 6, 12, 20, 28 and 39.2.
      */
-    public static final p7_2 toShapes(EditionTokens tokens) { // mended: was shapes, called as toShapes
+    public static final p7_2 toShapes(EditionTokens tokens) {
         float cornerSmall = tokens.cornerSmall;
         float cornerLarge;
         return new p7_2(k1.e_2.b(cornerSmall / 2), k1.e_2.b(cornerSmall), k1.e_2.b(tokens.cornerMedium),
@@ -174,7 +174,7 @@ public abstract class EditionStyles {
      * Voice ordinals 0, 1 and 2 choose the primary, secondary and tertiary family. Any other
      * ordinal throws.
      */
-    public static final oa toTypography(EditionTokens tokens, FontFamilies fonts) { // mended: was typography
+    public static final oa toTypography(EditionTokens tokens, FontFamilies fonts) {
         Voice voice = tokens.voice;
         int ordinal = voice.ordinal();
         d4.m_2 family;
@@ -183,7 +183,7 @@ public abstract class EditionStyles {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                family = fonts.labelFont; // mended: the three families were read as primary/secondary/tertiary
+                family = fonts.labelFont;
             } else {
                 family = fonts.bodyFont;
             }

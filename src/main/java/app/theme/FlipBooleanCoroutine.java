@@ -3,7 +3,7 @@ package app.theme;
 /**
  * Kind 0 returns the stored boolean as is; any other kind returns its negation.
  */
-// Mended: u9.e_2 is parameterized, since SuspendLambda already is a Function<Object>.
+// u9.e_2 is parameterized, since SuspendLambda already is a Function<Object>.
 public final class FlipBooleanCoroutine extends m9.i_2 implements u9.e_2<Object, Object, Object> {
     public boolean value;
     public final int kind;

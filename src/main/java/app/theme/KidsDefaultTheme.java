@@ -18,5 +18,5 @@ public abstract class KidsDefaultTheme {
      * declared below them.
      */
     public static final long primaryAccent = accentColor;
-    public static final long BASE_COLOR = shadowColor; // mended: was baseColor, read as BASE_COLOR
+    public static final long BASE_COLOR = shadowColor;
 }

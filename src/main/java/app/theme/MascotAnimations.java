@@ -3,7 +3,6 @@ package app.theme;
 import java.util.List;
 
 public abstract class MascotAnimations {
-    // Mended: the art pose was named ArtKind here.
     public static final List corrFrames = x9.a_2.I(new Pose[]{Pose.CORRE_1, Pose.CORRE_2, Pose.CORRE_3});
     public static final float pi;
 

@@ -74,7 +74,6 @@ public abstract class MascotArtKt {
      * Draws the mascot in a [pose] on a Canvas. Only the kids edition shows it, and only while the
      * mascot art flag is on; the phase animates while [animate] is set.
      */
-    // Mended: the mood and the mascot were named Pose and CurrentMascot (here and below).
     public static final void drawMascot(MascotMood pose, float size, p2.r_2 modifier, boolean animate, Mascot mascot,
             d2.s_2 composer, int changed, int defaults) {
         d2.w0_2 empty = d2.n_2.a;
@@ -110,7 +109,7 @@ public abstract class MascotArtKt {
         int dirty1 = dirty | 0x2000;
         Mascot mascot1;
         d2.u1_2 scope;
-        MascotDelegateLambda restart; // mended: the restart lambda is MascotDelegateLambda
+        MascotDelegateLambda restart;
         // The size gets no comparison of its own. Skipping needs the caller to have set 0x10 in
         // changed, and the pose, modifier and animate slots must also report unchanged.
         if (composer.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
@@ -129,13 +128,11 @@ public abstract class MascotArtKt {
                 if (animateDefault != 0) {
                     animate = true;
                 }
-                // (mended: a null check of CurrentMascot.Companion stood here)
                 mascot1 = MascotPrefs.current();
                 dirty2 = dirty1 & ~0xe000;
             }
             composer.q();
             boolean mascotArt = FeatureFlags.mascotArt;
-            // Mended: the provided tokens were read through the names ProgressCallback and EditionStylesKt.LocalEditionStyles.
             Edition edition = ((EditionTokens) composer.j(EditionStyles.LocalEditionTokens)).edition;
             v9.k_2.e(edition, "edition");
             // Nothing is drawn here, but the restart is still registered so that a later change of

@@ -3,7 +3,6 @@ package app.theme;
 import java.util.List;
 
 public final class MascotCanvasDraw implements u9.c_2 {
-    // Mended: the store, the art pose and the mascot were named MascotImageStore, ArtKind and PrefsCache.
     public final PoseImageCache bubble;
     public final MascotMood mascot;
     public final boolean mirror;

@@ -6,7 +6,7 @@ public final class MascotDelegateLambda implements u9.e_2 {
     public final float size;
     public final p2.r_2 modifier;
     public final boolean mirror;
-    public final Mascot palette; // mended: the mascot was named PrefsCache
+    public final Mascot palette;
     public final int changed;
     public final int defaults;
 

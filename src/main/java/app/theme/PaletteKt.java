@@ -11,7 +11,6 @@ public abstract class PaletteKt {
         DEFAULT_COLOR = Color.WHITE;
     }
 
-    // Mended: the theme and its scene were named UpdateDownloaderTheme and ThemeExtras.
     public static final EditionTokens withTheme(final EditionTokens tokens, final ThemeMode theme) {
         Intrinsics.checkNotNullParameter(tokens, "<this>");
         Intrinsics.checkNotNullParameter(theme, "theme");

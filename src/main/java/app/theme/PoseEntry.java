@@ -9,7 +9,6 @@ public final class PoseEntry {
 
     public final String id;
     public final String label;
-    // Mended: the mood and the pictogram were named PoseSpec and Glyph.
     public final MascotMood pose;
     public final GlyphKind glyph;
 

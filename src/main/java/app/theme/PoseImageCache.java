@@ -11,7 +11,6 @@ import java.util.Map;
  */
 public final class PoseImageCache {
 
-    // Mended: primary, secondary and loadImage were declared as instance, secondInstance and load.
     public static volatile PoseImageCache primary;
     public static volatile PoseImageCache secondary;
     public final Object source;

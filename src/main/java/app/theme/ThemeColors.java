@@ -4,10 +4,9 @@ package app.theme;
  * Theme color roles mixed from an edition palette; an optional accent color
  * tints the high surface and replaces the tertiary role.
  *
- * <p>Mended: the roles are named as the scene drawing reads them (base, surface, surfaceHigh, border,
- * surfaceHighest were skyTop, skyMiddle, glow, farHills, ground; primary..tertiary are accentPrimary..
- * accentTertiary), and the palette seeds neutral, base, primary, tertiary are its second, bg, accent and
- * accentInk.
+ * <p>The scene drawing reads the roles base, surface, surfaceHigh, border and surfaceHighest as skyTop,
+ * skyMiddle, glow, farHills and ground, and primary..tertiary as accentPrimary..accentTertiary; the palette
+ * seeds neutral, base, primary, tertiary are its second, bg, accent and accentInk.
  */
 public final class ThemeColors {
     public final boolean isDark;

@@ -16,7 +16,7 @@ public final class ThemedContent implements Function2 {
     public final EditionTokens theme;
     public final boolean dark;
     public final FontFamilies typography;
-    public final l2.d_2 content; // mended: EditionTheme passes a plain l2.d_2
+    public final l2.d_2 content;
 
     public ThemedContent(EditionTokens theme, boolean dark, FontFamilies typography, l2.d_2 content, int variant) {
         this.variant = variant;

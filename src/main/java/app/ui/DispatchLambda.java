@@ -123,8 +123,6 @@ public final class DispatchLambda implements u9.c_2 {
                             HttpClient httpClient = (HttpClient) ((AccountSession) mlsClient.value).httpClient;
                             MethodReference openReference = new MethodReference(1, httpClient, HttpClient.class, "open",
                                     "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 3);
-                            // Mended: the client, its clock and register were named PushTokenClient,
-                            // RequestConfig.DEFAULT and register; they are RemoteApi, DefaultClock and registerPushToken.
                             u9.a_2 requestConfig = DefaultClock.INSTANCE;
                             new RemoteApi(openReference, requestConfig, 10000000000L, 2000, 11)
                                     .registerPushToken(chatViewModel.accountId, token);
@@ -161,14 +159,12 @@ public final class DispatchLambda implements u9.c_2 {
                     boolean booleanValue = enabled;
                     enabledState.setValue(enabled);
                     v9.k_2.e(context, "context");
-                    app.api.VideoPrefs.glFreeCache = enabled; // Mended: ApiResult.glFree is VideoPrefs.glFreeCache.
+                    app.api.VideoPrefs.glFreeCache = enabled;
                     context.getApplicationContext().getSharedPreferences("chatoperia_video", 0).edit()
                             .putBoolean("gl_free_v2", booleanValue).apply();
                     return g9.p_2.a;
                 }
             case 6: {
-                    // Mended: the controller, the signal and the send were named CallUiState, SignalMessage and
-                    // handleSignal; they are CallController2, KeyValue and its uiActions function (sendSignal).
                     CallController2 callUiState = (CallController2) this.captured1;
                     String peer = (String) this.captured2;
                     KeyValue signalMessage = (KeyValue) arg;
@@ -242,7 +238,6 @@ public final class DispatchLambda implements u9.c_2 {
                     v9.k_2.e(chatSummary, "to");
                     chatViewModel.callActiveState.setValue(null);
                     String account = chatSummary.account;
-                    // Mended: ForwardCompletion is AccountMessageHandler (the upload callback's type).
                     AccountMessageHandler forwardCompletion = new AccountMessageHandler(chatViewModel, chatSummary, 0);
                     v9.k_2.e(account, "account");
                     List uris = queuedMessages.uris;
@@ -260,7 +255,7 @@ public final class DispatchLambda implements u9.c_2 {
                     return g9.p_2.a;
                 }
             case 13: {
-                    ChatHistory messageHistory = (ChatHistory) this.captured1; // Mended: MessageHistory is ChatHistory (ItemRenderer's type).
+                    ChatHistory messageHistory = (ChatHistory) this.captured1;
                     DateFormat dateFormat = (DateFormat) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
                     v9.k_2.e(listScope, "$this$LazyColumn");
@@ -284,7 +279,7 @@ public final class DispatchLambda implements u9.c_2 {
                 }
             case 15: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
-                    AccountKey chatLifecycle = (AccountKey) this.captured2; // Mended: ChatLifecycle is AccountKey (Disposer kind 5's type).
+                    AccountKey chatLifecycle = (AccountKey) this.captured2;
                     v9.k_2.e((d2.i0_2) arg, "$this$DisposableEffect");
                     return new Disposer(5, chatViewModel, chatLifecycle);
                 }
@@ -687,7 +682,7 @@ public final class DispatchLambda implements u9.c_2 {
 
     /** Dibuja en el lienzo el fondo de la escena elegida con los colores del tema. */
     private Object drawScene(Object arg) {
-                    Scene sceneKind = (Scene) this.captured1; // mended: the scene was named SceneKind
+                    Scene sceneKind = (Scene) this.captured1;
                     ThemeColors themeColors = (ThemeColors) this.captured2;
                     y2.d_2 canvas = (y2.d_2) arg;
                     v9.k_2.e(canvas, "$this$Canvas");

@@ -23,7 +23,7 @@ import app.chat.ui.RandomUtils;
 import app.chat.ui.RequestSession;
 import app.chat.ui.SeededRandom;
 import app.chat.ui.StringResources;
-import app.theme.ThemeColors; // Mended: the theme colors are app.theme.ThemeColors.
+import app.theme.ThemeColors;
 import app.chat.ui.ViewFilterHandle;
 
 import app.api.ContentHandle;

@@ -2,6 +2,7 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -73,5 +74,14 @@ public class ResponseRulesTest {
         assertNull(r.toEpochSeconds("2024-01-01T00:00:00+01:00"));
         assertNull(r.toEpochSeconds("2024-13-01T00:00:00Z"));
         assertNull(r.toEpochSeconds(86400L));
+    }
+
+    @Test
+    public void aPlanAnswerKeepsItsEndDate() {
+        byte[] body = "{\"plan\":\"plus\",\"seats\":1,\"until\":\"1970-01-02T00:00:00Z\",\"kids_seats\":0,\"kids_until\":\"\"}"
+                .getBytes(StandardCharsets.UTF_8);
+        CodeData plan = (CodeData) ((ApiSuccess) SubscriptionResponses.parseResponse(200, "application/json", "no-store", null, body)).value;
+        assertEquals(86400, plan.until);
+        assertTrue(plan.isExpired());
     }
 }

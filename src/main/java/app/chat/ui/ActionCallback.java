@@ -138,7 +138,7 @@ public final class ActionCallback implements Function1 {
                 Intrinsics.e(code, "it");
                 chatVM.getClass();
                 // The ActionRunnable is queued before the code is redeemed with the current style.
-                chatVM.enqueueTask(1, new ChatTask2(23, chatVM)); // mended: ActionRunnable is ChatTask2 here
+                chatVM.enqueueTask(1, new ChatTask2(23, chatVM));
                 AgeGroup style = (AgeGroup) mutableState.getValue();
                 Intrinsics.e(style, "style");
                 chatVM.redeemCode(code, new c1.i1_2(3, chatVM, style));
@@ -147,7 +147,7 @@ public final class ActionCallback implements Function1 {
                 String email = (String) p1;
                 Intrinsics.e(email, "it");
                 mutableState.setValue(Boolean.FALSE);
-                chatVM.redeemCode(email, new ResetAction(mutableState, i)); // mended: ResetAction takes the state it resets
+                chatVM.redeemCode(email, new ResetAction(mutableState, i));
                 return unit;
             default:
                 Uri uri3 = (Uri) p1;

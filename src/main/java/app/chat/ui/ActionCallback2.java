@@ -46,7 +46,7 @@ import org.webrtc.VideoTrack;
  * Single-argument callback; {@link #switching_field} selects the behaviour and
  * {@link #first}, {@link #second} and {@link #third} hold the values it captured.
  */
-public final class ActionCallback2 implements Function1, u9.c_2 { // mended: also a u9.c_2, which ContactListItem casts it to
+public final class ActionCallback2 implements Function1, u9.c_2 {
 
     @Override
     public Object g(Object arg) {

@@ -423,7 +423,7 @@ public final class ActionHandler implements Function0, app.function.Task {
                 chatSessionManager.getClass();
                 // Forwarding cases post work through enqueueTask instead of running it now. Tags
                 // 14, 18, 20–24 and 27 re-enter this class with a lower tag.
-                chatSessionManager.enqueueTask(1, new ChatTask2(25, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(25, chatSessionManager));
                 break;
             case 14:
                 chatSessionManager.getClass();
@@ -431,15 +431,15 @@ public final class ActionHandler implements Function0, app.function.Task {
                 break;
             case 15:
                 chatSessionManager.getClass();
-                chatSessionManager.enqueueTask(1, new ChatTask2(29, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(29, chatSessionManager));
                 break;
             case 16:
                 chatSessionManager.getClass();
-                chatSessionManager.enqueueTask(1, new ChatTask2(28, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(28, chatSessionManager));
                 break;
             case 17:
                 chatSessionManager.getClass();
-                chatSessionManager.enqueueTask(1, new ChatTask2(23, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(23, chatSessionManager));
                 break;
             case 18:
                 chatSessionManager.getClass();
@@ -447,7 +447,7 @@ public final class ActionHandler implements Function0, app.function.Task {
                 break;
             case 19:
                 chatSessionManager.getClass();
-                chatSessionManager.enqueueTask(1, new ChatTask2(29, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(29, chatSessionManager));
                 break;
             case 20:
                 chatSessionManager.getClass();
@@ -471,7 +471,7 @@ public final class ActionHandler implements Function0, app.function.Task {
                 break;
             case 25:
                 chatSessionManager.getClass();
-                chatSessionManager.enqueueTask(1, new ChatTask2(13, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(13, chatSessionManager));
                 break;
             case 26:
                 chatSessionManager.getClass();
@@ -488,7 +488,7 @@ public final class ActionHandler implements Function0, app.function.Task {
             default:
                 chatSessionManager.getClass();
                 // Any unlisted tag behaves like 17.
-                chatSessionManager.enqueueTask(1, new ChatTask2(23, chatSessionManager)); // mended: ActionRunnable is ChatTask2 here
+                chatSessionManager.enqueueTask(1, new ChatTask2(23, chatSessionManager));
                 break;
         }
         return unit;

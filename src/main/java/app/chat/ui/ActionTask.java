@@ -21,7 +21,7 @@ import app.lang.Unit;
 
 import app.common.Json;
 
-import app.mls.MlsClient; // mended: app.session.MlsClient is app.mls.MlsClient
+import app.mls.MlsClient;
 
 import app.functions.ComposableFunction;
 import app.functions.Function1;

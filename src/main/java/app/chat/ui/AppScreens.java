@@ -77,8 +77,8 @@ public final class AppScreens {
     }
 
     /**
-     * The plan choice of the first start (ScreenContent2 case 18): the plans with their benefits; confirming
-     * without a pick starts on the free plan. The plan picked is kept in the "plan_choice" preferences ("plan").
+     * The plan choice of the first start (ScreenContent2 case 18): the plans with their benefits; a pick is marked,
+     * and the store's line says that none sells it here (a plan comes with the account, from a redeemed code).
      */
     public static void PlanChoiceScreen(ChatViewModel vm, u9.a_2 onChosen, d2.s_2 c, int changed) {
         d2.b1_2 picked = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
@@ -91,13 +91,7 @@ public final class AppScreens {
         if (shown == null || !java.util.Objects.equals(shown.picked, plan)) {
             selection.setValue(new model.StoreSelection(model.Plan.all, java.util.Map.of(), plan));
         }
-        u9.a_2 onConfirm = () -> {
-            if (plan != null) {
-                vm.appContext.getSharedPreferences("plan_choice", 0).edit().putString("plan", plan).apply();
-            }
-            return onChosen.a();
-        };
-        new ScreenContent2(onConfirm, selection, picked, noStore).f(c, 1);
+        new ScreenContent2(onChosen, selection, picked, noStore).f(c, 1);
     }
 
     public static void WelcomeScreen(u9.a_2 onCreate, u9.a_2 onLink, d2.s_2 c, int changed) {
@@ -179,7 +173,7 @@ public final class AppScreens {
     public static void MuteNotice(ChatViewModel vm, u9.a_2 onClose, d2.s_2 c, int changed) {
         d2.b1_2 plans = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
         if ((Boolean) plans.getValue()) {
-            // The signed-in plans (issue 21): the catalog's prices and a code to redeem; the back button closes them.
+            // The signed-in plans: the catalog's prices and a code to redeem; the back button closes them.
             column(c, () -> {
                 a2.d7_2.f(onClose, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
                 SettingsScreens.Plans(vm, c);

@@ -116,7 +116,7 @@ public final class CallController implements PromptSheet {
         }
         MultiActionFunction multiActionFunction = new MultiActionFunction(chatClient, chatViewModel, str, new KeyUpdateCallback(i, callController, 0), 9);
         chatViewModel.enqueueTask(1, multiActionFunction);
-        // mended: the room's members are read from the server room the call was fetched from, not from the group.
+        // The room's members are read from the server room the call was fetched from.
         CallSignalTask callSignalTask = new CallSignalTask(chatViewModel, chatClient.serverRooms.getOrDefault(str2, str2), new KeyUpdateCallback(i, callController, 1), 20);
         chatViewModel.enqueueTask(1, callSignalTask);
         chatClient.bind(str2, str, new KeyUpdateCallback(i, callController, 2));
@@ -245,7 +245,7 @@ public final class CallController implements PromptSheet {
         if (str == null) {
             return;
         }
-        MultiActionFunction roomRefreshTask = new MultiActionFunction(i, this, str, 1); // mended: RoomRefreshTask is MultiActionFunction kind 1 (the setup, then the room's media)
+        MultiActionFunction roomRefreshTask = new MultiActionFunction(i, this, str, 1);
         ChatViewModel chatViewModel = this.client.viewModel;
         TaskRunner taskRunner = new TaskRunner(chatViewModel, roomRefreshTask, 10);
         chatViewModel.enqueueTask(1, taskRunner);

@@ -379,6 +379,14 @@ public final class CallScreens {
      * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
      * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 1).
      */
+    /** The contact of an unnamed chat of two (the chat resolveConversation finds for that contact), else the chat. */
+    private static String callKey(ChatViewModel vm, String chatId) {
+        java.util.Set others = chatId.startsWith("g:") ? vm.getGuardianIds(chatId.substring(2)) : null;
+        String contact = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
+        GroupEntry chat = contact == null ? null : vm.resolveConversation(contact);
+        return chat != null && chatId.equals("g:" + chat.id) ? contact : chatId;
+    }
+
     public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
         Context context = AppContext.context;
         // The call waiting for the permission answer; kept by the engine, as the answer may come after the bar was redrawn.
@@ -394,7 +402,8 @@ public final class CallScreens {
             AppScreens.button(c, string(video ? R.string.call_videollamada : R.string.call_llamar), () -> {
                 ChatComposables.requestAudioPermissions(launcher, context, pending, video ? "video" : "audio",
                         (kotlin.jvm.functions.Function1) granted -> {
-                            if (Boolean.TRUE.equals(granted)) vm.enqueueTask(1, new ChatActionTask3(vm, chatId, video, 1));
+                            // ChatActionTask3 kind 9: a chat of two calls its contact (kind 2), a group its members (kind 1).
+                            if (Boolean.TRUE.equals(granted)) vm.enqueueTask(1, new ChatActionTask3(vm, callKey(vm, chatId), video, 9));
                             else vm.showToast(string(R.string.ms_sin_permiso_microfono_camara));
                             return UNIT;
                         });

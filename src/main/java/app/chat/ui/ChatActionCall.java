@@ -6,10 +6,9 @@ import com.lanledor.chat.R;
 
 import d2.ChangedFlags;
 import d2.Composer;
-import app.api.CallStatus; // mended: CallState is CallStatus
+import app.api.CallStatus;
 import app.api.JoinRequest;
 import g9.Unit;
-// mended: k4.ChatAction is app.chat.ui.ChatAction
 import p2.Modifier;
 import u9.Function0;
 import u9.Function2;
@@ -23,7 +22,7 @@ import java.util.Arrays;
  * Kind 0 handles a join response. The other kinds re-invoke a composable with its original
  * arguments.
  */
-public final class ChatActionCall implements MessageCallback { // mended: ChatTask hands its room results to it as a MessageCallback
+public final class ChatActionCall implements MessageCallback {
 
     public final int kind;
 
@@ -73,7 +72,7 @@ public final class ChatActionCall implements MessageCallback { // mended: ChatTa
                         // The session id is stored before the join is queued on queue 0 and a
                         // retry is scheduled.
                         callController.sessionId = sessionId;
-                        ChatClient sessionHolder = callController.client; // mended: the controller's engine link
+                        ChatClient sessionHolder = callController.client;
                         JoinRequest joinRequest = new JoinRequest(sessionId, flag);
                         Intrinsics.checkNotNullParameter(groupKey, "groupKey");
                         ChatViewModel chatSessionManager = sessionHolder.viewModel;

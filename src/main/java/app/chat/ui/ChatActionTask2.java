@@ -7,7 +7,7 @@ import com.lanledor.chat.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.mls.MlsClient; // mended: app.chat.mls.MlsClient is app.mls.MlsClient
+import app.mls.MlsClient;
 import app.api.AccountSession;
 import app.api.HttpClient;
 import app.api.IdValidator;
@@ -24,7 +24,7 @@ public final class ChatActionTask2 implements u9.Function0 {
     /**
      * Kind 1 sends an attachment: payload holds onProgress and callback holds onDone.
      */
-    public ChatActionTask2(ChatViewModel session, String conversationId, u9.c_2 onProgress, u9.a_2 onDone, boolean isVideo) { // mended: u9.c_2/u9.a_2 are the Function1/Function0 callers pass
+    public ChatActionTask2(ChatViewModel session, String conversationId, u9.c_2 onProgress, u9.a_2 onDone, boolean isVideo) {
         this.kind = 1;
         this.session = session;
         this.target = conversationId;

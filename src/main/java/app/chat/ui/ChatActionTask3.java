@@ -187,7 +187,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                 // The "call" request is marked active only once credentials exist,
                                 // just before posting the task that uses them.
                                 chatViewModel.setRequestActive("call", true);
-                                chatViewModel.mainHandler.post(new ChatActionTask1(chatViewModel, key, str, flag, requestTurnCredentials2, resolveConversation)); // mended: the call-start task is ChatActionTask1
+                                chatViewModel.mainHandler.post(new ChatActionTask1(chatViewModel, key, str, flag, requestTurnCredentials2, resolveConversation));
                             }
                         }
                     }

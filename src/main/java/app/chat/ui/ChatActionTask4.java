@@ -48,11 +48,11 @@ import app.api.RequestExecutor;
 import app.api.ResultCode;
 import app.api.SubscriptionResponses;
 import app.api.UploadResponse;
-import app.mls.MlsClient; // mended: mls.MlsClient is app.mls.MlsClient
-import app.theme.Mascot; // mended: model.Mascot is app.theme.Mascot
+import app.mls.MlsClient;
+import app.theme.Mascot;
 import relay.RelayClient;
 import ui.CallbackRunnable;
-import app.shop.SealedBox; // mended: upload.SealedBox is app.shop.SealedBox
+import app.shop.SealedBox;
 import util.ToastHelper;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
@@ -798,7 +798,10 @@ public final class ChatActionTask4 implements u9.a_2 {
                                         if (response != null) {
                                             if (response.status == 200) {
                                                 ok = true;
-                                                PedidosSession.keepStatus(mgr.getLocalStore(), "received");
+                                                // The receipt's state as the shop answered it ("status").
+                                                java.util.regex.Matcher status = java.util.regex.Pattern.compile("\"status\":\"([a-z_]+)\"")
+                                                        .matcher(new String(response.body, java.nio.charset.StandardCharsets.UTF_8));
+                                                if (status.find()) PedidosSession.keepStatus(mgr.getLocalStore(), status.group(1));
                                             }
                                         }
                                     }
@@ -816,7 +819,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 7: {
                 ChatViewModel mgr = (ChatViewModel) primary;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary; // mended: the check's callback (ChatAction kind 3)
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
                 if (v9.k_2.a(mgr.role, "child")) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.theme.ThemeMode; // mended: app.chat.model.ChatEntry is the theme choice (TaskRunner kind 8)
+import app.theme.ThemeMode;
 
 import com.lanledor.chat.R;
 

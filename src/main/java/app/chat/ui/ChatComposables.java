@@ -131,7 +131,7 @@ public final class ChatComposables {
         if (inCall) CallScreens.Screen(vm, c);
         c.p(false);
         if (inCall) return;
-        if (SettingsScreens.Settings(vm, c)) return; // the settings (issue 21): its entry, and its pages while one is open
+        if (SettingsScreens.Settings(vm, c)) return; // the settings: its entry, and its pages while one is open
         d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
         java.util.List chats = MainScreens.chats(vm);
         int shown = ((Integer) tab.getValue()).intValue();

@@ -13,7 +13,7 @@ import grid.LazyGridScope;
 import preferences.ChatPreferences;
 import runtime.ChatListState;
 import runtime.MutableState;
-import z3.MessageSelection; // mended: selection.MessageSelection is z3.MessageSelection (ListItemContent, ChatClickAction)
+import z3.MessageSelection;
 
 /**
  * Three argument sets share the same seven fields. The constructor used decides variant, and

@@ -10,7 +10,6 @@ import app.api.ActivityState;
 import app.api.CallStatus;
 import app.api.CallUiState;
 import app.api.ConnectionSession;
-// mended: SessionTimer is app.api.CallSession
 
 /**
  * Runnable for main-handler work: kind selects the action applied to viewModel.
@@ -63,7 +62,7 @@ public final class ChatResetTask implements Runnable {
                 bridge.draftId = null;
                 bridge.draftTarget = null;
                 bridge.activity.setValue(new ActivityState(null, 4095));
-                CallController2 messageSyncManager = chatSessionManager.fallbackSource; // mended: MessageSyncManager is CallController2
+                CallController2 messageSyncManager = chatSessionManager.fallbackSource;
                 if (messageSyncManager.isVisible()) {
                     app.api.CallSession sessionTimer = messageSyncManager.session;
                     if (sessionTimer != null) {

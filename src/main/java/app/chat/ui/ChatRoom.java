@@ -616,7 +616,7 @@ final class ChatRoom {
 
     /** Sends a picked file: its bytes and name from the content resolver. */
     static void sendFile(ChatViewModel vm, String chatId, Uri uri) {
-        vm.enqueueTask(1, (Runnable) () -> {
+        send(vm, chatId, () -> {
             String name = uri.getLastPathSegment();
             try (android.database.Cursor cursor = vm.appContext.getContentResolver().query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME) >= 0) {
@@ -625,19 +625,28 @@ final class ChatRoom {
             } catch (Exception noName) {
             }
             try (java.io.InputStream in = vm.appContext.getContentResolver().openInputStream(uri)) {
-                sendBytes(vm, chatId, name == null ? "archivo" : name.substring(name.lastIndexOf('/') + 1), in.readAllBytes());
-            } catch (Exception e) {
-                vm.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
+                return file(name == null ? "archivo" : name.substring(name.lastIndexOf('/') + 1), in.readAllBytes());
+            } catch (java.io.IOException e) {
+                return null;
             }
         });
     }
 
     static void sendBytes(ChatViewModel vm, String chatId, String name, byte[] bytes) {
+        send(vm, chatId, () -> file(name, bytes));
+    }
+
+    private static kotlin.Triple file(String name, byte[] bytes) {
         String mime = MimeTypes.fromFileName(name);
-        vm.enqueueTask(1, (Runnable) () -> {
-            vm.sendAttachment(chatId, new core.AttachmentPayload(bytes, name, mime == null ? "application/octet-stream" : mime));
-            vm.publishState();
-        });
+        return new kotlin.Triple(bytes, name, mime == null ? "application/octet-stream" : mime);
+    }
+
+    /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask); its error shows as a toast. */
+    private static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
+        vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) progress -> {
+            if (progress instanceof String) vm.showToast((String) progress);
+            return g9.p_2.a;
+        }, file, false));
     }
 
     /** Writes a kept file where the user chose to save it. */

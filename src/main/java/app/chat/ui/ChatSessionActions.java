@@ -273,7 +273,7 @@ public final class ChatSessionActions implements StreamListener {
                 if (callController.getContent().status == CallStatus.INVITED) {
                     handler.post(new ChatResetTask(0, viewModel6));
                 } else {
-                    CallController2 messageSyncManager = viewModel6.fallbackSource; // mended: MessageSyncManager is CallController2
+                    CallController2 messageSyncManager = viewModel6.fallbackSource;
                     TurnCredentials requestTurnCredentials = viewModel6.requestTurnCredentials(new FunctionAdapter(1, messageSyncManager, CallController2.class, "showMessage", "showMessage(Ljava/lang/String;)V", 0, 0, 17));
                     if (requestTurnCredentials != null) {
                         handler.post(new CallStartTask(viewModel6, requestTurnCredentials, 1));

@@ -84,7 +84,7 @@ public final class ChatTask implements u9.a_2 {
                 String conversationId = (String) this.capturedL;
                 List memberAddresses = (List) this.capturedM;
                 DismissHandler callback = (DismissHandler) this.capturedN;
-                if (viewModel.maybeShowPaywall(conversationId)) {
+                if (viewModel.maybeShowPaywall(conversationId, memberAddresses.size())) {
                     viewModel.mainHandler.post(new androidx.lifecycle.e0_2(9, callback));
                 } else {
                     try {
@@ -221,14 +221,14 @@ public final class ChatTask implements u9.a_2 {
             case 5: {
                 String wallpaperId = (String) this.capturedL;
                 ChatViewModel viewModel = (ChatViewModel) this.capturedK;
-                Wallpaper wallpaperChoice = (Wallpaper) this.capturedM; // mended: WallpaperChoice is Wallpaper
+                Wallpaper wallpaperChoice = (Wallpaper) this.capturedM;
                 byte[] imageBytes = (byte[]) this.capturedN;
                 saveWallpaper: {
                     if (WallpaperIds.isValidWallpaper(wallpaperId)) {
                         // a child may only use a photo wallpaper when the parent allowed it
                         int photoAllowed = Intrinsics.areEqual(viewModel.getSharedPrefs().getString("role", "none"), "child")
                                 && !viewModel.getSharedPrefs().getBoolean("photo_bg", false) ? 0 : accountId;
-                        WallpaperKind chosenType = wallpaperChoice != null ? wallpaperChoice.kind : null; // mended: WallpaperType.type is WallpaperKind.kind
+                        WallpaperKind chosenType = wallpaperChoice != null ? wallpaperChoice.kind : null;
                         WallpaperKind photoType = WallpaperKind.PHOTO;
                         if (chosenType == photoType && photoAllowed == 0) {
                             Object[] args = new Object[0];
@@ -355,7 +355,7 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             result = RemoteApi.roomError();
                         } else {
-                            result = RoomResults.parse(201, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                            result = RoomResults.parse(201, response.status, (String) response.contentType, (String) response.etag,
                                     (String) response.location, (byte[]) response.body, new PayloadParser(17));
                         }
                     }
@@ -393,7 +393,7 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             obj = RemoteApi.roomError();
                         } else {
-                            obj = RoomResults.parse(200, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                            obj = RoomResults.parse(200, response.status, (String) response.contentType, (String) response.etag,
                                     (String) response.location, (byte[]) response.body, new PayloadParser(18));
                         }
                     }
@@ -417,7 +417,7 @@ public final class ChatTask implements u9.a_2 {
                         if (response == null) {
                             result = RemoteApi.meetingError();
                         } else {
-                            result = ApiResult.parse(200, response.status, (String) response.contentType, (String) response.etag, // mended: status; etag/location order
+                            result = ApiResult.parse(200, response.status, (String) response.contentType, (String) response.etag,
                                     (String) response.location, (byte[]) response.body, new PayloadParser(4));
                         }
                     }

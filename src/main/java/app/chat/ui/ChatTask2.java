@@ -26,7 +26,7 @@ import app.api.ChatEntry;
 import app.api.CodeFailure;
 import app.api.CodeSuccess;
 import app.api.ConnectionHolder;
-import app.api.ConnectionFactory; // mended: the session's opener is the connection factory, not the payload class ConnectionOpener
+import app.api.ConnectionFactory;
 import app.api.CryptoHelper;
 import app.api.FamilyRequester;
 import app.api.GuardianRequester;

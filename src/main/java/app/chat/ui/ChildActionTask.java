@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import app.mls.MlsClient; // mended: mls.MlsClient is app.mls.MlsClient
+import app.mls.MlsClient;
 import textutil.StringConcat;
 
 import java.util.ArrayList;

@@ -119,7 +119,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 3:
                 {
-                    ChatViewModel recentsState = (ChatViewModel) captured; // mended: the recents header gets the engine
+                    ChatViewModel recentsState = (ChatViewModel) captured;
                     LazyItemScope itemScope = (LazyItemScope) first;
                     d2.s_2 composer = (d2.s_2) second;
                     int changed = (Integer) third;
@@ -259,7 +259,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
             case 8:
                 {
-                    CallSession listState = (CallSession) captured; // mended: the participant list passes its meeting
+                    CallSession listState = (CallSession) captured;
                     LazyItemScope itemScope = (LazyItemScope) first;
                     d2.s_2 composer = (d2.s_2) second;
                     int changed = (Integer) third;

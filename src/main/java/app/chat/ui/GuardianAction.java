@@ -32,7 +32,7 @@ import app.api.RemoteApi;
 import app.api.ResponseMapper;
 import app.api.ResponseParser;
 import app.api.ResultCode;
-import app.mls.MlsClient; // mended: app.chat.crypto.MlsClient is app.mls.MlsClient
+import app.mls.MlsClient;
 import errors.IllegalState;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import g9.Unit;
 import h9.CollectionUtils2;
 import h9.EmptyList;
 import app.theme.MascotAnimations;
-import app.theme.Mascot; // mended: theme.Mascot, theme.Pose and theme.PropKind are the app.theme classes
+import app.theme.Mascot;
 import app.theme.PoseImageCache;
 import app.theme.Pose;
 import app.theme.PropKind;

@@ -59,7 +59,7 @@ public final class OrderMeetingAction implements u9.a_2 {
      * Kind 0: orgId holds the address sent as "correo" (at most 254 characters), payload is the
      * reason sent as "motivo", and annual picks the "anual" or "mensual" period.
      */
-    public OrderMeetingAction(ShopOffer arg, boolean connectivityFlag, int amount, String puntoId, String shippingAddress, ChatViewModel chatViewModel, u9.c_2 actionCallback) { // mended: the order's callback is a Function1
+    public OrderMeetingAction(ShopOffer arg, boolean connectivityFlag, int amount, String puntoId, String shippingAddress, ChatViewModel chatViewModel, u9.c_2 actionCallback) {
         this.kind = 0;
         this.source = arg;
         this.annual = connectivityFlag;
@@ -155,9 +155,9 @@ public final class OrderMeetingAction implements u9.a_2 {
                 if (order != null) {
                     try {
                         LocalStore localStore = this.screen.getLocalStore();
-                        // The stored record is positional, eight newline-joined lines with the
-                        // last one empty. Changing the count or order changes what is saved under
-                        // "shop_order".
+                        // The stored record is positional, eight newline-joined lines, the last the
+                        // order's token (the receipt's upload sends it). Changing the count or order
+                        // changes what is saved under "shop_order".
                         String[] strArr = new String[8];
                         strArr[0] = order.id;
                         strArr[1] = order.reference;
@@ -166,7 +166,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         strArr[4] = String.valueOf(this.annual);
                         strArr[5] = motivo;
                         strArr[6] = String.valueOf(!da.k_2.i0(this.orgId));
-                        strArr[7] = order.token; // mended: the receipt upload needs the order's token
+                        strArr[7] = order.token;
                         byte[] bytes2 = h9.m_2.B0(x9.a_2.I(strArr), "\n", null, null, null, 62).getBytes(da.a_2.a);
                         localStore.save(bytes2, "shop_order");
                     } catch (Exception unused2) {
@@ -244,7 +244,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         message = AppContext.getString(R.string.mt_demasiadas, Arrays.copyOf(objArr, 0));
                     }
                 }
-                // mended: SwitchRunnable kind 3 casts its target to ItemCallback; the callback gets (result, message).
+                // The callback gets (result, message) on the main handler.
                 ApiResult result = apiPost;
                 String shown = message;
                 this.screen.mainHandler.post(() -> meetingCallback.invoke(result, shown));

@@ -22,7 +22,7 @@ public final class PendingAccountRequest implements u9.a_2 {
             viewModel.showToast(message);
             onDone.a();
         } else {
-            viewModel.showToast("No se pudo completar la solicitud");
+            viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
         }
         return g9.p_2.a;
     }

@@ -1233,7 +1233,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                             boolean viewModelChanged = composer.h(viewModel);
                             Object onGenerate = composer.O();
                             if (viewModelChanged || onGenerate == empty) {
-                                onGenerate = (u9.a_2) new ActionHandler(21, viewModel)::invoke; // mended: the key is made by ActionHandler kind 21
+                                onGenerate = (u9.a_2) new ActionHandler(21, viewModel)::invoke;
                                 composer.k0(onGenerate);
                             }
                             a2.d7_2.b((u9.a_2) onGenerate, buttonModifier, false, shape, null, null, null, null,

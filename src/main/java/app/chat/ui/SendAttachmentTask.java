@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one file to a chat: fileSource gives it (bytes, name, MIME type) on the engine thread;
- * progress then gets 0 when sent, or 3 when there was no file or it couldn't be sent. The busy
- * flag (active2) is cleared either way.
+ * progress then gets 0 when sent to the recipients, or the error to show when there was no file or it
+ * couldn't be sent. The busy flag (active2) is cleared either way.
  */
 public final class SendAttachmentTask implements Function0 {
     public final ChatViewModel viewModel;
@@ -50,17 +50,19 @@ public final class SendAttachmentTask implements Function0 {
     @Override
     public Object invoke() {
         int code = 3;
+        String error = null;
         try {
             Object file = result == null ? fileSource.a() : null;
             if (result != null && result.isSuccess()) {
-                for (Object id : result.objectIds) viewModel.sendMessage(conversationId, "\u0005" + id, (kotlin.jvm.functions.Function1) ok -> Unit.INSTANCE);
-                code = 0;
+                boolean sent = true;
+                for (Object id : result.objectIds) sent &= viewModel.deliverText(conversationId, "\u0005" + id, null);
+                code = sent ? 0 : 3;
             } else if (result != null) {
-                viewModel.showToast(result.error);
+                error = result.error;
             } else if (file instanceof Triple) {
                 Triple t = (Triple) file;
-                viewModel.sendAttachment(conversationId, new core.AttachmentPayload((byte[]) t.getFirst(), (String) t.getSecond(), (String) t.getThird()));
-                code = 0;
+                code = viewModel.sendAttachment(conversationId, new core.AttachmentPayload((byte[]) t.getFirst(), (String) t.getSecond(), (String) t.getThird()),
+                        recipients) ? 0 : 3;
             }
         } catch (Exception e) {
             viewModel.failureCount2++;
@@ -69,7 +71,8 @@ public final class SendAttachmentTask implements Function0 {
             viewModel.publishState();
         }
         int result = code;
-        viewModel.mainHandler.post(() -> progress.g(result));
+        if (result == 0) viewModel.mainHandler.post(() -> progress.g(result));
+        else ChatViewModel.postAttachmentError(viewModel, error, progress);
         return Unit.INSTANCE;
     }
 }

@@ -352,7 +352,14 @@ public final class SettingsScreens {
         Map<String, String> prices = prices(catalog);
         List<model.Plan> offered = new java.util.ArrayList<>();
         for (model.Plan plan : model.Plan.all) if (catalog == null || prices.containsKey(plan.id)) offered.add(plan);
-        Widgets.StorePicker(new model.StoreSelection(offered, prices, null), (u9.c_2) form -> g9.p_2.a, c, 0);
+        // A card's tap picks its plan: the shop's order for it follows, or the store's answer that there is none.
+        d2.b1_2 picked = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        String pickedPlan = (String) picked.getValue();
+        Widgets.StorePicker(new model.StoreSelection(offered, prices, pickedPlan), (u9.c_2) form -> {
+            picked.setValue(((ChatForm) form).fields.get("plan"));
+            return g9.p_2.a;
+        }, c, 0);
+        if (pickedPlan != null && !prices.containsKey(pickedPlan)) AppScreens.text(c, string(R.string.pc_sin_tienda));
         AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), value -> {
             code.setValue(value);
             return g9.p_2.a;
@@ -371,6 +378,7 @@ public final class SettingsScreens {
             checking.setValue(Boolean.TRUE);
             return check.g(((String) code.getValue()).trim());
         }, null, !(Boolean) checking.getValue(), null, null, null, null, new ComposeLambda3(9, new app.api.RedeemArgs(null)), c, 0, 0);
+        if (pickedPlan != null && prices.containsKey(pickedPlan)) Shop(vm, pickedPlan, c);
     }
 
     /**
@@ -381,6 +389,11 @@ public final class SettingsScreens {
      * kind 8). Nothing here marks it paid: the shop confirms payments itself.
      */
     static void Shop(ChatViewModel vm, d2.s_2 c) {
+        Shop(vm, null, c);
+    }
+
+    /** The shop with the first offer of plan picked once the catalog is in (plan null: none). */
+    static void Shop(ChatViewModel vm, String plan, d2.s_2 c) {
         d2.b1_2 offers = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         AppScreens.remember(c, () -> {
             vm.enqueueTask(1, new TaskRunner(vm, new StateResetter(offers, 18), 3));
@@ -411,6 +424,10 @@ public final class SettingsScreens {
             Map m = (Map) o;
             app.api.ShopOffer offer = new app.api.ShopOffer(String.valueOf(m.get("id")), String.valueOf(m.get("title")),
                     m.get("seats") instanceof Number ? ((Number) m.get("seats")).intValue() : 1, Boolean.TRUE.equals(m.get("variable_seats")));
+            if (chosen.getValue() == null && plan != null && plan.equals(m.get("plan"))) {
+                chosen.setValue(offer);
+                people.i(offer.seatCount);
+            }
             app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
             String price = prices(new app.api.Catalog(catalog.currency, catalog.supportNumber, new java.util.ArrayList(List.of(o)))).get(m.get("plan"));
             choice(c, offer.title + " \u00b7 "

@@ -7,7 +7,8 @@ public final class SharedCompanion {
     private SharedCompanion() {
     }
 
-    /** Drops what the companions keep for the signed-in account; they keep nothing in this build. */
+    /** Drops what the companions keep for the signed-in account: the kept files read for the screen. */
     public void clear() {
+        ChatRoom.keptFiles.clear();
     }
 }

@@ -17,7 +17,7 @@ import model.SessionSummary;
  * Function1 whose kind picks how the argument is written into state. Any Throwable raised inside
  * is rethrown unchanged.
  */
-public final class StateSetter implements Function1, u9.c_2 { // mended: also a u9.c_2, which ContactListItem casts it to
+public final class StateSetter implements Function1, u9.c_2 {
 
     @Override
     public Object g(Object arg) {

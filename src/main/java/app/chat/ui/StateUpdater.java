@@ -8,8 +8,8 @@ import app.effects.EffectDisposal;
 
 /**
  * One callback type for many state updates, picked by kind. The argument must have the type that
- * kind casts to; a mismatch throws ClassCastException. Kinds 2 to 10 edit a Wallpaper (mended from the
- * name RangeSelection, whose primary and secondary are the brightness and blur).
+ * kind casts to; a mismatch throws ClassCastException. Kinds 2 to 10 edit a Wallpaper (its primary and
+ * secondary are the brightness and blur).
  */
 public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
     public final d2.b1_2 state;

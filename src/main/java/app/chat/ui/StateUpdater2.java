@@ -190,13 +190,13 @@ public final class StateUpdater2 implements Function1 {
                 }
                 case 27: {
                     int intValue = (Integer) object2;
-                    ScreenMode tab = (ScreenMode) ScreenMode.entries.get(intValue); // mended: Tab is ScreenMode
+                    ScreenMode tab = (ScreenMode) ScreenMode.entries.get(intValue);
                     kind.setValue(tab);
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     int intValue = (Integer) object2;
-                    ScreenMode tab = (ScreenMode) ScreenMode.entries.get(intValue); // mended: Tab is ScreenMode
+                    ScreenMode tab = (ScreenMode) ScreenMode.entries.get(intValue);
                     kind.setValue(tab);
                     return Unit.INSTANCE;
                 }

@@ -40,7 +40,7 @@ public final class SwitchFunction2 implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         ComposerMarker composerMarker = ComposerMarkers.EMPTY;
         ChatViewModel viewModel = this.client;
-        kotlin.Unit unit = UnitValue.INSTANCE; // mended: UnitValue.INSTANCE is kotlin.Unit
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean start = (Boolean) first;

@@ -80,7 +80,7 @@ import uniffi.chatoperia_mls_ffi.MlsIdentity;
  * the types that kind expects, so a mismatched pair throws ClassCastException when invoked. Any
  * kind outside 0 to 28 runs the default external-link branch.
  */
-public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.Function0 where ChatActionTask2 takes one
+public final class TaskRunner implements u9.Function0<Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -888,7 +888,7 @@ public final class TaskRunner implements u9.Function0<Object> { // mended: a u9.
             case 10:
                 {
                     ChatViewModel viewModel = (ChatViewModel) secondary;
-                    MultiActionFunction task = (MultiActionFunction) primary; // mended: CallController.scheduleRetry's room refresh is MultiActionFunction kind 1
+                    MultiActionFunction task = (MultiActionFunction) primary;
                     MlsClient2 request = new MlsClient2(7);
                     RequestOutcome outcome = viewModel.runRequest(request);
                     viewModel.mainHandler.post(new PrioritizedRunnable(23, task, outcome));

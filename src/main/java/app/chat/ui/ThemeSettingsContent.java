@@ -7,7 +7,7 @@ import com.lanledor.chat.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.IconButtons; // mended: the icon button helper is app.ui.IconButtons
+import app.ui.IconButtons;
 import g9.Pair;
 import g9.Unit;
 import u9.Function0;
@@ -478,7 +478,7 @@ public final class ThemeSettingsContent implements Function2 {
                             composer.a0(1469531292);
                             Object usePhoto = composer.O();
                             if (usePhoto == emptySlot) {
-                                // mended: StateAction kind 1 is another screen's action; this one puts the photo back
+                                // Puts the photo back as the chosen wallpaper.
                                 d2.b1_2 chosen = this.wallpaperState;
                                 usePhoto = (Function0) () -> {
                                     chosen.setValue(new Wallpaper(WallpaperKind.PHOTO, "photo", 0, 0));

@@ -131,6 +131,10 @@ public class CallsTest {
         click("Videollamada");
         answer(-1);
         assertEquals("Sin permiso de micrófono o cámara.", ShadowToast.getTextOfLatestToast());
+        // Granted, a video call of two needs a paid plan in force: without one the plans notice shows.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        click("Videollamada");
+        waitFor(() -> ScreenReader.find(root, "No tienes un plan activo.") != null);
     }
 
     /**

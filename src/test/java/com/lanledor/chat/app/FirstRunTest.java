@@ -48,11 +48,13 @@ public class FirstRunTest {
         String plans = ScreenReader.dump(root);
         assertTrue(plans, plans.contains("Choose your plan") && plans.contains("There's no store available to pay."));
         assertTrue(plans, plans.contains("Child supervision, location and reminders for the whole family."));
+        // A pick is marked; no store sells it here, and nothing of it is kept.
         ScreenReader.click(root, "Family");
         ShadowLooper.idleMainLooper();
+        assertTrue(ScreenReader.dump(root), ScreenReader.dump(root).contains("\u2713 Family"));
         ScreenReader.click(root, "Continue");
         ShadowLooper.idleMainLooper();
-        assertEquals("familiar", app.get().getSharedPreferences("plan_choice", 0).getString("plan", null));
+        assertEquals(null, app.get().getSharedPreferences("plan_choice", 0).getString("plan", null));
         assertFalse(ScreenReader.dump(root), ScreenReader.dump(root).contains("Choose your plan"));
     }
 }

@@ -155,6 +155,18 @@ public class MessagingTest {
         idle(vm);
     }
 
+    /** Adjuntar, and the picker answers with a text file of that name. */
+    private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
+        android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
+        click("Adjuntar");
+        android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        idle(activity.engine);
+        idle(activity.engine);
+    }
+
     /** Ana opens a new chat with Bea from the main screen and sends a text; an empty one is not sent. */
     private void openChatWithBea() {
         click("Nuevo chat");
@@ -296,15 +308,15 @@ public class MessagingTest {
     @Test
     public void filesGoBothWaysAndAVoiceNoteWithoutMicrophoneSaysNothingWasRecorded() throws Exception {
         openChatWithBea();
-        android.net.Uri picked = android.net.Uri.parse("content://files.example/notas.txt");
-        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
-        click("Adjuntar");
+        send("hola");
+        // A file needs a paid plan in force: without one the plans notice shows.
         org.robolectric.shadows.ShadowActivity screen = Shadows.shadowOf(activity);
-        android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
-        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
-        screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        attach(screen, "notas.txt");
+        waitForText("No tienes un plan activo.");
+        server.grantPlan(activity.engine.state.userId, "plus", 1, 30);
+        activity.engine.execute((Runnable) activity.engine::syncPlan);
         idle(activity.engine);
-        idle(activity.engine);
+        attach(screen, "notas.txt");
         waitForText("\uD83D\uDCCE notas.txt");
         beaSees("\uD83D\uDCCE notas.txt");
         assertEquals("apuntes", new String(bea.getLocalStore().read("file_notas.txt")));
@@ -328,6 +340,12 @@ public class MessagingTest {
             started = screen.getNextStartedActivity();
         } while (started != null && !android.content.Intent.ACTION_CHOOSER.equals(started.getAction()));
         assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ScreenReader.dump(root), started);
+        // A send the server refuses (Bea blocked Ana) shows the error.
+        bea.execute((Runnable) () -> bea.blockGuardian(activity.engine.state.userId, true));
+        idle(bea);
+        org.robolectric.shadows.ShadowToast.reset();
+        attach(screen, "otra.txt");
+        waitFor(() -> "No se pudo completar la acci\u00f3n.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         click("Nota de voz");
         click("Detener nota de voz");

@@ -199,8 +199,12 @@ public class SettingsTest {
         activity.engine.mainHandler.post(() -> activity.engine.maybeShowPaywall(null));
         waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, "No tienes un plan activo.") != null);
         click(activity, "Elige tu plan", "2.99 EUR al mes");
-        String code = server.createCode("plus", 1, 30);
         LayoutNode root = (LayoutNode) activity.composeRoot;
+        // A card's tap opens the shop's order for its plan, priced from the offer (Familia: 5.99 a month).
+        click(activity, "Familia", "Hacer el pedido");
+        ScreenReader.click(root, "Hacer el pedido");
+        waitFor(activity, () -> ScreenReader.dump(root).contains(": Familia, total 5.99"));
+        String code = server.createCode("plus", 1, 30);
         ScreenReader.type(root, "Código", code);
         ShadowToast.reset();
         ScreenReader.click(root, "Canjear código");
