@@ -109,11 +109,18 @@ public final class AppScreens {
      */
     public static void LinkPhoneScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         d2.b1_2 code = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 scanning = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c));
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_paso, c));
             field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), value -> {
                 code.setValue(value);
+                return g9.p_2.a;
+            });
+            // The other phone's code read by the camera: a link (this account's, a kid's, a tutor's) reaches its handler.
+            if ((Boolean) scanning.getValue()) ContactScreens.Scanner(vm, scanning, c);
+            else button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_escanear_codigo, c), () -> {
+                scanning.setValue(Boolean.TRUE);
                 return g9.p_2.a;
             });
             DialogState progress = vm.editState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Runs when the camera provider is ready: keeps it in ref, binds the camera to the owner once (isBound), then reports the provider to onSuccess, or the failure to onFailure. */
+/** Runs when the camera provider is ready: keeps it in ref, binds the camera with the analysis use case (preferences) to the owner once (isBound), then reports the provider to onSuccess, or the failure to onFailure. */
 public final class CameraBindingCallback implements Runnable {
     public final concurrent.ProcessCameraProvider provider;
     public final internal.Ref ref;
@@ -36,7 +36,7 @@ public final class CameraBindingCallback implements Runnable {
             ref.s = provider;
             if (isBound.compareAndSet(false, true)) {
                 provider.unbindAll();
-                provider.bindToLifecycle(owner, null);
+                provider.bindToLifecycle(owner, null, preferences);
             }
             onSuccess.invoke(provider);
         } catch (RuntimeException e) {

@@ -323,10 +323,7 @@ public final class ContactScreens {
             new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
             })
                     .d(androidx.compose.foundation.lazy.a_2.a, c, 0);
-            if (Boolean.TRUE.equals(scanning.getValue())) {
-                // The scanner's answer is the invitation it read (ActionCallback kind 8 redeems it).
-                AppScreens.field(c, str(R.string.ms_escanear_qr_invitacion), "", value -> new ActionCallback(vm, scanning, 8).invoke(value));
-            }
+            if (Boolean.TRUE.equals(scanning.getValue())) Scanner(vm, scanning, c);
             String link = vm.contactId;
             if (link != null) {
                 // My invitation: the share card (ActionInvoker kind 0) shares it, Copiar copies it.
@@ -459,5 +456,46 @@ public final class ContactScreens {
                         }, c, 0, 0);
             }
         });
+    }
+
+    /**
+     * Escanear código: the camera's permission (asked once), then the scanner (ScreenContent2 case 20, Widgets.CameraScanner).
+     * A link it reads reaches the app's handler of that link, as opening it does; other text is an invitation's code
+     * (ActionCallback kind 8 redeems it).
+     */
+    static void Scanner(ChatViewModel vm, d2.b1_2 scanning, d2.s_2 c) {
+        android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.getCurrent();
+        com.lanledor.chat.app.AppActivity host = activity();
+        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(context.checkSelfPermission("android.permission.CAMERA") == 0));
+        d2.b1_2 denied = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        c.l_2 ask = a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
+            boolean yes = result instanceof java.util.Map && Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.CAMERA"));
+            granted.setValue(yes);
+            denied.setValue(!yes);
+            return g9.p_2.a;
+        }, c, 0);
+        AppScreens.remember(c, () -> {
+            if (!(Boolean) granted.getValue()) ask.N(new String[] {"android.permission.CAMERA"});
+            return Boolean.TRUE;
+        });
+        u9.c_2 onResult = text -> {
+            scanning.setValue(Boolean.FALSE);
+            android.net.Uri link = android.net.Uri.parse((String) text);
+            if (link.getScheme() != null && host != null) {
+                host.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, link));
+                return g9.p_2.a;
+            }
+            return new ActionCallback(vm, scanning, 8).invoke(text);
+        };
+        new ScreenContent2(onResult, (u9.c_2) none -> {
+            scanning.setValue(Boolean.FALSE);
+            return g9.p_2.a;
+        }, granted, denied, 20).f(c, 1);
+    }
+
+    /** The activity that hosts the running composition (its lifecycle owner; the context may be a locale's wrapper). */
+    static com.lanledor.chat.app.AppActivity activity() {
+        Object owner = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner.getCurrent();
+        return owner instanceof com.lanledor.chat.app.AppActivity ? (com.lanledor.chat.app.AppActivity) owner : null;
     }
 }

@@ -20,9 +20,39 @@ public final class Widgets {
         }
     }
 
-    /** The QR scanner: the camera's stand-in has no frames, so it only offers closing. */
+    /**
+     * The QR scanner: a close button, and the camera bound with an analysis use case (ChatGridContent variant 2,
+     * CameraBindingCallback) whose frames the served decoder (zxing) reads; the first code found goes to onResult on
+     * the main thread. Leaving unbinds the camera (DisposableHandle).
+     */
     public static void CameraScanner(u9.c_2 onResult, u9.c_2 onClose, d2.s_2 composer, int changed) {
         a2.d7_2.f((u9.a_2) () -> onClose.g(null), null, true, null, null, null, null, ButtonSlots.callbackAction, composer, 0, 0);
+        android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.getCurrent();
+        androidx.lifecycle.t_2 owner = ContactScreens.activity();
+        Object binding = AppScreens.remember(composer, () -> {
+            java.util.concurrent.atomic.AtomicBoolean found = new java.util.concurrent.atomic.AtomicBoolean();
+            preferences.ChatPreferences analysis = new preferences.ChatPreferences();
+            java.util.concurrent.ExecutorService frames = java.util.concurrent.Executors.newSingleThreadExecutor();
+            analysis.setAnalyzer(frames, (functions.Function1) frame -> {
+                String text = decode((preferences.ChatPreferences.Frame) frame);
+                if (text != null && found.compareAndSet(false, true)) context.getMainExecutor().execute(() -> onResult.g(text));
+                return g9.p_2.a;
+            });
+            return new ChatGridContent(context, frames, owner, analysis, new java.util.concurrent.atomic.AtomicBoolean(),
+                    (functions.Function1) provider -> g9.p_2.a, (functions.Function1) error -> onClose.g(null));
+        });
+        d2.b_2.disposableEffect(composer, new Object[0], binding);
+    }
+
+    /** The text of the QR code in a frame's luminance, or null. */
+    static String decode(preferences.ChatPreferences.Frame frame) {
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.PlanarYUVLuminanceSource(frame.luminance, frame.width, frame.height, 0, 0, frame.width, frame.height, false))))
+                    .getText();
+        } catch (com.google.zxing.ReaderException none) {
+            return null;
+        }
     }
 
     /** Whether text (after "g:") is a group key: a base64 key of 32 bytes. */

@@ -195,6 +195,7 @@ public class AppStartTest {
                 }
                 shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
             }
+            case "scan" -> concurrent.ProcessCameraProvider.show(arg.endsWith("}") ? qrCode(shown(arg)) : new File(arg));
             case "grant", "deny" -> {
                 ShadowActivity.PermissionsRequest asked = java.util.Objects.requireNonNull(shadow.getLastRequestedPermission(), "no permission request");
                 int[] grants = new int[asked.requestedPermissions.length];
@@ -209,6 +210,18 @@ public class AppStartTest {
             }
             default -> throw new IllegalArgumentException("unknown step");
         }
+    }
+
+    /** An image of text's QR code, as a phone's screen shows it to another's camera. */
+    static File qrCode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file;
     }
 
     /**

@@ -187,7 +187,7 @@ public class ContactsTest {
     }
 
     @Test
-    public void invitationLinkRedeemsOnce() {
+    public void invitationLinkRedeemsOnce() throws Exception {
         App a = new App(RuntimeEnvironment.getApplication(), "ana2", "Ana");
         App b = new App(new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null), "bea2", "Bea");
         a.click("Agregar contacto");
@@ -198,12 +198,15 @@ public class ContactsTest {
         assertEquals(a.vm.contactId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         String link = a.vm.contactId;
 
-        b.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), "Confirmar invitación");
+        // B's camera reads the link's QR code off A's screen (Escanear código): the link's handler takes it, as opening it does.
+        b.click("Agregar contacto");
+        b.click("Escanear código");
+        concurrent.ProcessCameraProvider.show(AppStartTest.qrCode(link));
+        b.waitFor(() -> b.find("Confirmar invitación") != null);
         assertNotNull(b.screen(), b.find(a.vm.state.userId));
         b.click("Confirmar invitación");
         b.waitFor(() -> "Invitación aceptada. Ya son contactos.".equals(ShadowToast.getTextOfLatestToast()));
-        // The same invitation again, its code pasted: refused.
-        b.click("Agregar contacto");
+        // The same invitation again, its code pasted: refused (the contacts page stays open).
         // The inviter shows under its alias, not its account id.
         b.waitFor(() -> b.find("Escribir o llamar a ana2") != null);
         b.type("Enlace o código de invitación", link.substring(link.lastIndexOf('/') + 1));
