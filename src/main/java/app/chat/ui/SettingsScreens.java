@@ -486,32 +486,30 @@ public final class SettingsScreens {
             Map m = (Map) o;
             app.api.ShopOffer offer = new app.api.ShopOffer(String.valueOf(m.get("id")), String.valueOf(m.get("title")),
                     m.get("seats") instanceof Number ? ((Number) m.get("seats")).intValue() : 1, Boolean.TRUE.equals(m.get("variable_seats")));
-            if (chosen.getValue() == null && plan != null && plan.equals(m.get("plan"))) {
-                chosen.setValue(offer);
-                people.i(offer.seatCount);
-            }
-            app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
-            String price = prices(new app.api.Catalog(catalog.currency, catalog.supportNumber, new java.util.ArrayList(List.of(o)))).get(m.get("plan"));
-            byPlan.putIfAbsent(m.get("plan"), offer);
-            choice(c, offer.title + " \u00b7 "
-                    + AppContext.getString(R.string.pl_al_mes, price == null ? "" : price), picked != null && picked.id.equals(offer.id), () -> {
+            u9.a_2 onChoose = () -> {
                 chosen.setValue(offer);
                 new StateAction(new model.Offer(String.valueOf(m.get("plan")), offer.seatCount, offer.variableSeats, offer.seatCount), withMembers, request, 19).a();
                 people.i(((PlanRequest) request.getValue()).quantity);
                 return g9.p_2.a;
-            });
+            };
+            if (chosen.getValue() == null && plan != null && plan.equals(m.get("plan"))) onChoose.a();
+            app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
+            String price = prices(new app.api.Catalog(catalog.currency, catalog.supportNumber, new java.util.ArrayList(List.of(o)))).get(m.get("plan"));
+            byPlan.putIfAbsent(m.get("plan"), offer);
+            choice(c, offer.title + " \u00b7 "
+                    + AppContext.getString(R.string.pl_al_mes, price == null ? "" : price), picked != null && picked.id.equals(offer.id), onChoose);
         }
         // The plan in force (not the free ones) is renewed with its seats: its offer is chosen with that count.
-        app.api.CodeData plan = vm.deviceInfo;
-        if (plan != null && byPlan.containsKey(plan.name)) {
+        app.api.CodeData inForce = vm.deviceInfo;
+        if (inForce != null && byPlan.containsKey(inForce.name)) {
             u9.c_2 onRenew = renewal -> {
                 request.setValue(renewal);
-                chosen.setValue(byPlan.get(plan.name));
+                chosen.setValue(byPlan.get(inForce.name));
                 people.i(((PlanRequest) renewal).quantity);
                 return g9.p_2.a;
             };
-            AppScreens.button(c, string(R.string.shop_renovar, string(CodeLabels.labelResId(plan.type, plan.name))),
-                    new StateAction(plan.name, onRenew, new model.SubscriptionStatus(plan.tier), 15));
+            AppScreens.button(c, string(R.string.shop_renovar, string(CodeLabels.labelResId(inForce.type, inForce.name))),
+                    new StateAction(inForce.name, onRenew, new model.SubscriptionStatus(inForce.tier), 15));
         }
         app.api.ShopOffer offer = (app.api.ShopOffer) chosen.getValue();
         if (offer != null) {
