@@ -209,7 +209,116 @@ public final class ContactScreens {
                         return g9.p_2.a;
                     });
                 }
+                // In its own group, so that its remembered values stay its own.
+                c.a0(org.orgId.hashCode());
+                Documents(vm, org, seats, c);
+                c.p(false);
             }
+        });
+    }
+
+    /**
+     * The organisation's documents, kept on this phone: each title under "doc_title_" and the document's id (the
+     * organisation's id, "-", the time it was added), its file in the local store ("document_" and the id), its assignee
+     * ("doc_assignee_"). Agregar documento makes one from a picked file, titled by it (DispatchLambda kind 19); a tap on a
+     * document offers Adjuntar (its file again), Guardar como texto (TaskRunner kind 26), Asignar to this account
+     * (ChatActionTask kind 16) or a member (17), and Eliminar after a confirmation (DismissAction).
+     */
+    static void Documents(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.s_2 c) {
+        d2.b1_2 chosen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 assigning = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 deleting = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> new app.ui.DispatchLambda(19, vm, chosen.getValue()).g(uri), c, 0);
+        c.l_2 save = a0.g_2.I(new f.b_2(1), (u9.c_2) uri -> {
+            app.api.Document doc = (app.api.Document) chosen.getValue();
+            String id = doc != null ? doc.id : "";
+            if (uri != null && doc != null) vm.enqueueTask(1, (Runnable) () -> {
+                byte[] bytes = null;
+                try {
+                    bytes = vm.getLocalStore().read("document_" + id);
+                } catch (app.api.StoreException e) {
+                }
+                new ChatActionTask4(vm, uri, bytes != null ? bytes : new byte[0], 2).a();
+            });
+            return g9.p_2.a;
+        }, c, 0);
+        ChatComposables.ShowTitle(str(R.string.org_documentos), c, 0);
+        java.util.TreeMap titles = new java.util.TreeMap();
+        for (java.util.Map.Entry e : vm.appPrefs().getAll().entrySet()) {
+            String key = (String) e.getKey();
+            if (key.startsWith("doc_title_" + org.orgId + "-")) titles.put(key.substring("doc_title_".length()), e.getValue());
+        }
+        String me = vm.state != null ? vm.state.userId : null;
+        int index = 0;
+        for (Object o : titles.entrySet()) {
+            app.api.Document doc = new app.api.Document((String) ((java.util.Map.Entry) o).getKey(), (String) ((java.util.Map.Entry) o).getValue());
+            int at = index++;
+            AppScreens.button(c, doc.title, () -> {
+                chosen.setValue(doc);
+                return g9.p_2.a;
+            });
+            String assignee = vm.appPrefs().getString("doc_assignee_" + doc.id, null);
+            if (assignee != null) {
+                String shown = assignee.equals(me) && vm.state.name != null ? vm.state.name : assignee;
+                for (Object s : seats) if (((app.api.GuardianSeat) s).accountId.equals(assignee)) shown = ((app.api.GuardianSeat) s).handle;
+                AppScreens.text(c, str(R.string.org_asignado_a, shown));
+            }
+            Object picked = chosen.getValue();
+            if (!(picked instanceof app.api.Document) || !((app.api.Document) picked).id.equals(doc.id)) continue;
+            AppScreens.button(c, str(R.string.chat_adjuntar), () -> {
+                attach.N(new String[] {"*/*"});
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(R.string.org_guardar_texto), new TaskRunner(26, save, doc)::invoke);
+            AppScreens.button(c, str(R.string.org_asignar), () -> {
+                assigning.setValue(Boolean.TRUE);
+                return g9.p_2.a;
+            });
+            AppScreens.button(c, str(R.string.ms_eliminar), () -> {
+                deleting.setValue(Boolean.TRUE);
+                return g9.p_2.a;
+            });
+            kotlin.jvm.functions.Function0 done = () -> {
+                chosen.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            a2.v.a(Boolean.TRUE.equals(assigning.getValue()), (u9.a_2) () -> {
+                assigning.setValue(Boolean.FALSE);
+                return g9.p_2.a;
+            }, null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
+                if (me != null) AppScreens.button(c, vm.state.name != null ? vm.state.name : me,
+                        new ChatActionTask(vm, doc, new Profile(me, null), assigning, done, 16, false)::invoke);
+                for (Object s : seats) {
+                    app.api.GuardianSeat seat = (app.api.GuardianSeat) s;
+                    if (!seat.accountId.equals(me)) AppScreens.button(c, seat.handle, new ChatActionTask(vm, doc, seat, assigning, done, 17, false)::invoke);
+                }
+                return g9.p_2.a;
+            }, c, 0);
+            c.a0(Boolean.TRUE.equals(deleting.getValue()) ? 1 : 2);
+            if (Boolean.TRUE.equals(deleting.getValue())) {
+                a2.d7_2.a((u9.a_2) () -> {
+                    deleting.setValue(Boolean.FALSE);
+                    return g9.p_2.a;
+                }, (u9.e_2) (cc, ch) -> {
+                    AppScreens.button(c, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
+                    return g9.p_2.a;
+                }, null, (u9.e_2) (cc, ch) -> {
+                    AppScreens.button(c, str(R.string.ms_cancelar), () -> {
+                        deleting.setValue(Boolean.FALSE);
+                        return g9.p_2.a;
+                    });
+                    return g9.p_2.a;
+                }, null, (u9.e_2) (cc, ch) -> {
+                    AppScreens.text(c, str(R.string.org_borrar_documento, doc.title));
+                    return g9.p_2.a;
+                }, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
+            }
+            c.p(false);
+        }
+        AppScreens.button(c, str(R.string.org_agregar_documento), () -> {
+            chosen.setValue(new app.api.Document(org.orgId + "-" + System.currentTimeMillis(), ""));
+            attach.N(new String[] {"*/*"});
+            return g9.p_2.a;
         });
     }
 

@@ -3,7 +3,7 @@ package app.chat.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 0: removes the device's file and assignee of the organisation document at index in the list. */
+/** Kind 0: removes the device's file, title and assignee of the organisation document at index in the list. */
 public final class DocumentTask implements Function0 {
     public final ChatViewModel viewModel;
     public final String documentId;
@@ -20,7 +20,7 @@ public final class DocumentTask implements Function0 {
     @Override
     public Object invoke() {
         viewModel.getLocalStore().delete("document_" + documentId);
-        viewModel.appPrefs().edit().remove("doc_assignee_" + documentId).apply();
+        viewModel.appPrefs().edit().remove("doc_assignee_" + documentId).remove("doc_title_" + documentId).apply();
         viewModel.publishState();
         return Unit.INSTANCE;
     }

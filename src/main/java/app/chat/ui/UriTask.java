@@ -54,6 +54,10 @@ public final class UriTask implements kotlin.jvm.functions.Function0 {
             viewModel.publishState();
         } else if (kind == 2) {
             viewModel.getLocalStore().write(file.bytes, "document_" + documentId);
+            // A new document takes the picked file's name as its title.
+            if (!viewModel.appPrefs().contains("doc_title_" + documentId)) {
+                viewModel.appPrefs().edit().putString("doc_title_" + documentId, file.name).apply();
+            }
             viewModel.publishState();
         } else {
             viewModel.sendAttachment(viewModel.activeChat, file);

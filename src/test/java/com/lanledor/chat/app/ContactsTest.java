@@ -385,4 +385,61 @@ public class ContactsTest {
         a.waitFor(() -> a.find("Avisos") != null && a.find("Quitar bea5") != null);
         System.out.println(a.screen());
     }
+
+    @Test
+    public void organisationDocuments() throws Exception {
+        App[] ab = contacts("ana6", "bea6");
+        App a = ab[0], b = ab[1];
+        server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
+        a.vm.execute((Runnable) a.vm::syncPlan);
+        a.click("Empresa");
+        a.type("Nombre", "Acme");
+        a.click("Crear empresa");
+        a.waitFor(() -> a.find("Agregar bea6") != null);
+        a.click("Agregar bea6");
+        b.click("Empresa");
+        b.waitFor(() -> b.find("Aceptar") != null);
+        b.click("Aceptar");
+        a.click("Cerrar");
+        a.click("Empresa");
+        a.waitFor(() -> a.find("bea6") != null);
+
+        // Two documents from picked files, each titled by its file.
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(a.activity.get());
+        for (String name : new String[] {"notas.txt", "plan: v2.md"}) {
+            Uri picked = Uri.parse("content://files.example/" + Uri.encode(name));
+            org.robolectric.Shadows.shadowOf(a.activity.get().getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(name.getBytes()));
+            a.click("Agregar documento");
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+            a.waitFor(() -> a.find(name) != null);
+        }
+        // One assigned to B, the other saved as text through the picker ("plan v2md.txt").
+        a.click("notas.txt");
+        a.click("Asignar");
+        a.click("bea6");
+        a.waitFor(() -> a.find("Asignado a bea6") != null);
+        a.click("plan: v2.md");
+        a.click("Guardar como texto");
+        Intent save = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("plan v2md.txt", save.getStringExtra(Intent.EXTRA_TITLE));
+        java.io.File out = java.io.File.createTempFile("plan", ".txt");
+        shadow.receiveResult(save, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        a.waitFor(() -> "Archivo guardado.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("plan: v2.md", new String(java.nio.file.Files.readAllBytes(out.toPath())));
+        // A cancelled confirmation keeps the document; a confirmed one deletes it.
+        a.click("Eliminar");
+        a.click("Cancelar");
+        assertNotNull(a.find("plan: v2.md"));
+        a.click("Eliminar");
+        assertNotNull(a.find("\u00bfEliminar el documento plan: v2.md?"));
+        a.click("Eliminar");
+        a.waitFor(() -> a.find("plan: v2.md") == null);
+        // The list is kept after a restart.
+        AppStartTest.endProcess(a.application);
+        a.vm = EngineRegistry.INSTANCE.getEngine(a.application);
+        a.start(new Intent(), "Empresa");
+        a.click("Empresa");
+        a.waitFor(() -> a.find("notas.txt") != null && a.find("Asignado a bea6") != null);
+        assertNull(a.find("plan: v2.md"));
+    }
 }
