@@ -5,9 +5,10 @@ import android.content.Intent;
 import app.chat.ui.AppContext;
 import app.chat.ui.CallSession;
 import app.chat.ui.RequestSession;
+import app.chat.ui.SwitchFunction2;
+import app.chat.ui.VideoTrackUpdater;
 
 import app.api.RequestState;
-import app.api.ResultCode;
 
 /** The server's answer to a screen-share request: with the meeting still the same (generation) and the answer yes, the capture permission is kept and sharing stays on; otherwise sharing goes off again. */
 public final class SessionAttachCallback implements kotlin.jvm.functions.Function1 {
@@ -30,12 +31,18 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
         if (generation != session.generation || session.request != request) {
             return kotlin.Unit.INSTANCE;
         }
-        boolean granted = result == ResultCode.ACKNOWLEDGED && session.mediaSession == media;
+        boolean granted = Boolean.TRUE.equals(result) && session.mediaSession == media;
         session.projection = granted ? projection : null;
         session.audioStateCallback.invoke(granted, Boolean.FALSE);
         if (!granted) {
             session.showStatus(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
+            return kotlin.Unit.INSTANCE;
         }
+        // The screen's track (a screencast source of the call's engine) goes into the meeting (VideoTrackUpdater's
+        // screen kind), and CallService keeps the capture going.
+        org.webrtc.PeerConnectionFactory factory = media.engine.factory;
+        session.mainHandler.post(new VideoTrackUpdater(generation, session, factory.createVideoTrack("screen0", factory.createVideoSource(true)), 1));
+        new SwitchFunction2(0, session.viewModel).invoke(Boolean.TRUE, Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

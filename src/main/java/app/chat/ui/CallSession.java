@@ -263,10 +263,7 @@ public final class CallSession {
 
     /** Asks the server to let this device share its screen in meeting id (on) or to stop; callback gets the ResultCode on the main thread. */
     public void submit(String meetingId, Object callback, boolean on) {
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ResultCode result = viewModel.api().postToMeeting(viewModel.baseUrl, meetingId, "screen", "{\"on\":" + on + "}");
-            viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) callback).invoke(result));
-        });
+        viewModel.enqueueTask(1, new ChatActionTask2(new ScreenSharing(viewModel), viewModel, meetingId, on, (u9.Function1) ((kotlin.jvm.functions.Function1) callback)::invoke));
     }
 
     /** Stops sharing the screen. */
@@ -277,6 +274,10 @@ public final class CallSession {
         RequestSession r = request;
         if (r != null) {
             submit(r.id, (kotlin.jvm.functions.Function1) result -> kotlin.Unit.INSTANCE, false);
+        }
+        if (mediaSession != null) {
+            // CallService goes on for the meeting's camera alone.
+            new SwitchFunction2(0, viewModel).invoke(Boolean.TRUE, Boolean.FALSE);
         }
     }
 }

@@ -31,6 +31,15 @@ public final class MeetingScreens {
             // The people in it, as the server last described the meeting (MeetingView).
             AppScreens.text(c, StringResources.format(R.string.mt_dentro, state.view != null ? state.view.room.participants.size() : 1 + state.remote.size()));
             ChatVideoScreen.VideoView(state.local, state.egl, true, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
+            // The screen shared: this device's (its track, VideoTrackUpdater's screen kind), or another person's, as the server says.
+            String sharer = state.view != null ? state.view.room.sharing : "";
+            if (state.screen != null) {
+                AppScreens.text(c, AppContext.getString(R.string.mt_tu_pantalla));
+                ChatVideoScreen.VideoView(state.screen, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
+            } else if (!sharer.isEmpty() && !sharer.equals(session.viewModel.state.userId)) {
+                ChatState who = session.viewModel.state.find(sharer);
+                AppScreens.text(c, StringResources.format(R.string.mt_comparte_pantalla, who != null && who.name != null ? who.name : sharer));
+            }
             for (Object track : state.remote.values()) {
                 ChatVideoScreen.VideoView((org.webrtc.VideoTrack) track, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
             }
@@ -53,7 +62,11 @@ public final class MeetingScreens {
      * and Terminar reunión (the server ends it for everyone: CallTask kind 0), then the meeting is closed here.
      */
     public static void MeetingControls(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
+        // Sharing the screen: the capture's consent (ChatTask kind 22) and its answer (SwitchLambda kind 13).
+        c.l_2 capture = a0.g_2.I(new f.b_2(4), new app.ui.SwitchLambda(13, session), c, 0);
         AppScreens.column(c, () -> {
+            AppScreens.button(c, AppContext.getString(state.sharing ? R.string.mt_dejar_compartir_pantalla : R.string.mt_compartir_pantalla),
+                    new ChatTask(state, session, AppContext.context, capture, 22)::invoke);
             AppScreens.button(c, AppContext.getString(state.micMuted ? R.string.mt_microfono_silenciado : R.string.mt_microfono_activo), () -> {
                 if (session.mediaSession != null && session.mediaSession.engine.audioTrack != null) {
                     session.mediaSession.engine.audioTrack.setEnabled(state.micMuted);

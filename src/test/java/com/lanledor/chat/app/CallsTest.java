@@ -303,14 +303,7 @@ public class CallsTest {
      */
     @Test
     public void meetingIsMadeJoinedFromItsLinkAndEnded() {
-        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
-        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
-        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
-        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
-        idle(bea);
-        ana.execute((Runnable) ana::refreshOrgs);
-        idle(ana);
-        ana.publishState();
+        company();
         waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
         click("Nueva reunión");
         waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null);
@@ -355,6 +348,65 @@ public class CallsTest {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
         });
+    }
+
+    /** Ana's company (a business plan, the test's own grant) with Bea as a member; gives its id. */
+    private String company() {
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
+        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
+        idle(bea);
+        ana.execute((Runnable) ana::refreshOrgs);
+        idle(ana);
+        ana.publishState();
+        return org;
+    }
+
+    /**
+     * Sharing the screen in a meeting: while Bea shares, Ana's Compartir pantalla (the capture's consent, then the
+     * server) is refused with its message; once Bea stops, Ana's screen track shows ("Tu pantalla"), Bea's meeting
+     * shows that Ana shares, and Dejar de compartir pantalla ends it.
+     */
+    @Test
+    public void meetingScreenIsSharedAndStopped() {
+        company();
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        click("Nueva reunión");
+        waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ana.notificationManager.isReady());
+        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
+        waitFor(() -> bea.notificationManager.isReady());
+        app.ui.SwitchLambda beaShares = new app.ui.SwitchLambda(13, bea.notificationManager);
+        beaShares.invoke(new activity.ActivityResult(android.app.Activity.RESULT_OK, new Intent()));
+        waitFor(() -> {
+            idle(bea);
+            return bea.notificationManager.getCallState().sharing && !bea.notificationManager.busy;
+        });
+
+        ShadowActivity screen = Shadows.shadowOf(activity);
+        click("Compartir pantalla");
+        Intent consent = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(consent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> ScreenReader.find(root, "No se pudo completar la acción.") != null && ScreenReader.find(root, "Compartir pantalla") != null);
+
+        bea.notificationManager.release();
+        idle(bea);
+        click("Compartir pantalla");
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
+        assertEquals("screen0", ana.notificationManager.getCallState().screen.id());
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);
+        });
+        click("Dejar de compartir pantalla");
+        waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return bea.notificationManager.getCallState().view.room.sharing.isEmpty();
+        });
+        click("Terminar reunión");
     }
 
     /** Answers the last permission request with result for each permission; gives how many were asked for. */
