@@ -258,6 +258,8 @@ final class BusinessRoutes {
         if (c.is("POST", "/v1/rooms")) {
             State.Org o = st.orgs.get(String.valueOf(c.str("org_id")));
             if (!member(o, me.id)) return Call.notFound();
+            // An organisation has one call room: the open one, else a new one.
+            for (State.Room open : st.rooms.values()) if (open.org.equals(o.id)) return Call.created("room_id", open.id);
             State.Room r = new State.Room();
             r.id = State.id();
             r.org = o.id;

@@ -30,7 +30,7 @@ public final class CallSignalTask implements Runnable {
     @Override
     public void run() {
         if (kind == 19) {
-            viewModel.request("POST", "/v1/rooms/" + roomId + "/leave", null);
+            new ChatActionTask4(viewModel, (RequesterProvider) () -> CallScreens.client(viewModel), roomId, 19).a();
             return;
         }
         ApiResponse response = viewModel.request("GET", "/v1/rooms/" + roomId, null);

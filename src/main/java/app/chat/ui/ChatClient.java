@@ -31,16 +31,19 @@ public final class ChatClient {
      * (session id, server's offer) on the main thread, or null when there is none.
      */
     public void fetch(String roomId, String peerId, Object callback) {
-        serverRooms.put(peerId, roomId);
+        // The server room: the call's session where one was made for it (ChatActionCall kind 0), else roomId itself.
+        CallController call = viewModel.clock;
+        String room = call.sessionId != null && roomId.equals(call.roomId) ? call.sessionId : roomId;
+        serverRooms.put(peerId, room);
         viewModel.enqueueTask(1, (Runnable) () -> {
-            app.api.ApiResponse response = viewModel.request("POST", "/v1/rooms/" + roomId + "/media", ("{\"peer\":\"" + peerId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            app.api.ApiResponse response = viewModel.request("POST", "/v1/rooms/" + room + "/media", ("{\"peer\":\"" + peerId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             String body = response != null && response.status == 200 ? new String((byte[]) response.body, java.nio.charset.StandardCharsets.UTF_8) : null;
             java.util.regex.Matcher m = body == null ? null : java.util.regex.Pattern.compile("\"session\":\"([^\"]*)\".*\"offer\":\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
             app.api.CallAnswer answer = m != null && m.find() ? new app.api.CallAnswer(m.group(1), m.group(2).replace("\\r", "\r").replace("\\n", "\n")) : null;
             if (answer != null) {
                 answer.reply = (kotlin.jvm.functions.Function1) sdp -> {
                     byte[] sent = ("{\"answer\":" + app.api.ChallengeParser.quote((String) sdp) + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
-                    viewModel.enqueueTask(1, (Runnable) () -> viewModel.request("POST", "/v1/rooms/" + roomId + "/answer", sent));
+                    viewModel.enqueueTask(1, (Runnable) () -> viewModel.request("POST", "/v1/rooms/" + room + "/answer", sent));
                     return kotlin.Unit.INSTANCE;
                 };
             }

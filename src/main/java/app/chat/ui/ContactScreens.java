@@ -191,6 +191,10 @@ public final class ContactScreens {
                     }
                     continue;
                 }
+                AppScreens.button(c, str(R.string.org_llamada), () -> {
+                    roomCall(vm, org);
+                    return g9.p_2.a;
+                });
                 List seats = parsed(vm, "org:" + org.orgId, 8);
                 java.util.LinkedHashMap names = new java.util.LinkedHashMap();
                 MemberRow rows = new MemberRow(seats, chosen, names, 1);
@@ -320,6 +324,20 @@ public final class ContactScreens {
             attach.N(new String[] {"*/*"});
             return g9.p_2.a;
         });
+    }
+
+    /**
+     * The organisation's call room: the call (the room controller's, titled by the organisation) joins at once; the
+     * server gives the organisation's room (ChatTask kind 8, made when none is open), and its answer (ChatActionCall
+     * kind 0) joins the call to it.
+     */
+    public static void roomCall(ChatViewModel vm, app.api.OrgMembership org) {
+        CallController call = vm.clock;
+        call.startCall(org.orgId, true);
+        call.titleFlow.setValue(org.name);
+        call.callState = app.api.CallStatus.JOINED;
+        call.publishState();
+        vm.enqueueTask(1, new ChatTask(vm, org.orgId, new ClientSource(vm), new ChatActionCall(call.sequence, call, org.orgId, false), 8));
     }
 
     /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Posted retries merged into one class; kind 4 sends a room call's join again. */
+/** Posted retries merged into one class; kind 4 sends a room call's join again, and again every 3 s while the call is joined (who is in it). */
 public final class RetryTask implements Runnable {
     public final int kind;
     public final Object target;
@@ -12,6 +12,11 @@ public final class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        CallController.resendJoin((CallController) target);
+        CallController call = (CallController) target;
+        CallController.resendJoin(call);
+        if (call.callState == app.api.CallStatus.JOINED && call.sessionId != null) {
+            call.handler.removeCallbacks(this);
+            call.handler.postDelayed(this, 3000L);
+        }
     }
 }

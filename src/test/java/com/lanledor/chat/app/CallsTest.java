@@ -409,6 +409,38 @@ public class CallsTest {
         click("Terminar reunión");
     }
 
+    /**
+     * The company's call room: Ana's Llamada de la empresa makes it and joins; Bea's joins the same room; each shows
+     * the other; Ana leaves (Colgar) and the call goes on for Bea; Bea leaves and the room ends.
+     */
+    @Test
+    public void organisationRoomCallGoesOnAfterItsStarterLeaves() {
+        String org = company();
+        click("Empresa");
+        waitFor(() -> ScreenReader.find(root, "Llamada de la empresa") != null);
+        click("Llamada de la empresa");
+        waitFor(() -> ana.clock.sessionId != null && ScreenReader.find(root, "Colgar") != null);
+        String room = ana.clock.sessionId;
+        app.chat.ui.ContactScreens.roomCall(bea, new app.api.OrgMembership(org, "Lanledor", false, "", false, 0, false));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2;
+        });
+        System.out.println(ScreenReader.dump(root));
+        click("Colgar");
+        waitFor(() -> ana.clock.callState == CallStatus.ENDED);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            return bea.clock.participants.size() == 1;
+        });
+        assertEquals(CallStatus.JOINED, bea.clock.callState);
+        bea.clock.hide();
+        idle(bea);
+        assertEquals(404, ana.request("GET", "/v1/rooms/" + room, null).status);
+    }
+
     /** Answers the last permission request with result for each permission; gives how many were asked for. */
     private int answer(int result) {
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
