@@ -62,8 +62,13 @@ public final class MeetingScreens {
      * and Terminar reunión (the server ends it for everyone: CallTask kind 0), then the meeting is closed here.
      */
     public static void MeetingControls(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
-        // Sharing the screen: the capture's consent (ChatTask kind 22) and its answer (SwitchLambda kind 13).
-        c.l_2 capture = a0.g_2.I(new f.b_2(4), new app.ui.SwitchLambda(13, session), c, 0);
+        // Sharing the screen: the capture's consent (ChatTask kind 22) and its answer (SwitchLambda kind 13); refused, it says so.
+        c.l_2 capture = a0.g_2.I(new f.b_2(4), (u9.c_2) result -> {
+            if (((activity.ActivityResult) result).resultCode != android.app.Activity.RESULT_OK) {
+                session.showStatus(AppContext.getString(R.string.ms_no_pudo_compartir));
+            }
+            return new app.ui.SwitchLambda(13, session).invoke(result);
+        }, c, 0);
         AppScreens.column(c, () -> {
             AppScreens.button(c, AppContext.getString(state.sharing ? R.string.mt_dejar_compartir_pantalla : R.string.mt_compartir_pantalla),
                     new ChatTask(state, session, AppContext.context, capture, 22)::invoke);

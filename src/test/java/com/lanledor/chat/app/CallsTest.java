@@ -364,8 +364,8 @@ public class CallsTest {
     }
 
     /**
-     * Sharing the screen in a meeting: while Bea shares, Ana's Compartir pantalla (the capture's consent, then the
-     * server) is refused with its message; once Bea stops, Ana's screen track shows ("Tu pantalla"), Bea's meeting
+     * Sharing the screen in a meeting: Ana's refused consent says so; while Bea shares, Ana's Compartir pantalla (the
+     * capture's consent, then the server) is refused with its message; once Bea stops, Ana's screen track shows ("Tu pantalla"), Bea's meeting
      * shows that Ana shares, and Dejar de compartir pantalla ends it.
      */
     @Test
@@ -386,6 +386,9 @@ public class CallsTest {
 
         ShadowActivity screen = Shadows.shadowOf(activity);
         click("Compartir pantalla");
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(() -> ScreenReader.find(root, "No se pudo compartir.") != null);
+        click("Compartir pantalla");
         Intent consent = screen.getNextStartedActivityForResult().intent;
         screen.receiveResult(consent, android.app.Activity.RESULT_OK, new Intent());
         waitFor(() -> ScreenReader.find(root, "No se pudo completar la acción.") != null && ScreenReader.find(root, "Compartir pantalla") != null);
@@ -396,6 +399,13 @@ public class CallsTest {
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
         waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
         assertEquals("screen0", ana.notificationManager.getCallState().screen.id());
+        // CallService goes on with the screen's capture.
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        while (service != null && !service.getBooleanExtra("screen", false)) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        }
+        assertNotNull(service);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);

@@ -388,21 +388,21 @@ public class ContactsTest {
 
     @Test
     public void organisationDocuments() throws Exception {
-        App[] ab = contacts("ana6", "bea6");
+        App[] ab = contacts("ana8", "bea8");
         App a = ab[0], b = ab[1];
         server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
         a.vm.execute((Runnable) a.vm::syncPlan);
         a.click("Empresa");
         a.type("Nombre", "Acme");
         a.click("Crear empresa");
-        a.waitFor(() -> a.find("Agregar bea6") != null);
-        a.click("Agregar bea6");
+        a.waitFor(() -> a.find("Agregar bea8") != null);
+        a.click("Agregar bea8");
         b.click("Empresa");
         b.waitFor(() -> b.find("Aceptar") != null);
         b.click("Aceptar");
         a.click("Cerrar");
         a.click("Empresa");
-        a.waitFor(() -> a.find("bea6") != null);
+        a.waitFor(() -> a.find("bea8") != null);
 
         // Two documents from picked files, each titled by its file.
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(a.activity.get());
@@ -416,8 +416,8 @@ public class ContactsTest {
         // One assigned to B, the other saved as text through the picker ("plan v2md.txt").
         a.click("notas.txt");
         a.click("Asignar");
-        a.click("bea6");
-        a.waitFor(() -> a.find("Asignado a bea6") != null);
+        a.click("bea8");
+        a.waitFor(() -> a.find("Asignado a bea8") != null);
         a.click("plan: v2.md");
         a.click("Guardar como texto");
         Intent save = shadow.getNextStartedActivityForResult().intent;
@@ -439,7 +439,7 @@ public class ContactsTest {
         a.vm = EngineRegistry.INSTANCE.getEngine(a.application);
         a.start(new Intent(), "Empresa");
         a.click("Empresa");
-        a.waitFor(() -> a.find("notas.txt") != null && a.find("Asignado a bea6") != null);
+        a.waitFor(() -> a.find("notas.txt") != null && a.find("Asignado a bea8") != null);
         assertNull(a.find("plan: v2.md"));
     }
 }
