@@ -85,7 +85,8 @@ fun MeetingDetails(
 
 fun MeetingParticipantEntry(slot: Int, accountId: String) = Seat(slot, accountId)
 
-fun RoomParticipant(slot: Int, accountId: String) = Seat(slot, accountId)
+/** A room call's seat as the room controller lists it (CallController reads Participant). */
+fun RoomParticipant(slot: Int, accountId: String) = Participant(slot, accountId)
 
 fun GuardianDirectory(name: String, retentionDays: Int, verified: Boolean, members: List<GuardianSeat>) =
     Directory(name, retentionDays, verified, ArrayList(members))

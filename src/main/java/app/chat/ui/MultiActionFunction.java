@@ -5,20 +5,14 @@ import android.os.Handler;
 
 import com.lanledor.chat.R;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.api.AckRequest;
-import app.api.ApiResponse;
 import app.api.CallAnswer;
 import app.api.CallEngine;
 import app.api.CallSetup;
 import app.api.CallStatus;
-import app.api.Participant;
 import app.api.RequestState;
 import app.api.ResultCode;
 
@@ -27,7 +21,6 @@ import app.api.ResultCode;
  * parameter order and all set the same four fields.
  */
 public final class MultiActionFunction implements u9.c_2 {
-    private static final Pattern SEAT = Pattern.compile("\\{\"slot\":(\\d+),\"account\":\"([0-9a-f]+)\"");
     public final int kind;
     public final int token;
     public final Object owner;
@@ -66,21 +59,10 @@ public final class MultiActionFunction implements u9.c_2 {
     public final Object g(Object p0) {
         switch (this.kind) {
             case 9: {
-                // Engine task: reads the seats (slot, account) of the call session; the callback gets them on the
-                // main thread, or null when the server does not answer with them.
+                // Engine task: reads the seats (slot, account) of the call session (ChatTask kind 9); the callback gets
+                // them on the main thread, or null when the server does not answer with them.
                 ChatViewModel viewModel = (ChatViewModel) this.payload;
-                ApiResponse response = viewModel.request("GET", "/v1/rooms/" + this.session, null);
-                ArrayList seats = null;
-                if (response != null && response.status == 200) {
-                    seats = new ArrayList();
-                    Matcher m = SEAT.matcher(new String((byte[]) response.body, StandardCharsets.UTF_8));
-                    while (m.find()) {
-                        seats.add(new Participant(Integer.parseInt(m.group(1)), m.group(2)));
-                    }
-                }
-                List result = seats;
-                viewModel.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) this.callback).invoke(result));
-                return g9.p_2.a;
+                return new ChatTask(viewModel, (String) this.session, new ClientSource(viewModel), this.callback, 9).a();
             }
             case 0: {
                 ChatViewModel screen = (ChatViewModel) this.owner;
