@@ -41,6 +41,10 @@ public final class KeyUpdateCallback implements Function1 {
                     // null list leaves the old participants in place.
                     if (generation == currentGeneration && monitor.callState == CallStatus.JOINED && list != null) {
                         monitor.participants = list;
+                        // This device's seat is its account's: the others are shown, each with its track.
+                        for (Object seat : list) {
+                            if (((app.api.Participant) seat).id.equals(monitor.viewModel.state.userId)) monitor.localSlot = ((app.api.Participant) seat).slot;
+                        }
                         monitor.publishState();
                     }
                     return Unit.INSTANCE;

@@ -435,9 +435,10 @@ public class CallsTest {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             idle(bea);
-            return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2;
+            // Each shows the other: its call lists one person, not this device's own seat.
+            return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2
+                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1;
         });
-        System.out.println(ScreenReader.dump(root));
         click("Colgar");
         waitFor(() -> ana.clock.callState == CallStatus.ENDED);
         waitFor(() -> {
