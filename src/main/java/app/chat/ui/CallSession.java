@@ -261,7 +261,7 @@ public final class CallSession {
         }));
     }
 
-    /** Asks the server to let this device share its screen in meeting id (on) or to stop; callback gets the ResultCode on the main thread. */
+    /** Asks the server to let this device share its screen in meeting id (on) or to stop (ChatActionTask2's screen kind); callback gets whether it agreed, on the main thread. */
     public void submit(String meetingId, Object callback, boolean on) {
         viewModel.enqueueTask(1, new ChatActionTask2(new ScreenSharing(viewModel), viewModel, meetingId, on, (u9.Function1) ((kotlin.jvm.functions.Function1) callback)::invoke));
     }
