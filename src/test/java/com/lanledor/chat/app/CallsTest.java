@@ -314,14 +314,7 @@ public class CallsTest {
      */
     @Test
     public void meetingIsMadeJoinedFromItsLinkAndEnded() {
-        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
-        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
-        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
-        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
-        idle(bea);
-        ana.execute((Runnable) ana::refreshOrgs);
-        idle(ana);
-        ana.publishState();
+        company();
         waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
         click("Nueva reunión");
         waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null);
@@ -366,6 +359,108 @@ public class CallsTest {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
         });
+    }
+
+    /** Ana's company (a business plan, the test's own grant) with Bea as a member; gives its id. */
+    private String company() {
+        server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
+        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
+        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
+        idle(bea);
+        ana.execute((Runnable) ana::refreshOrgs);
+        idle(ana);
+        ana.publishState();
+        return org;
+    }
+
+    /**
+     * Sharing the screen in a meeting: Ana's refused consent says so; while Bea shares, Ana's Compartir pantalla (the
+     * capture's consent, then the server) is refused with its message; once Bea stops, Ana's screen track shows ("Tu pantalla"), Bea's meeting
+     * shows that Ana shares, and Dejar de compartir pantalla ends it.
+     */
+    @Test
+    public void meetingScreenIsSharedAndStopped() {
+        company();
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        click("Nueva reunión");
+        waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ana.notificationManager.isReady());
+        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
+        waitFor(() -> bea.notificationManager.isReady());
+        app.ui.SwitchLambda beaShares = new app.ui.SwitchLambda(13, bea.notificationManager);
+        beaShares.invoke(new activity.ActivityResult(android.app.Activity.RESULT_OK, new Intent()));
+        waitFor(() -> {
+            idle(bea);
+            return bea.notificationManager.getCallState().sharing && !bea.notificationManager.busy;
+        });
+
+        ShadowActivity screen = Shadows.shadowOf(activity);
+        click("Compartir pantalla");
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(() -> ScreenReader.find(root, "No se pudo compartir.") != null);
+        click("Compartir pantalla");
+        Intent consent = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(consent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> ScreenReader.find(root, "No se pudo completar la acción.") != null && ScreenReader.find(root, "Compartir pantalla") != null);
+
+        bea.notificationManager.release();
+        idle(bea);
+        click("Compartir pantalla");
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
+        assertEquals("screen0", ana.notificationManager.getCallState().screen.id());
+        // CallService goes on with the screen's capture.
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        while (service != null && !service.getBooleanExtra("screen", false)) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        }
+        assertNotNull(service);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);
+        });
+        click("Dejar de compartir pantalla");
+        waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return bea.notificationManager.getCallState().view.room.sharing.isEmpty();
+        });
+        click("Terminar reunión");
+    }
+
+    /**
+     * The company's call room: Ana's Llamada de la empresa makes it and joins; Bea's joins the same room; each shows
+     * the other; Ana leaves (Colgar) and the call goes on for Bea; Bea leaves and the room ends.
+     */
+    @Test
+    public void organisationRoomCallGoesOnAfterItsStarterLeaves() {
+        String org = company();
+        click("Empresa");
+        waitFor(() -> ScreenReader.find(root, "Llamada de la empresa") != null);
+        click("Llamada de la empresa");
+        waitFor(() -> ana.clock.sessionId != null && ScreenReader.find(root, "Colgar") != null);
+        String room = ana.clock.sessionId;
+        app.chat.ui.ContactScreens.roomCall(bea, new app.api.OrgMembership(org, "Lanledor", false, "", false, 0, false));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            // Each shows the other: its call lists one person, not this device's own seat.
+            return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2
+                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1;
+        });
+        click("Colgar");
+        waitFor(() -> ana.clock.callState == CallStatus.ENDED);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            return bea.clock.participants.size() == 1;
+        });
+        assertEquals(CallStatus.JOINED, bea.clock.callState);
+        bea.clock.hide();
+        idle(bea);
+        assertEquals(404, ana.request("GET", "/v1/rooms/" + room, null).status);
     }
 
     /** Answers the last permission request with result for each permission; gives how many were asked for. */
