@@ -5,14 +5,14 @@ import android.content.Context;
 import com.lanledor.chat.R;
 
 /**
- * Two family dialog contents. With the account: the alert dialog's send button, which closes the dialog and sends
- * the alert (ViewModelTask 4) once a location permission is held, else asks for one (its answer starts the alert).
+ * Two family dialog contents. With the account: the alert dialog's send button (ChatActionTask 9), which closes the
+ * dialog and sends the alert (ViewModelTask 4): a child's at once, another's once a location permission is held, else it
+ * asks for one (its answer starts the alert).
  * With the option state: the share dialog's choices, one button per duration (SHARE_HOURS); each asks for the location
  * permission through LocationPermissionRequest with the duration's index, which ProgressCallback shares for.
  */
 public final class ContactsLambda5 implements u9.e_2 {
     static final int[] SHARE_HOURS = {1, 8};
-    static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
     public final AccountState account;
     public final Context context;
@@ -43,15 +43,8 @@ public final class ContactsLambda5 implements u9.e_2 {
     public Object f(Object c, Object changed) {
         d2.s_2 composer = (d2.s_2) c;
         if (option == null) {
-            AppScreens.button(composer, AppContext.getString(R.string.fam_enviar_aviso), () -> {
-                dialogOpen.setValue(Boolean.FALSE);
-                if (context.checkSelfPermission(LOCATION[0]) == 0 || context.checkSelfPermission(LOCATION[1]) == 0) {
-                    viewModel.enqueueTask(1, new ViewModelTask(4, viewModel));
-                } else {
-                    launcher.N(LOCATION);
-                }
-                return g9.p_2.a;
-            });
+            AppScreens.button(composer, AppContext.getString(R.string.fam_enviar_aviso),
+                    new ChatActionTask(new Profile(viewModel.state.userId, new Profile.Account(viewModel.role)), context, viewModel, launcher, dialogOpen, 9)::invoke);
             return g9.p_2.a;
         }
         AppScreens.column(composer, () -> {

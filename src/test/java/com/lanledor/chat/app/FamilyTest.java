@@ -326,27 +326,29 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
     }
 
+    /** The child's alert needs no location permission: with no family group it says so; with the group it reaches A. */
     @Test
     public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
-
-        server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Crear grupo familiar"));
-        ScreenReader.click(root(a), "Crear grupo familiar");
-        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
-
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
-        ScreenReader.click(root(kid), "Enviar aviso");
-        waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
-        LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
-        while (!dialog.dialog) dialog = dialog.parent;
-        ScreenReader.click(dialog, "Enviar aviso");
-        waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
+        for (boolean group : new boolean[] {false, true}) {
+            if (group) {
+                server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
+                ScreenReader.click(root(a), "Actualizar");
+                waitFor(a, () -> shows(a, "Crear grupo familiar"));
+                ScreenReader.click(root(a), "Crear grupo familiar");
+                waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+                ScreenReader.click(root(kid), "Actualizar");
+                waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+            }
+            ScreenReader.click(root(kid), "Enviar aviso");
+            waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
+            LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
+            while (!dialog.dialog) dialog = dialog.parent;
+            ScreenReader.click(dialog, "Enviar aviso");
+            waitFor(kid, () -> group ? "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia.")
+                    : "Aún no tienes un grupo familiar.".equals(ShadowToast.getTextOfLatestToast()));
+        }
         // The family group's message comes through the event stream, with no Actualizar.
         waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
         System.out.println(ScreenReader.dump(root(a)));
