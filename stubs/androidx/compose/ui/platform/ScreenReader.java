@@ -153,7 +153,7 @@ public final class ScreenReader {
         longClick(require(root, textOrDescription));
     }
 
-    /** Types text at the end of the field that is the node, holds it (its label) or sits under it. */
+    /** Types text at the end of the field that is the node, holds it (its label) or sits under it; null empties it. */
     public static void type(LayoutNode node, String text) {
         LayoutNode field = first(node, LayoutNode::isField);
         if (field == null) {
@@ -162,7 +162,7 @@ public final class ScreenReader {
         if (!field.enabled) {
             throw new IllegalStateException("Disabled: " + line(field));
         }
-        String value = field.fieldValue + text;
+        String value = text == null ? "" : field.fieldValue + text;
         field.fieldValue = value;
         ComposerImpl.call1(field.onValueChange, value);
     }

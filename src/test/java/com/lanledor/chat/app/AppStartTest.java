@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -20,9 +24,12 @@ import app.chat.ui.LocaleContext;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,8 +47,8 @@ import server.BackendServer;
 
 /**
  * The start: the server stand-in and AppActivity under Robolectric. Prints the first screen, or runs the steps of the
- * file that -Dsteps names (see the README) and prints the screen after each. App B is the same app beside A with its
- * own storage: its activities and its application context are {@link Storage} wrappers.
+ * file that -Dsteps names (see the README) and prints the screen after each. App B (and C, D ...) is the same app
+ * beside A with its own storage: its activities and its application context are {@link Storage} wrappers.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,15 +56,27 @@ public class AppStartTest {
     private static BackendServer server;
     private final Map<String, ActivityController<AppActivity>> apps = new HashMap<>();
     private final Map<String, Context> storage = new HashMap<>();
+    /** The apps that went home (stopped), and what the start told the person beside the apps' screens (a made code). */
+    private final Set<String> away = new HashSet<>();
+    private final List<String> told = new ArrayList<>();
     private String app = "A";
 
-    /** The host's other install: the device-protected storage of this app, as its own application context. */
+    /**
+     * The host's other install, as its own application context: its files, databases and preferences are in root (by
+     * default the device-protected storage of this app).
+     */
     static final class Storage extends ContextWrapper {
         final Context application;
+        final File root;
 
         Storage(Context base, Context application) {
+            this(base, application, null);
+        }
+
+        Storage(Context base, Context application, File root) {
             super(base.createDeviceProtectedStorageContext());
             this.application = application != null ? application : this;
+            this.root = root != null ? root : getBaseContext().getDataDir();
         }
 
         @Override
@@ -67,7 +86,43 @@ public class AppStartTest {
 
         @Override
         public Context createConfigurationContext(Configuration config) {
-            return new Storage(super.createConfigurationContext(config), application);
+            return new Storage(super.createConfigurationContext(config), application, root);
+        }
+
+        private File dir(String name) {
+            File dir = new File(root, name);
+            dir.mkdirs();
+            return dir;
+        }
+
+        @Override
+        public File getDataDir() {
+            return root;
+        }
+
+        @Override
+        public File getFilesDir() {
+            return dir("files");
+        }
+
+        @Override
+        public File getCacheDir() {
+            return dir("cache");
+        }
+
+        @Override
+        public File getNoBackupFilesDir() {
+            return dir("no_backup");
+        }
+
+        @Override
+        public File getDatabasePath(String name) {
+            return new File(dir("databases"), name);
+        }
+
+        @Override
+        public SharedPreferences getSharedPreferences(String name, int mode) {
+            return getBaseContext().getSharedPreferences(new File(dir("shared_prefs"), name + ".xml"), mode);
         }
     }
 
@@ -120,6 +175,8 @@ public class AppStartTest {
     @Test
     public void firstScreenShows() throws Exception {
         String steps = System.getProperty("steps", "");
+        // The host phone has a screen lock (a PIN), so the app's own lock asks for it.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         start(new Intent());
         String screen = screen();
         System.out.println(screen);
@@ -147,14 +204,16 @@ public class AppStartTest {
     private void start(Intent intent) {
         ActivityController<AppActivity> old = apps.get(app);
         if (old != null) {
-            old.pause().stop().destroy();
+            (away.remove(app) ? old : old.pause().stop()).destroy();
         }
         ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
         if (!app.equals("A")) {
-            Context application = storage.computeIfAbsent(app, k -> new Storage(RuntimeEnvironment.getApplication(), null));
+            // B's storage is the device-protected one; any other name's is a folder of its own beside it.
+            Storage application = (Storage) storage.computeIfAbsent(app, k -> new Storage(RuntimeEnvironment.getApplication(), null,
+                    k.equals("B") ? null : new File(RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext().getDataDir() + "." + k)));
             Context base = c.get().getBaseContext();
             ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
-            c.get().attachBaseContext(new Storage(base, application));
+            c.get().attachBaseContext(new Storage(base, application, application.root));
         }
         apps.put(app, c.setup());
         idle(300);
@@ -168,6 +227,7 @@ public class AppStartTest {
             case "click" -> click(arg);
             case "long" -> ScreenReader.longClick(root(), arg);
             case "type" -> ScreenReader.type(root(), arg.split(" => ", 2)[0], shown(arg.split(" => ", 2)[1]));
+            case "clear" -> ScreenReader.type(root(), arg, null);
             case "enter" -> ScreenReader.ime(root(), arg);
             case "back" -> activity().onBackPressed();
             case "wait" -> idle(Long.parseLong(arg));
@@ -175,7 +235,37 @@ public class AppStartTest {
                 endProcess(activity().getApplicationContext());
                 start(new Intent());
             }
-            case "start" -> start(new Intent(Intent.ACTION_VIEW, Uri.parse(shown(arg))));
+            case "start" -> {
+                if (!arg.isEmpty()) {
+                    start(new Intent(Intent.ACTION_VIEW, Uri.parse(shown(arg))));
+                } else if (away.remove(app)) {
+                    // The launcher's icon: the app that went home comes back as it was left.
+                    apps.get(app).restart().resume();
+                } else {
+                    throw new IllegalStateException("the app is showing");
+                }
+            }
+            case "home" -> {
+                apps.get(app).userLeaving().pause().stop();
+                away.add(app);
+            }
+            case "notification" -> {
+                Notification tapped = null;
+                for (Map.Entry<String, Notification> n : notifications().entrySet()) {
+                    System.out.println("notification: " + n.getKey());
+                    tapped = tapped == null && n.getKey().contains(arg) ? n.getValue() : tapped;
+                }
+                // A tap sends the notification's intent; it brings the app back with it.
+                apps.get(app).newIntent(shadowOf(java.util.Objects.requireNonNull(tapped, "no notification shows " + arg).contentIntent).getSavedIntent());
+                if (away.remove(app)) {
+                    apps.get(app).restart().resume();
+                }
+            }
+            case "code" -> {
+                // A single-use code for that plan, made on the server as a test makes one; the app redeems it.
+                told.add("code: " + server.createCode(arg, 5, 30));
+                System.out.println(told.get(told.size() - 1));
+            }
             case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
             case "as" -> {
                 app = arg;
@@ -221,6 +311,11 @@ public class AppStartTest {
             return text;
         }
         String prefix = text.substring(at + 1, text.length() - 1);
+        for (String line : told) {
+            if (line.startsWith(prefix)) {
+                return text.substring(0, at) + line.substring(prefix.length());
+            }
+        }
         for (ActivityController<AppActivity> c : apps.values()) {
             LayoutNode n = ScreenReader.find((LayoutNode) c.get().composeRoot, prefix);
             if (n != null && n.text != null && n.text.startsWith(prefix)) {
@@ -261,12 +356,26 @@ public class AppStartTest {
         if (activity().isFinishing()) {
             return "(the activity has finished; restart starts it again)\n";
         }
+        if (away.contains(app)) {
+            StringBuilder home = new StringBuilder("(the home screen: the app is in the background; start brings it back)\n");
+            notifications().keySet().forEach(n -> home.append("notification: ").append(n).append('\n'));
+            return home.toString();
+        }
         if (root() != null) {
             return ScreenReader.dump(root());
         }
         StringBuilder sb = new StringBuilder();
         views(activity().getWindow().getDecorView(), sb, null);
         return sb.toString();
+    }
+
+    /** The posted notifications (the host's, which the apps share), each under "title: text". */
+    private Map<String, Notification> notifications() {
+        Map<String, Notification> shown = new java.util.LinkedHashMap<>();
+        for (Notification n : shadowOf(activity().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            shown.put(shadowOf(n).getContentTitle() + ": " + shadowOf(n).getContentText(), n);
+        }
+        return shown;
     }
 
     /** A screen made of views (the altered-copy notice, the crash report): prints their texts, or clicks the one showing click. */
