@@ -24,7 +24,6 @@ import app.chat.ui.LocaleContext;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -56,9 +55,8 @@ public class AppStartTest {
     private static BackendServer server;
     private final Map<String, ActivityController<AppActivity>> apps = new HashMap<>();
     private final Map<String, Context> storage = new HashMap<>();
-    /** The apps that went home (stopped), and what the start told the person beside the apps' screens (a made code). */
+    /** The apps that went home (stopped). */
     private final Set<String> away = new HashSet<>();
-    private final List<String> told = new ArrayList<>();
     private String app = "A";
 
     /**
@@ -261,11 +259,6 @@ public class AppStartTest {
                     apps.get(app).restart().resume();
                 }
             }
-            case "code" -> {
-                // A single-use code for that plan, made on the server as a test makes one; the app redeems it.
-                told.add("code: " + server.createCode(arg, 5, 30));
-                System.out.println(told.get(told.size() - 1));
-            }
             case "share" -> start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
             case "as" -> {
                 app = arg;
@@ -324,11 +317,6 @@ public class AppStartTest {
             return text;
         }
         String prefix = text.substring(at + 1, text.length() - 1);
-        for (String line : told) {
-            if (line.startsWith(prefix)) {
-                return text.substring(0, at) + line.substring(prefix.length());
-            }
-        }
         for (ActivityController<AppActivity> c : apps.values()) {
             LayoutNode n = ScreenReader.find((LayoutNode) c.get().composeRoot, prefix);
             if (n != null && n.text != null && n.text.startsWith(prefix)) {
