@@ -72,6 +72,13 @@ final class GuardianRoutes {
             if (role.equals("guardian")) return Call.ok("children", new ArrayList<>(me.children), "has_pin", me.pin != null, "role", role);
             return Call.ok("role", role);
         }
+        // Whether the child may use its own photos as backgrounds; a guardian's: the children that may.
+        if (c.is("GET", "/v1/guardian/backgrounds")) {
+            if (me.child) return Call.ok("photo_backgrounds", me.photoBackgrounds);
+            List<String> photos = new ArrayList<>();
+            for (String id : me.children) if (st.accounts.get(id).photoBackgrounds) photos.add(id);
+            return Call.ok("photo_children", photos);
+        }
         if (c.is("PUT", "/v1/guardian/pin")) {
             if (me.child) return Call.forbidden();
             if (!Call.pin(c.str("pin"))) return Call.bad();
@@ -271,6 +278,8 @@ final class GuardianRoutes {
         if (c.is("DELETE", "/v1/guardian/children/*")) {
             k.guardians.remove(me.id);
             me.children.remove(k.id);
+            // With no guardian left it is a plain account.
+            if (k.guardians.isEmpty()) k.child = false;
             return Call.ack();
         }
         if (c.is("GET", "/v1/guardian/children/*/contacts")) return Call.ok("contacts", st.contactsOf(k.id));
@@ -337,6 +346,8 @@ final class GuardianRoutes {
         if (c.is("POST", "/v1/account/family/members/remove")) {
             String who = c.str("account_id");
             if (!Call.hex(who)) return Call.bad();
+            // Only the plan's owner removes its members.
+            if (st.planHolder(me) != me || !"familiar".equals(me.plan)) return Call.forbidden();
             if (!me.familyMembers.remove(who)) return Call.notFound();
             st.accounts.get(who).familyOwner = null;
             return Call.ack();

@@ -60,6 +60,29 @@ public final class AccountState {
         return rules;
     }
 
+    /**
+     * What a guardian set for each child, as this phone keeps it (a child: its own, under its id): 0 the style
+     * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child.
+     */
+    private static java.util.Map settings(ChatViewModel vm, UserState user, boolean child, int kind) {
+        java.util.Map map = new java.util.HashMap();
+        java.util.List ids = new ArrayList();
+        if (child && user.userId != null) ids.add(user.userId);
+        for (Object o : child ? Collections.emptyList() : kids(vm, user)) ids.add(((ChatState) o).id);
+        android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
+        for (Object o : ids) {
+            String id = (String) o;
+            String style = vm.getPreferences().getString("style_" + id, null);
+            String mascot = child ? look.getString("mascot", null) : vm.getPreferences().getString("mascot_" + id, null);
+            Set confirmed = child ? vm.familyPrefs().getStringSet("endorsed", null) : vm.prefs().getStringSet("endorsed_" + id, null);
+            if (kind == 0 && style != null) map.put(id, ChildRole.TEEN.value.equals(style) ? ChildRole.TEEN : ChildRole.CHILD);
+            if (kind == 1 && !vm.childPrefs().getBoolean(child ? "rocky" : "rocky_" + id, true)) map.put(id, Boolean.FALSE);
+            if (kind == 2 && mascot != null) map.put(id, Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : Mascot.ROCKY);
+            if (kind == 3 && confirmed != null) map.put(id, new java.util.LinkedHashSet(confirmed));
+        }
+        return map;
+    }
+
     /** A guardian's children: the people kept whom the server lists as this account's children (allIds). */
     private static java.util.List kids(ChatViewModel vm, UserState user) {
         java.util.List kids = new ArrayList();
@@ -101,10 +124,11 @@ public final class AccountState {
                 child && vm.busy ? new Supervision("wipe") : null,
                 vm.pendingSelection == null ? null : new ChildContacts((String) vm.pendingSelection.getFirst(),
                         (List) vm.pendingSelection.getSecond(), new java.util.HashMap(vm.aliasCache)),
-                Collections.emptySet(), Collections.emptyMap(), Collections.emptySet(), Collections.emptyMap(), Collections.emptyMap(),
-                Collections.emptyMap(), use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
+                new java.util.LinkedHashSet(vm.knownDevices), settings(vm, user, child, 0), (Set) settings(vm, user, child, 1).keySet(),
+                Collections.emptyMap(), settings(vm, user, child, 2), settings(vm, user, child, 3),
+                use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
                 rules(vm, user, child), Collections.emptyMap(), Collections.emptySet(),
-                null, transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
+                vm.pendingSelectionInvite == null ? null : new g9.g_2(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
         connection = vm.listener;
         currentMember = vm;
         ownAlert = vm.getRecentEmergency();

@@ -2,20 +2,19 @@ package app.chat.ui;
 
 /** The kind of supervised account: a child or a teen. */
 public enum ChildRole {
-    CHILD(1, "child", "Kids"), TEEN(2, "teen", "Teen");
+    CHILD(1, "child"), TEEN(2, "teen");
 
-    /** The code sent to the child's phone, the stored value and the style's name as shown. */
+    /** The code sent to the child's phone and the stored value. */
     public final int code;
     public final String value;
-    private final String label;
 
-    ChildRole(int code, String value, String label) {
+    ChildRole(int code, String value) {
         this.code = code;
         this.value = value;
-        this.label = label;
     }
 
+    /** The style's name as shown: its age group's. */
     public final String getLabel() {
-        return label;
+        return (this == TEEN ? AgeGroup.TEEN : AgeGroup.CHILD).label();
     }
 }

@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.theme.Mascot;
+
 /**
  * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
  * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 with
@@ -61,7 +63,35 @@ public final class FamilyMessages {
             vm.saveState();
             return true;
         }
+        // A guardian's settings in their chat (version 1, then the value): the style (ChatActionTask4 kind 14), the mascot
+        // (kind 11), Rocky on or off (ChatActionTask3 kind 5) and a co-guardian it confirms (GuardianAction kind 4).
+        boolean setting = starts(data, MessageCodec.STYLE_TYPE) || starts(data, MessageCodec.MASCOT_TYPE)
+                || starts(data, StringResources.rockyMarker) || starts(data, MessageFormat.magic) && data.length == 21;
+        if (setting && vm.isChild() && guardians != null && guardians.contains(author) && data.length >= 6 && data[4] == 1) {
+            if (starts(data, MessageCodec.STYLE_TYPE)) {
+                vm.getPreferences().edit().putString("style_" + vm.state.userId, (data[5] == ChildRole.TEEN.code ? ChildRole.TEEN : ChildRole.CHILD).value).apply();
+            } else if (starts(data, MessageCodec.MASCOT_TYPE)) {
+                vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", (data[5] == 2 ? Mascot.LOLA : Mascot.ROCKY).value).apply();
+            } else if (starts(data, StringResources.rockyMarker)) {
+                vm.childPrefs().edit().putBoolean("rocky", data[5] == 1).apply();
+            } else {
+                java.util.Set endorsed = new java.util.HashSet(vm.familyPrefs().getStringSet("endorsed", new java.util.HashSet()));
+                StringBuilder id = new StringBuilder();
+                for (int i = 5; i < 21; i++) id.append(String.format("%02x", data[i]));
+                endorsed.add(id.toString());
+                vm.familyPrefs().edit().putStringSet("endorsed", endorsed).apply();
+            }
+            return true;
+        }
         if (!gid.equals(vm.getFamilyGid())) return false;
+        // The family group's new name (ChatActionTask4 kind 15): MARKER, version 1, the name's length and its bytes.
+        MemberRecord group = vm.state.findMember(gid);
+        if (starts(data, FrameCapturerObserver.MARKER) && data.length > 7 && data[4] == 1 && group != null) {
+            int length = ((data[5] & 0xff) << 8) | (data[6] & 0xff);
+            vm.state = vm.state.withMember(MemberRecord.withName(group, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8), 0L, 5));
+            vm.saveState();
+            return true;
+        }
         EmergencyAlert alert = decodeAlert(data);
         if (alert != null) {
             LocationFix fix = alert.emergency;

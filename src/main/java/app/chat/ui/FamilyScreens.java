@@ -2,6 +2,8 @@ package app.chat.ui;
 
 import com.lanledor.chat.R;
 
+import app.theme.Mascot;
+
 /**
  * The family section of the main screen. A guardian: the PIN (PinSetupCallback kind 0), a new child's kid link and
  * pairing code (TaskRunner kind 6, KidsQrCodeContent kind 0), each child with its second guardian's tutor link
@@ -65,8 +67,14 @@ public final class FamilyScreens {
     static void ChildSection(AccountState state, KidsUiState kids, ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 pin = state(c, "");
         d2.b1_2 pinAsked = state(c, Boolean.TRUE);
-        new GreetingLambda(new BubbleColors(((a2.s1_2) c.j(a2.u1_2.a)).a), 0).invoke(c, Integer.valueOf(1));
+        // The mascot greets the child unless its guardian turned Rocky off.
+        if (!kids.rockyOff.contains(vm.state.userId)) new GreetingLambda(new BubbleColors(((a2.s1_2) c.j(a2.u1_2.a)).a), 0).invoke(c, Integer.valueOf(1));
         AppScreens.text(c, state.ageGroup.label());
+        // The guardians its guardian confirmed to it.
+        java.util.Set confirmed = (java.util.Set) kids.coGuardians.get(vm.state.userId);
+        for (Object id : confirmed != null ? confirmed : java.util.Collections.emptySet()) {
+            AppScreens.text(c, name(vm, (String) id) + " \u00b7 " + s(c, R.string.kid_tutor_confirmado));
+        }
         AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
         // The rules its guardian sent: the backup (ActionHandler kind 10 obeys it).
         ChildRules rules = (ChildRules) kids.childRules.get(vm.state.userId);
@@ -121,8 +129,21 @@ public final class FamilyScreens {
         if (kids.pairingLink != null) {
             new KidsQrCodeContent(kids.pairingLink, kids, 0).f(c, Integer.valueOf(1));
         }
+        d2.b1_2 picked = state(c, null);
+        d2.b1_2 pair = state(c, null);
         for (Object o : kids.children) {
-            ChildRow((ChatState) o, kids, vm, pin, c);
+            ChildRow((ChatState) o, kids, vm, pin, picked, pair, c);
+        }
+        // The two children picked are paired as siblings (ChatActionTask4 kind 24, PairTask kind 4).
+        if (pair.getValue() != null) {
+            ChildRow second = (ChildRow) ((g9.g_2) pair.getValue()).K;
+            AppScreens.text(c, ((ChildRow) picked.getValue()).name + " + " + second.name);
+            AppScreens.button(c, s(c, R.string.ms_listo), () -> {
+                new ChatActionTask4(vm, picked.getValue(), second, 24).a();
+                picked.setValue(null);
+                pair.setValue(null);
+                return g9.p_2.a;
+            });
         }
         if (kids.transferLink != null) {
             new KidsQrCodeContent(kids.transferLink, kids, 1).f(c, Integer.valueOf(1));
@@ -151,6 +172,34 @@ public final class FamilyScreens {
         }
         Recovery(kids, vm, askRecovery, recoveryCode, c);
         if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, creating, c);
+        FamilyPlan(vm, c);
+    }
+
+    /**
+     * The family group once made: its name, changed for all its members (ChatActionTask4 kind 15), and its adults, the
+     * family plan's members, each of whom the plan's owner may remove (kind 22).
+     */
+    static void FamilyPlan(ChatViewModel vm, d2.s_2 c) {
+        String gid = vm.getFamilyGid();
+        MemberRecord group = gid == null || vm.state == null ? null : vm.state.findMember(gid);
+        if (group == null) return;
+        d2.b1_2 name = state(c, "");
+        AppScreens.text(c, group.name);
+        AppScreens.field(c, s(c, R.string.fam_nombre_grupo), (String) name.getValue(), setter(name));
+        AppScreens.button(c, s(c, R.string.ms_cambiar), task(vm, new ChatActionTask4(vm, (String) name.getValue(), new DismissHandler(() -> {
+            name.setValue("");
+            return g9.p_2.a;
+        }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15)));
+        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(group.id);
+        java.util.Set adults = new java.util.LinkedHashSet();
+        for (Object o : handle == null ? java.util.Collections.emptySet() : vm.getMembers(handle)) adults.add(((app.api.GroupMember) o).accountId);
+        adults.remove(vm.state.userId);
+        adults.removeAll(vm.allIds);
+        for (Object o : adults) {
+            String account = (String) o;
+            AppScreens.button(c, AppContext.getString(R.string.fam_quitar_de_familia, name(vm, account)),
+                    new ChatActionTask4(vm, new AccountRow(account), d2.b_2.s(null), 22));
+        }
     }
 
     /** The family group (the family plan's): this account and its children; GroupCreationTask kind 1 makes it. */
@@ -177,35 +226,19 @@ public final class FamilyScreens {
     }
 
     /** One child: its name, its second guardian's link, its contacts, its release and its removal (both ask for the PIN). */
-    static void ChildRow(ChatState child, KidsUiState kids, ChatViewModel vm, d2.b1_2 pin, d2.s_2 c) {
-        AppScreens.text(c, name(vm, child.id));
+    static void ChildRow(ChatState child, KidsUiState kids, ChatViewModel vm, d2.b1_2 pin, d2.b1_2 picked, d2.b1_2 pair, d2.s_2 c) {
+        ChildRow row = new ChildRow(child.id, name(vm, child.id));
+        AppScreens.text(c, row.name);
         AppScreens.button(c, s(c, R.string.ms_invitar_otro_tutor), task(vm, new ChildActionTask(vm, child.id, 26)));
         AppScreens.button(c, s(c, R.string.ms_contactos), task(vm, new ChildActionTask(vm, child.id, 0)));
         AppScreens.button(c, s(c, R.string.kids131_retirar), () -> {
             vm.enqueueTask(1, new GuardianAction(vm, child.id, (String) pin.getValue(), 8));
             return g9.p_2.a;
         });
-        AppScreens.button(c, s(c, R.string.ms_quitar), task(vm, (Runnable) () -> {
-            if (!vm.refreshIfStale()) return;
-            app.api.HttpClient http = (app.api.HttpClient) ((app.api.AccountSession) vm.session.value).httpClient;
-            Object result = new ActionFunction(vm, child.id, 3).apply(new app.api.AckRequest(new MethodReference(1, http,
-                    app.api.HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0)));
-            if (result == app.api.ResultCode.ACKNOWLEDGED) {
-                java.util.ArrayList children = new java.util.ArrayList(vm.state.children);
-                children.remove(vm.state.findChild(child.id));
-                UserState s = vm.state;
-                vm.state = new UserState(s.userId, s.deviceId, s.token, s.name, children, s.contacts, s.members);
-                vm.saveState();
-            } else {
-                vm.showErrorMessage((app.api.ResultCode) result, R.string.eng_no_pudo_completar_accion);
-            }
-            vm.publishState();
-        }));
         // Its new name, sent in its chat (SaveNameAction kind 0, GuardianAction kind 9), and a friend added with the
         // friend's invitation (kind 1, GuardianAction kind 6). The state each kind clears besides is the first commit's
         // dialog, which this row has none of. Its states are kept in a group of this child's.
         c.a0(child.id.hashCode());
-        ChildRow row = new ChildRow(child.id, name(vm, child.id));
         d2.b1_2 newName = state(c, "");
         d2.b1_2 invite = state(c, "");
         AppScreens.field(c, s(c, R.string.fam_nombre_nuevo), (String) newName.getValue(), setter(newName));
@@ -218,6 +251,39 @@ public final class FamilyScreens {
         if (rules != null) {
             AppScreens.button(c, s(c, rules.backupAllowed ? R.string.fam_copia_si : R.string.fam_copia_no), task(vm,
                     new ChatActionTask4(vm, child.id, new ChildRules(!rules.backupAllowed, rules.galleryOff, rules.language), 12)));
+        }
+        // What it may use, sent to its phone: its own photos as backgrounds (ChatActionTask3 kind 4, kept by the server),
+        // Rocky (kind 5), its mascot (ChatActionTask4 kind 25, which queues kind 11) and its style (kind 14).
+        boolean photos = kids.photoChildren.contains(child.id), rocky = !kids.rockyOff.contains(child.id);
+        AppScreens.button(c, s(c, photos ? R.string.fam_fotos_si : R.string.fam_fotos_no), task(vm, new ChatActionTask3(vm, child.id, !photos, 4)));
+        AppScreens.button(c, s(c, rocky ? R.string.fam_rocky_si : R.string.fam_rocky_no), task(vm, new ChatActionTask3(vm, child.id, !rocky, 5)));
+        boolean lola = kids.mascots.get(child.id) == Mascot.LOLA;
+        AppScreens.button(c, AppContext.getString(R.string.fam_su_mascota, s(c, lola ? R.string.mascot_lola : R.string.mascot_rocky)),
+                new ChatActionTask4(vm, row, lola ? Mascot.ROCKY : Mascot.LOLA, 25));
+        ChildRole style = kids.childStyles.get(child.id) == ChildRole.TEEN ? ChildRole.TEEN : ChildRole.CHILD;
+        AppScreens.button(c, AppContext.getString(R.string.fam_su_estilo, style.getLabel()),
+                task(vm, new ChatActionTask4(vm, child.id, style == ChildRole.TEEN ? ChildRole.CHILD : ChildRole.TEEN, 14)));
+        // Its other guardians, each confirmed to it in its chat (GuardianAction kind 4).
+        java.util.Map others = (java.util.Map) vm.callbacks.get("child_guardians");
+        java.util.Set confirmed = (java.util.Set) kids.coGuardians.get(child.id);
+        for (Object id : others != null && others.get(child.id) != null ? (java.util.List) others.get(child.id) : java.util.Collections.emptyList()) {
+            boolean done = confirmed != null && confirmed.contains(id);
+            AppScreens.text(c, name(vm, (String) id) + (done ? " \u00b7 " + s(c, R.string.kid_tutor_confirmado) : ""));
+            if (!done) AppScreens.button(c, s(c, R.string.kid_confirmar_tutor), task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
+        }
+        // Its invitation link for a friend (ChildActionTask's default), and the end of this guardian's supervision (StateAction kind 1).
+        AppScreens.button(c, s(c, R.string.kid_invitar_amigo), task(vm, new ChildActionTask(vm, child.id, 29)));
+        if (kids.childInvitation != null && child.id.equals(kids.childInvitation.s)) AppScreens.text(c, (String) kids.childInvitation.K);
+        AppScreens.button(c, s(c, R.string.ms_dejar_supervisar), new StateAction(vm, row, d2.b_2.s(null), 1));
+        // Siblings: this child picked first (ChatActionTask4's default), another then paired with it (kind 23, then 24 pairs them).
+        int siblings = 1;
+        for (String p : vm.familyPrefs().getStringSet("siblings", java.util.Collections.emptySet())) if (p.contains(child.id)) siblings++;
+        if (siblings > 1) AppScreens.text(c, AppContext.getString(R.string.pl_hermanos, siblings));
+        ChildRow first = (ChildRow) picked.getValue();
+        if (first == null) {
+            AppScreens.button(c, s(c, R.string.fam_elegir_hermano), new ChatActionTask4(row, picked, pair, -1));
+        } else if (!first.id.equals(child.id) && pair.getValue() == null) {
+            AppScreens.button(c, AppContext.getString(R.string.fam_hermano_de, first.name), new ChatActionTask4(first, row, pair, 23));
         }
         ChildContacts contacts = kids.childContacts;
         if (contacts != null && child.id.equals(contacts.childId)) {

@@ -53,7 +53,18 @@ public final class ManagerTask implements Function0 {
                 if (kind == 27) {
                     code = vm.api().deleteDevice(vm.baseUrl, value);
                 } else if (kind == 3) {
-                    code = vm.api().sendRaw(vm.baseUrl, "DELETE", "/v1/guardian/children/" + value, "");
+                    // The child leaves this guardian (ActionFunction's delete clears its chats' call state here too).
+                    app.api.HttpClient http = (app.api.HttpClient) ((app.api.AccountSession) vm.session.value).httpClient;
+                    code = (ResultCode) new ActionFunction(vm, value, 3).apply(new app.api.AckRequest(new MethodReference(1, http,
+                            app.api.HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 0)));
+                    if (code == ResultCode.ACKNOWLEDGED) {
+                        java.util.ArrayList children = new java.util.ArrayList(vm.state.children);
+                        children.remove(vm.state.findChild(value));
+                        UserState s = vm.state;
+                        vm.state = new UserState(s.userId, s.deviceId, s.token, s.name, children, s.contacts, s.members);
+                        vm.allIds.remove(value);
+                        vm.saveState();
+                    }
                 } else if (kind == 25) {
                     String handle = value == null ? "" : value.trim();
                     code = vm.api().sendRaw(vm.baseUrl, "PUT", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");
@@ -61,7 +72,16 @@ public final class ManagerTask implements Function0 {
                     code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/account/family/members/remove",
                             "{\"account_id\":" + app.api.ChallengeParser.quote(String.valueOf(value)) + "}\n");
                 }
-                if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
+                if (kind == 22 && code == ResultCode.ACKNOWLEDGED) {
+                    // The member leaves the family group too.
+                    String family = vm.getFamilyGid();
+                    try {
+                        if (family != null) vm.removeMembersByLabel(family, value);
+                    } catch (Exception e) {
+                    }
+                    vm.showToast(AppContext.getString(R.string.fam131_quitado_ok));
+                }
+                if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, kind == 22 ? R.string.fam131_no_pudo : R.string.eng_algo_salio_mal_intentalo);
                 vm.publishState();
                 break;
             }
