@@ -326,6 +326,67 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
     }
 
+    /** The child's settings page (Ajustes, then page) shows text; then back to the main screen. */
+    private static void settingsShow(AppActivity kid, String page, String text) throws InterruptedException {
+        ScreenReader.click(root(kid), "Ajustes");
+        waitFor(kid, () -> shows(kid, page));
+        ScreenReader.click(root(kid), page);
+        waitFor(kid, () -> ScreenReader.find(root(kid), text) != null && !Boolean.FALSE.equals(ScreenReader.find(root(kid), text).selected));
+        for (int i = 0; i < 3 && !shows(kid, "Actualizar"); i++) {
+            ScreenReader.click(root(kid), shows(kid, "\u2190") ? "\u2190" : "Atr\u00e1s");
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor(kid, () -> shows(kid, "Actualizar"));
+    }
+
+    /** In the child's row the guardian sets what the child may use, and each setting reaches the child's phone. */
+    @Test
+    public void theGuardiansSettingsReachTheChild() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        String childId = kid.engine.state.userId;
+        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Sus propias fotos: no permitidas") && a.engine.state.find(childId) != null);
+        // Its own photos as backgrounds: allowed, its wallpaper editor offers the gallery; refused, its guardian chose.
+        ScreenReader.click(root(a), "Sus propias fotos: no permitidas");
+        waitFor(a, () -> shows(a, "Sus propias fotos: permitidas"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getSharedPrefs().getBoolean("photo_bg", false));
+        settingsShow(kid, "Fondo de pantalla", "Galer\u00eda");
+        ScreenReader.click(root(a), "Sus propias fotos: permitidas");
+        waitFor(a, () -> "Solo podrá usar los fondos de la app.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !kid.engine.getSharedPrefs().getBoolean("photo_bg", true));
+        settingsShow(kid, "Fondo de pantalla", "Tu madre o padre eligi\u00f3 el fondo que usas.");
+        // Rocky off, the mascot Lola and the teen style go in its chat: its Familia drops Rocky's greeting and shows
+        // the teen group; its mascot page marks Lola.
+        ScreenReader.click(root(a), "Rocky: activado");
+        waitFor(a, () -> shows(a, "Rocky: desactivado"));
+        ScreenReader.click(root(a), "Su mascota: Rocky");
+        waitFor(a, () -> shows(a, "Su mascota: Lola"));
+        ScreenReader.click(root(a), "Su estilo: Ni\u00f1o");
+        waitFor(a, () -> "Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(kid, () -> shows(kid, "Adolescente") && !shows(kid, "\u00a1Hola!"));
+        waitFor(kid, () -> kid.engine.getLazyState().theme == app.theme.Mascot.LOLA);
+        settingsShow(kid, "Mascota", "Lola");
+        // The child's invitation link, which Beto, a third person, redeems.
+        ScreenReader.click(root(a), "Invitar a un amigo");
+        waitFor(a, () -> shows(a, "chatoperia://invite/"));
+        String beto = server.createAccount("beto" + System.nanoTime() % 100000);
+        post("/v1/invitations/" + ScreenReader.find(root(a), "chatoperia://invite/").text.substring(20) + "/redeem", beto, "{}");
+        // Beto opens A's tutor link: he is the child's second guardian; A confirms him to the child, whose phone shows it.
+        ScreenReader.click(root(a), "Invitar a otro tutor");
+        waitFor(a, () -> shows(a, "chatoperia://tutor/"));
+        post("/v1/guardian/pairings/" + ScreenReader.find(root(a), "chatoperia://tutor/").text.substring(19) + "/join", beto, "{}");
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Confirmar tutor"));
+        ScreenReader.click(root(a), "Confirmar tutor");
+        waitFor(a, () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
+        waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
     @Test
     public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
         AppActivity a = guardian(null);
