@@ -383,7 +383,8 @@ public final class ChatActionTask4 implements u9.a_2 {
                 DismissHandler callback = (DismissHandler) secondary;
                 String name = Base64Codec.normalize(groupName);
                 String fid = mgr.getFamilyGid();
-                MemberRecord member = fid != null ? mgr.state.findMember(fid) : null;
+                // The family group as the engine keeps it: its handle, its name in lock2.
+                MemberRecord member = fid != null && mgr.groupHandles.containsKey(fid) ? new MemberRecord(fid, (String) mgr.lock2.get(fid), 0L, null, null) : null;
                 MlsGroupHandle handle = null;
                 if (member != null) {
                     handle = (MlsGroupHandle) mgr.groupHandles.get(member.id);
@@ -428,8 +429,8 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 if (ok2) {
                                     // The member's stored name changes only after delivery
                                     // succeeded.
-                                    mgr.state = mgr.state.withMember(MemberRecord.withName(member, name, 0L, 5));
-                                    mgr.saveState();
+                                    mgr.lock2.put(fid, MemberRecord.withName(member, name, 0L, 5).name);
+                                    mgr.saveState2();
                                     Object[] a = {name};
                                     mgr.startSession(AppStrings.getString(
                                             R.string.fam_nombre_cambiado, a));

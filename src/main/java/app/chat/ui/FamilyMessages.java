@@ -85,13 +85,12 @@ public final class FamilyMessages {
         }
         // The family group's new name (ChatActionTask4 kind 15, sent only there): MARKER, version 1, the name's length and
         // its bytes. A member added after the group's notice learns its family group from it.
-        MemberRecord group = vm.state.findMember(gid);
-        if (starts(data, FrameCapturerObserver.MARKER) && data.length > 7 && data[4] == 1 && group != null
+        if (starts(data, FrameCapturerObserver.MARKER) && data.length > 7 && data[4] == 1
                 && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
             vm.setFamilyGid(gid);
             int length = ((data[5] & 0xff) << 8) | (data[6] & 0xff);
-            vm.state = vm.state.withMember(MemberRecord.withName(group, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8), 0L, 5));
-            vm.saveState();
+            vm.lock2.put(gid, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8));
+            vm.saveState2();
             return true;
         }
         if (!gid.equals(vm.getFamilyGid())) return false;

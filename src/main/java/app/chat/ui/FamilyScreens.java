@@ -172,7 +172,10 @@ public final class FamilyScreens {
         }
         Recovery(kids, vm, askRecovery, recoveryCode, c);
         if (!kids.children.isEmpty() && vm.getFamilyGid() == null) FamilyGroup(kids, vm, creating, c);
+        // In a group of its own, so that its remembered name stays its own.
+        c.a0(-1281704655);
         FamilyPlan(vm, c);
+        c.s();
     }
 
     /**
@@ -181,16 +184,18 @@ public final class FamilyScreens {
      */
     static void FamilyPlan(ChatViewModel vm, d2.s_2 c) {
         String gid = vm.getFamilyGid();
-        MemberRecord group = gid == null || vm.state == null ? null : vm.state.findMember(gid);
-        if (group == null) return;
+        if (gid == null || vm.state == null || !vm.groupHandles.containsKey(gid)) return;
         d2.b1_2 name = state(c, "");
-        AppScreens.text(c, group.name);
+        if (vm.lock2.get(gid) != null) AppScreens.text(c, (String) vm.lock2.get(gid));
         AppScreens.field(c, s(c, R.string.fam_nombre_grupo), (String) name.getValue(), setter(name));
-        AppScreens.button(c, s(c, R.string.ms_cambiar), task(vm, new ChatActionTask4(vm, (String) name.getValue(), new DismissHandler(() -> {
-            name.setValue("");
+        AppScreens.button(c, s(c, R.string.ms_cambiar), () -> {
+            vm.enqueueTask(1, new ChatActionTask4(vm, (String) name.getValue(), new DismissHandler(() -> {
+                name.setValue("");
+                return g9.p_2.a;
+            }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15));
             return g9.p_2.a;
-        }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15)));
-        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(group.id);
+        });
+        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
         java.util.Set adults = new java.util.LinkedHashSet();
         for (Object o : handle == null ? java.util.Collections.emptySet() : vm.getMembers(handle)) adults.add(((app.api.GroupMember) o).accountId);
         adults.remove(vm.state.userId);

@@ -387,6 +387,83 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
     }
 
+    /** On the plans page (Ajustes, Elige tu plan) the app redeems code, or with no code shows text; then its main screen. */
+    private static void plans(AppActivity app, String code, String text) throws InterruptedException {
+        ScreenReader.click(root(app), "Ajustes");
+        waitFor(app, () -> shows(app, "Elige tu plan"));
+        ScreenReader.click(root(app), "Elige tu plan");
+        waitFor(app, () -> shows(app, "Canjear c\u00f3digo"));
+        if (code != null) {
+            ScreenReader.type(root(app), "C\u00f3digo", code);
+            ScreenReader.click(root(app), "Canjear c\u00f3digo");
+        }
+        waitFor(app, () -> code != null ? text.equals(ShadowToast.getTextOfLatestToast()) : shows(app, text));
+        for (int i = 0; i < 3 && !shows(app, "Actualizar"); i++) {
+            ScreenReader.click(root(app), "Atr\u00e1s");
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor(app, () -> shows(app, "Actualizar"));
+    }
+
+    /**
+     * The family plan's administration: two children paired as siblings, the family group renamed on its members' phones,
+     * a child no longer supervised (a plain account), and a member of the plan, whom only the plan's owner removes.
+     */
+    @Test
+    public void theFamilyPlansAdministration() throws Exception {
+        AppActivity a = guardian(null);
+        plans(a, server.createCode("familiar", 5, 30), "C\u00f3digo canjeado: Familia");
+        plans(a, server.createCode("kids", 2, 30), "C\u00f3digo canjeado: Familia");
+        AppActivity kid = childOf(a);
+        String kidId = kid.engine.state.userId;
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> !shows(a, "chatoperia://kid/"));
+        ScreenReader.click(root(a), "Ni\u00f1o");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        server.createChild(ScreenReader.find(root(a), "chatoperia://kid/").text.substring(17, 49));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> a.engine.allIds.size() == 2 && shows(a, "Elegir para hermanos"));
+        // Siblings: the first child picked, the second paired with it; both rows say so.
+        ScreenReader.click(root(a), "Elegir para hermanos");
+        waitFor(a, () -> shows(a, "Hermano o hermana de"));
+        ScreenReader.click(root(a), "Hermano o hermana de");
+        waitFor(a, () -> shows(a, "Listo"));
+        ScreenReader.click(root(a), "Listo");
+        waitFor(a, () -> ScreenReader.dump(root(a)).split("2 hermanos", -1).length == 3);
+        // The family group, renamed for all its members: the child's chat list shows the new name.
+        ScreenReader.click(root(a), "Crear grupo familiar");
+        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+        ScreenReader.type(root(a), "Nombre del grupo familiar", "Casa");
+        ScreenReader.click(root(a), "Cambiar");
+        waitFor(a, () -> "Nombre cambiado a Casa.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(kid, () -> shows(kid, "Casa"));
+        // A stops supervising the child, which becomes a plain account.
+        ScreenReader.click(root(a), "Dejar de supervisar");
+        waitFor(a, () -> "Dejaste de supervisar esta cuenta.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
+        ScreenReader.type(root(kid), "Tu nombre", "Lupe");
+        ScreenReader.click(root(kid), "Guardar");
+        waitFor(kid, () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
+        // Now an adult of the family group, it takes a seat of A's plan; its removal of another member is refused.
+        String seat = post("/v1/account/family/seats", a.engine.state.token, "").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
+        post("/v1/account/codes", kid.engine.state.token, "{\"code\":\"" + seat + "\"}");
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
+        waitFor(kid, () -> shows(kid, "Quitar de la familia"));
+        ScreenReader.click(root(kid), "Quitar de la familia");
+        waitFor(kid, () -> "No se pudo. Int\u00e9ntalo de nuevo.".equals(ShadowToast.getTextOfLatestToast()));
+        // A, the plan's owner, removes it: it loses the plan.
+        ScreenReader.click(root(a), "Quitar de la familia");
+        waitFor(a, () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        plans(kid, null, "Gratis");
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
     @Test
     public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
         AppActivity a = guardian(null);
