@@ -326,6 +326,32 @@ public class FamilyTest {
         System.out.println(ScreenReader.dump(root(a)));
     }
 
+    @Test
+    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+
+        server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Crear grupo familiar"));
+        ScreenReader.click(root(a), "Crear grupo familiar");
+        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        ScreenReader.click(root(kid), "Enviar aviso");
+        waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
+        LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
+        while (!dialog.dialog) dialog = dialog.parent;
+        ScreenReader.click(dialog, "Enviar aviso");
+        waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
+        // The family group's message comes through the event stream, with no Actualizar.
+        waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
     /** The child's settings page (Ajustes, then page) shows text; then back to the main screen. */
     private static void settingsShow(AppActivity kid, String page, String text) throws InterruptedException {
         ScreenReader.click(root(kid), "Ajustes");
@@ -461,32 +487,6 @@ public class FamilyTest {
         waitFor(a, () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
-        System.out.println(ScreenReader.dump(root(a)));
-    }
-
-    @Test
-    public void theChildsEmergencyAlertReachesTheGuardian() throws Exception {
-        AppActivity a = guardian(null);
-        AppActivity kid = childOf(a);
-
-        server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Crear grupo familiar"));
-        ScreenReader.click(root(a), "Crear grupo familiar");
-        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
-
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
-        ScreenReader.click(root(kid), "Enviar aviso");
-        waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
-        LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
-        while (!dialog.dialog) dialog = dialog.parent;
-        ScreenReader.click(dialog, "Enviar aviso");
-        waitFor(kid, () -> "Aviso de emergencia enviado.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Avisaste a tu familia."));
-        // The family group's message comes through the event stream, with no Actualizar.
-        waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
         System.out.println(ScreenReader.dump(root(a)));
     }
 }
