@@ -8,11 +8,13 @@ import app.theme.Mascot;
  * The family section of the main screen. A guardian: the PIN (PinSetupCallback kind 0), a new child's kid link and
  * pairing code (TaskRunner kind 6, KidsQrCodeContent kind 0), each child with its second guardian's tutor link
  * (ChildActionTask kind 26), its contacts (kind 0), its release with the transfer link (GuardianAction kind 8,
- * KidsQrCodeContent kind 1) and its removal (ActionFunction's delete); the children's contacts waiting for the PIN
- * (ChatTask kind 6, refused by TaskRunner kind 14) and their requests (ChatActionTask3 kind 6); the recovery code
- * (ActionHandler kind 2) and the recovery of a child on a new phone (ConfirmHandler kind 1); the family group
- * (GroupCreationTask kind 1). A child: the age group, the mascot's greeting (GreetingLambda) and its contacts waiting,
- * approved with a guardian's PIN on this phone (ChildActionTask kind 1). Both: the family's alerts, emergency,
+ * KidsQrCodeContent kind 1); the children's contacts waiting for the PIN
+ * (ChatTask kind 6, refused by TaskRunner kind 14) and their requests (ChatActionTask3 kind 6); what each child may
+ * use (its photos, Rocky, its mascot, its style), its co-guardians confirmed, its invitation link, the end of its
+ * supervision and its siblings; the recovery code (ActionHandler kind 2) and the recovery of a child on a new phone
+ * (ConfirmHandler kind 1); the family group (GroupCreationTask kind 1), its name and its adults (the plan's members).
+ * A child: the age group, the mascot's greeting (GreetingLambda, unless Rocky is off), its co-guardians confirmed and
+ * its contacts waiting, approved with a guardian's PIN on this phone (ChildActionTask kind 1). Both: the family's alerts, emergency,
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
@@ -32,6 +34,11 @@ public final class FamilyScreens {
             state.setValue(value);
             return g9.p_2.a;
         };
+    }
+
+    /** A text button whose label is the first commit's content (a TextButtonContent kind). */
+    private static void textButton(d2.s_2 c, Object content, u9.a_2 onClick) {
+        a2.d7_2.f(onClick, null, true, null, null, null, null, content, c, 0, 0);
     }
 
     private static u9.a_2 task(ChatViewModel vm, Object task) {
@@ -230,7 +237,7 @@ public final class FamilyScreens {
         }
     }
 
-    /** One child: its name, its second guardian's link, its contacts, its release and its removal (both ask for the PIN). */
+    /** One child: its name, its second guardian's link, its contacts, its release (it asks for the PIN) and its settings. */
     static void ChildRow(ChatState child, KidsUiState kids, ChatViewModel vm, d2.b1_2 pin, d2.b1_2 picked, d2.b1_2 pair, d2.s_2 c) {
         ChildRow row = new ChildRow(child.id, name(vm, child.id));
         AppScreens.text(c, row.name);
@@ -274,12 +281,12 @@ public final class FamilyScreens {
         for (Object id : others != null && others.get(child.id) != null ? (java.util.List) others.get(child.id) : java.util.Collections.emptyList()) {
             boolean done = confirmed != null && confirmed.contains(id);
             AppScreens.text(c, name(vm, (String) id) + (done ? " \u00b7 " + s(c, R.string.kid_tutor_confirmado) : ""));
-            if (!done) AppScreens.button(c, s(c, R.string.kid_confirmar_tutor), task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
+            if (!done) textButton(c, DescriptorRegistry.textButtonContent13, task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
         }
         // Its invitation link for a friend (ChildActionTask's default), and the end of this guardian's supervision (StateAction kind 1).
-        AppScreens.button(c, s(c, R.string.kid_invitar_amigo), task(vm, new ChildActionTask(vm, child.id, 29)));
+        textButton(c, DescriptorRegistry.textButtonContent4, task(vm, new ChildActionTask(vm, child.id, 29)));
         if (kids.childInvitation != null && child.id.equals(kids.childInvitation.s)) AppScreens.text(c, (String) kids.childInvitation.K);
-        AppScreens.button(c, s(c, R.string.ms_dejar_supervisar), new StateAction(vm, row, d2.b_2.s(null), 1));
+        textButton(c, DescriptorRegistry.textButtonContent9, new StateAction(vm, row, d2.b_2.s(null), 1));
         // Siblings: this child picked first (ChatActionTask4's default), another then paired with it (kind 23, then 24 pairs them).
         int siblings = 1;
         for (String p : vm.familyPrefs().getStringSet("siblings", java.util.Collections.emptySet())) if (p.contains(child.id)) siblings++;
