@@ -14,7 +14,9 @@ import app.theme.Mascot;
  * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
  * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 with
  * latitude and longitude, accuracy and the end time, as ProgressCallback sends it, or 2 when the sharing stopped). The receiving phone keeps the last of each member
- * ("family_alerts", "family_locations" preferences), which AccountState lists. A child's phone also takes its rules.
+ * ("family_alerts", "family_locations" preferences), which AccountState lists. The group's new name and a seat of the
+ * family plan for this account also come there. A child's phone also takes its rules and the settings its guardian sends
+ * in their chat (style, mascot, Rocky, a co-guardian confirmed).
  */
 public final class FamilyMessages {
     private FamilyMessages() {
@@ -91,6 +93,21 @@ public final class FamilyMessages {
             int length = ((data[5] & 0xff) << 8) | (data[6] & 0xff);
             vm.lock2.put(gid, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8));
             vm.saveState2();
+            return true;
+        }
+        // A seat of the family plan (TaskRunner kind 2, sent only there: seatHeader, version 1, the account and the token,
+        // each with its length): the account it names takes it as a family code.
+        if (starts(data, MessageCodec.seatHeader) && data.length > 7 && data[4] == 1
+                && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
+            vm.setFamilyGid(gid);
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data, 5, data.length - 5);
+            byte[] account = new byte[in.getShort() & 0xffff];
+            in.get(account);
+            byte[] token = new byte[in.getShort() & 0xffff];
+            in.get(token);
+            if (new String(account, StandardCharsets.UTF_8).equals(vm.state.userId)) {
+                vm.redeemCode(new String(token, StandardCharsets.UTF_8), (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
+            }
             return true;
         }
         if (!gid.equals(vm.getFamilyGid())) return false;
