@@ -474,10 +474,9 @@ public class FamilyTest {
         ScreenReader.type(root(kid), "Tu nombre", "Lupe");
         ScreenReader.click(root(kid), "Guardar");
         waitFor(kid, () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
-        // Now an adult of the family group, it takes a seat of A's plan; its removal of another member is refused.
-        String seat = post("/v1/account/family/seats", a.engine.state.token, "").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
-        post("/v1/account/codes", kid.engine.state.token, "{\"code\":\"" + seat + "\"}");
-        ScreenReader.click(root(kid), "Actualizar");
+        // Now an adult of the family group, it gets a seat of A's plan at A's Actualizar (in the group) and takes it; its
+        // removal of another member is refused.
+        ScreenReader.click(root(a), "Actualizar");
         waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
         waitFor(kid, () -> shows(kid, "Quitar de la familia"));
         ScreenReader.click(root(kid), "Quitar de la familia");
