@@ -8,11 +8,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.theme.Mascot;
+
 /**
  * The family group's records: its notice (MessageCodec.MESSAGE_PREFIX and 1, which makes it this phone's family group), an emergency alert (MessageCodec's control message "sos:at[:lat:lng:accuracy]",
  * ActionHandler kind 4) and a shared location (LocationCodec's header, version 1, then 1 with
  * latitude and longitude, accuracy and the end time, as ProgressCallback sends it, or 2 when the sharing stopped). The receiving phone keeps the last of each member
- * ("family_alerts", "family_locations" preferences), which AccountState lists. A child's phone also takes its rules.
+ * ("family_alerts", "family_locations" preferences), which AccountState lists. The group's new name and a seat of the
+ * family plan for this account also come there. A child's phone also takes its rules and the settings its guardian sends
+ * in their chat (style, mascot, Rocky, a co-guardian confirmed).
  */
 public final class FamilyMessages {
     private FamilyMessages() {
@@ -59,6 +63,51 @@ public final class FamilyMessages {
                 && java.util.Collections.singleton(author).equals(vm.getGuardianIds(gid)) && starts(data, MessageCodec.PREFIX) && data[4] == 1 && data.length > 5) {
             vm.state = ContactBook.copy$default(vm.state, new String(data, 5, data.length - 5, StandardCharsets.UTF_8), null, null, null, 14);
             vm.saveState();
+            return true;
+        }
+        // A guardian's settings in their chat (version 1, then the value): the style (ChatActionTask4 kind 14), the mascot
+        // (kind 11), Rocky on or off (ChatActionTask3 kind 5) and a co-guardian it confirms (GuardianAction kind 4).
+        boolean setting = starts(data, MessageCodec.STYLE_TYPE) || starts(data, MessageCodec.MASCOT_TYPE)
+                || starts(data, StringResources.rockyMarker) || starts(data, MessageFormat.magic) && data.length == 21;
+        if (setting && vm.isChild() && guardians != null && guardians.contains(author) && data.length >= 6 && data[4] == 1) {
+            if (starts(data, MessageCodec.STYLE_TYPE)) {
+                vm.getPreferences().edit().putString("style_" + vm.state.userId, (data[5] == ChildRole.TEEN.code ? ChildRole.TEEN : ChildRole.CHILD).value).apply();
+            } else if (starts(data, MessageCodec.MASCOT_TYPE)) {
+                vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", (data[5] == 2 ? Mascot.LOLA : Mascot.ROCKY).value).apply();
+            } else if (starts(data, StringResources.rockyMarker)) {
+                vm.childPrefs().edit().putBoolean("rocky", data[5] == 1).apply();
+            } else {
+                java.util.Set endorsed = new java.util.HashSet(vm.familyPrefs().getStringSet("endorsed", new java.util.HashSet()));
+                StringBuilder id = new StringBuilder();
+                for (int i = 5; i < 21; i++) id.append(String.format("%02x", data[i]));
+                endorsed.add(id.toString());
+                vm.familyPrefs().edit().putStringSet("endorsed", endorsed).apply();
+            }
+            return true;
+        }
+        // The family group's new name (ChatActionTask4 kind 15, sent only there): MARKER, version 1, the name's length and
+        // its bytes. A member added after the group's notice learns its family group from it.
+        if (starts(data, FrameCapturerObserver.MARKER) && data.length > 7 && data[4] == 1
+                && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
+            vm.setFamilyGid(gid);
+            int length = ((data[5] & 0xff) << 8) | (data[6] & 0xff);
+            vm.lock2.put(gid, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8));
+            vm.saveState2();
+            return true;
+        }
+        // A seat of the family plan (TaskRunner kind 2, sent only there: seatHeader, version 1, the account and the token,
+        // each with its length): the account it names takes it as a family code.
+        if (starts(data, MessageCodec.seatHeader) && data.length > 7 && data[4] == 1
+                && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
+            vm.setFamilyGid(gid);
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data, 5, data.length - 5);
+            byte[] account = new byte[in.getShort() & 0xffff];
+            in.get(account);
+            byte[] token = new byte[in.getShort() & 0xffff];
+            in.get(token);
+            if (new String(account, StandardCharsets.UTF_8).equals(vm.state.userId)) {
+                vm.redeemCode(new String(token, StandardCharsets.UTF_8), (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
+            }
             return true;
         }
         if (!gid.equals(vm.getFamilyGid())) return false;

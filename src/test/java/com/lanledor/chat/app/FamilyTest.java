@@ -353,4 +353,141 @@ public class FamilyTest {
         waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
         System.out.println(ScreenReader.dump(root(a)));
     }
+
+    /** The child's settings page (Ajustes, then page) shows text; then back to the main screen. */
+    private static void settingsShow(AppActivity kid, String page, String text) throws InterruptedException {
+        ScreenReader.click(root(kid), "Ajustes");
+        waitFor(kid, () -> shows(kid, page));
+        ScreenReader.click(root(kid), page);
+        waitFor(kid, () -> ScreenReader.find(root(kid), text) != null && !Boolean.FALSE.equals(ScreenReader.find(root(kid), text).selected));
+        for (int i = 0; i < 3 && !shows(kid, "Actualizar"); i++) {
+            ScreenReader.click(root(kid), shows(kid, "\u2190") ? "\u2190" : "Atr\u00e1s");
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor(kid, () -> shows(kid, "Actualizar"));
+    }
+
+    /** In the child's row the guardian sets what the child may use, and each setting reaches the child's phone. */
+    @Test
+    public void theGuardiansSettingsReachTheChild() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        String childId = kid.engine.state.userId;
+        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Sus propias fotos: no permitidas") && a.engine.state.find(childId) != null);
+        // Its own photos as backgrounds: allowed, its wallpaper editor offers the gallery; refused, its guardian chose.
+        ScreenReader.click(root(a), "Sus propias fotos: no permitidas");
+        waitFor(a, () -> shows(a, "Sus propias fotos: permitidas"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getSharedPrefs().getBoolean("photo_bg", false));
+        settingsShow(kid, "Fondo de pantalla", "Galer\u00eda");
+        ScreenReader.click(root(a), "Sus propias fotos: permitidas");
+        waitFor(a, () -> "Solo podrá usar los fondos de la app.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> !kid.engine.getSharedPrefs().getBoolean("photo_bg", true));
+        settingsShow(kid, "Fondo de pantalla", "Tu madre o padre eligi\u00f3 el fondo que usas.");
+        // Rocky off, the mascot Lola and the teen style go in its chat: its Familia drops Rocky's greeting and shows
+        // the teen group; its mascot page marks Lola.
+        ScreenReader.click(root(a), "Rocky: activado");
+        waitFor(a, () -> shows(a, "Rocky: desactivado"));
+        ScreenReader.click(root(a), "Su mascota: Rocky");
+        waitFor(a, () -> shows(a, "Su mascota: Lola"));
+        ScreenReader.click(root(a), "Su estilo: Ni\u00f1o");
+        waitFor(a, () -> "Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(kid, () -> shows(kid, "Adolescente") && !shows(kid, "\u00a1Hola!"));
+        waitFor(kid, () -> kid.engine.getLazyState().theme == app.theme.Mascot.LOLA);
+        settingsShow(kid, "Mascota", "Lola");
+        // The child's invitation link, which Beto, a third person, redeems.
+        ScreenReader.click(root(a), "Invitar a un amigo");
+        waitFor(a, () -> shows(a, "chatoperia://invite/"));
+        String beto = server.createAccount("beto" + System.nanoTime() % 100000);
+        post("/v1/invitations/" + ScreenReader.find(root(a), "chatoperia://invite/").text.substring(20) + "/redeem", beto, "{}");
+        // Beto opens A's tutor link: he is the child's second guardian; A confirms him to the child, whose phone shows it.
+        ScreenReader.click(root(a), "Invitar a otro tutor");
+        waitFor(a, () -> shows(a, "chatoperia://tutor/"));
+        post("/v1/guardian/pairings/" + ScreenReader.find(root(a), "chatoperia://tutor/").text.substring(19) + "/join", beto, "{}");
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Confirmar tutor"));
+        ScreenReader.click(root(a), "Confirmar tutor");
+        waitFor(a, () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
+        waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
+    /** On the plans page (Ajustes, Elige tu plan) the app redeems code, or with no code shows text; then its main screen. */
+    private static void plans(AppActivity app, String code, String text) throws InterruptedException {
+        ScreenReader.click(root(app), "Ajustes");
+        waitFor(app, () -> shows(app, "Elige tu plan"));
+        ScreenReader.click(root(app), "Elige tu plan");
+        waitFor(app, () -> shows(app, "Canjear c\u00f3digo"));
+        if (code != null) {
+            ScreenReader.type(root(app), "C\u00f3digo", code);
+            ScreenReader.click(root(app), "Canjear c\u00f3digo");
+        }
+        waitFor(app, () -> code != null ? text.equals(ShadowToast.getTextOfLatestToast()) : shows(app, text));
+        for (int i = 0; i < 3 && !shows(app, "Actualizar"); i++) {
+            ScreenReader.click(root(app), "Atr\u00e1s");
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor(app, () -> shows(app, "Actualizar"));
+    }
+
+    /**
+     * The family plan's administration: two children paired as siblings, the family group renamed on its members' phones,
+     * a child no longer supervised (a plain account), and a member of the plan, whom only the plan's owner removes.
+     */
+    @Test
+    public void theFamilyPlansAdministration() throws Exception {
+        AppActivity a = guardian(null);
+        plans(a, server.createCode("familiar", 5, 30), "C\u00f3digo canjeado: Familia");
+        plans(a, server.createCode("kids", 2, 30), "C\u00f3digo canjeado: Familia");
+        AppActivity kid = childOf(a);
+        String kidId = kid.engine.state.userId;
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> !shows(a, "chatoperia://kid/"));
+        ScreenReader.click(root(a), "Ni\u00f1o");
+        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        server.createChild(ScreenReader.find(root(a), "chatoperia://kid/").text.substring(17, 49));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> a.engine.allIds.size() == 2 && shows(a, "Elegir para hermanos"));
+        // Siblings: the first child picked, the second paired with it; both rows say so.
+        ScreenReader.click(root(a), "Elegir para hermanos");
+        waitFor(a, () -> shows(a, "Hermano o hermana de"));
+        ScreenReader.click(root(a), "Hermano o hermana de");
+        waitFor(a, () -> shows(a, "Listo"));
+        ScreenReader.click(root(a), "Listo");
+        waitFor(a, () -> ScreenReader.dump(root(a)).split("2 hermanos", -1).length == 3);
+        // The family group, renamed for all its members: the child's chat list shows the new name.
+        ScreenReader.click(root(a), "Crear grupo familiar");
+        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+        ScreenReader.type(root(a), "Nombre del grupo familiar", "Casa");
+        ScreenReader.click(root(a), "Cambiar");
+        waitFor(a, () -> "Nombre cambiado a Casa.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(kid, () -> shows(kid, "Casa"));
+        // A stops supervising the child, which becomes a plain account.
+        ScreenReader.click(root(a), "Dejar de supervisar");
+        waitFor(a, () -> "Dejaste de supervisar esta cuenta.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
+        ScreenReader.type(root(kid), "Tu nombre", "Lupe");
+        ScreenReader.click(root(kid), "Guardar");
+        waitFor(kid, () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
+        // Now an adult of the family group, it gets a seat of A's plan at A's Actualizar (in the group) and takes it; its
+        // removal of another member is refused.
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
+        waitFor(kid, () -> shows(kid, "Quitar de la familia"));
+        ScreenReader.click(root(kid), "Quitar de la familia");
+        waitFor(kid, () -> "No se pudo. Int\u00e9ntalo de nuevo.".equals(ShadowToast.getTextOfLatestToast()));
+        // A, the plan's owner, removes it: it loses the plan.
+        ScreenReader.click(root(a), "Quitar de la familia");
+        waitFor(a, () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
+        ScreenReader.click(root(kid), "Actualizar");
+        plans(kid, null, "Gratis");
+        System.out.println(ScreenReader.dump(root(a)));
+    }
 }
