@@ -35,7 +35,7 @@ public class Composition {
     private boolean running;
     private boolean disposed;
     /** The application of the process this composition was made in; a rerun posted after its process ended is dropped. */
-    private final Object application = android.app.ActivityThread.currentApplication();
+    private final Object application = currentApplication();
 
     public Composition(Applier applier) {
         this.applier = applier;
@@ -68,8 +68,17 @@ public class Composition {
     }
 
     public void runPending() {
-        if (dirty && !running && !disposed && android.app.ActivityThread.currentApplication() == application) {
+        if (dirty && !running && !disposed && currentApplication() == application) {
             recompose();
+        }
+    }
+
+    /** The running application, or null while none is set (Robolectric throws where Android answers null). */
+    private static Object currentApplication() {
+        try {
+            return android.app.ActivityThread.currentApplication();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

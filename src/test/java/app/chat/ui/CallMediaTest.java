@@ -42,9 +42,17 @@ public class CallMediaTest {
         server.stop();
     }
 
+    private final java.util.List<ChatViewModel> engines = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void endEngines() {
+        engines.forEach(com.lanledor.chat.app.AppStartTest::end);
+    }
+
     /** A view model signed in as token's account once its start (loading the stored account) is done. */
-    private static ChatViewModel signedIn(String token) throws InterruptedException {
+    private ChatViewModel signedIn(String token) throws InterruptedException {
         ChatViewModel vm = new ChatViewModel(RuntimeEnvironment.getApplication());
+        engines.add(vm);
         UserState state = new UserState(server.accountId(token), server.deviceId(token), token);
         vm.enqueueTask(0, (Runnable) () -> vm.state = state);
         await(() -> vm.state == state);

@@ -55,9 +55,18 @@ public class ChatEngineRulesTest {
         };
     }
 
+    private static final List<ChatViewModel> engines = new ArrayList<>();
+
+    @org.junit.After
+    public void endEngines() {
+        engines.forEach(com.lanledor.chat.app.AppStartTest::end);
+        engines.clear();
+    }
+
     /** The engine of a phone signed in with token (a restart when the phone already has one). */
     private static ChatViewModel engine(String phone, String token) {
         ChatViewModel vm = new ChatViewModel(phone(phone));
+        engines.add(vm);
         idle(vm);
         if (vm.state.token == null) {
             vm.state = new UserState(server.accountId(token), server.deviceId(token), token);
@@ -115,6 +124,7 @@ public class ChatEngineRulesTest {
         assertEquals("guardian", engine("mum", mum).role);
         assertTrue(engine("kid", kid).isChild());
         ChatViewModel restarted = new ChatViewModel(phone("kid"));
+        engines.add(restarted);
         assertEquals("child", restarted.role);
         idle(restarted);
     }

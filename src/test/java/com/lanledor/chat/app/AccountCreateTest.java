@@ -11,7 +11,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,11 +33,16 @@ public class AccountCreateTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     /** Starts the app as a new process would: a new engine, which reads the stored data. */
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.forget(org.robolectric.RuntimeEnvironment.getApplication());
-        return Robolectric.buildActivity(AppActivity.class).setup().get();
+        return AppStartTest.build(null).setup().get();
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {

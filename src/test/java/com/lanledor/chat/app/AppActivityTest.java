@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,8 +36,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppActivityTest {
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     private static AppActivity start(Intent intent) {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class, intent).setup().get();
+        AppActivity activity = AppStartTest.build(intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -68,7 +72,7 @@ public class AppActivityTest {
 
     @Test
     public void alteredCopyShowsOnlyTheNotice() {
-        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class);
+        ActivityController<AppActivity> c = AppStartTest.build(null);
         Context base = c.get().getBaseContext();
         ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
         c.get().attachBaseContext(new ContextWrapper(base) {
@@ -102,7 +106,7 @@ public class AppActivityTest {
 
     @Test
     public void normalStartShowsTheFirstScreenAndLeavingLocks() {
-        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class).setup();
+        ActivityController<AppActivity> c = AppStartTest.build(null).setup();
         AppActivity a = c.get();
         assertNotNull(a.engine);
         assertNotNull(ScreenReader.find((LayoutNode) a.composeRoot, a.getString(R.string.app_continuar)));

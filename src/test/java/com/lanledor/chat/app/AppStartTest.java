@@ -98,13 +98,60 @@ public class AppStartTest {
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
     }
 
-    /** The app's process ends: its engine reaches the server no more (stream, periodic work) and the next start makes a new one. */
+    /** The app's process ends: its engine reaches the server no more and the next start makes a new one. */
     static void endProcess(Context app) {
-        app.chat.ui.ChatViewModel old = EngineRegistry.INSTANCE.getEngine(app);
+        app.chat.ui.ChatViewModel old = engines().get(app);
         EngineRegistry.INSTANCE.forget(app);
-        old.partner = null;
-        if (old.refreshSchedule != null) old.refreshSchedule.cancel(false);
-        if (old.streamConnection.isInitialized()) ((app.chat.ui.StreamConnection) old.streamConnection.getValue()).started = false;
+        if (old != null) end(old);
+    }
+
+    private static Map<Context, app.chat.ui.ChatViewModel> engines() {
+        return ReflectionHelpers.getField(EngineRegistry.INSTANCE, "engines");
+    }
+
+    /** An engine's work ends: its worker after the task it runs, then its periodic work and its stream reader. */
+    public static void end(app.chat.ui.ChatViewModel vm) {
+        java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
+        vm.enqueueTask(0, (Runnable) () -> {
+            Thread.currentThread().interrupt();
+            ended.countDown();
+        });
+        try {
+            ended.await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        vm.partner = null;
+        if (vm.refreshSchedule != null) vm.refreshSchedule.cancel(false);
+        if (vm.streamConnection.isInitialized()) {
+            app.chat.ui.StreamConnection stream = (app.chat.ui.StreamConnection) vm.streamConnection.getValue();
+            // Its reader stops at the end of its read (the server's stop ends a read that waits) or of its wait to reconnect.
+            stream.started = false;
+            if (stream.thread != null) stream.thread.interrupt();
+        }
+    }
+
+    private static final List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
+
+    /** An AppActivity to set up, ended by {@link #endApps}. */
+    static ActivityController<AppActivity> build(Intent intent) {
+        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        started.add(c);
+        return c;
+    }
+
+    /** Ends what a test started: the activities are destroyed and every app's process ends, so nothing of it acts in the next test. */
+    static void endApps() {
+        for (ActivityController<AppActivity> c : started) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        started.clear();
+        for (Context app : List.copyOf(engines().keySet())) endProcess(app);
+    }
+
+    @org.junit.After
+    public void endTest() {
+        endApps();
     }
 
     @BeforeClass
@@ -149,7 +196,7 @@ public class AppStartTest {
         if (old != null) {
             old.pause().stop().destroy();
         }
-        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        ActivityController<AppActivity> c = build(intent);
         if (!app.equals("A")) {
             Context application = storage.computeIfAbsent(app, k -> new Storage(RuntimeEnvironment.getApplication(), null));
             Context base = c.get().getBaseContext();

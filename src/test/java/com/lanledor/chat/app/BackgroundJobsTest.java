@@ -67,6 +67,7 @@ public class BackgroundJobsTest {
 
     @After
     public void stop() {
+        AppStartTest.endApps();
         server.stop();
     }
 
@@ -77,7 +78,7 @@ public class BackgroundJobsTest {
 
     private ChatViewModel startApp() {
         startEngine();
-        Robolectric.buildActivity(AppActivity.class).setup();
+        AppStartTest.build(null).setup();
         engine.waitForIdle(10000);
         ShadowLooper.idleMainLooper();
         return engine;
@@ -149,7 +150,7 @@ public class BackgroundJobsTest {
     @Test
     public void messageInBackgroundPostsNotificationThatOpensTheChat() throws Exception {
         startEngine();
-        ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
+        ActivityController<AppActivity> app = AppStartTest.build(null).setup();
         engine.waitForIdle(10000);
         app.pause().stop(); // A's app in the background; its stream stays open
         Thread.sleep(500);
@@ -221,7 +222,7 @@ public class BackgroundJobsTest {
         crashing.join();
         File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
         assertTrue(report.isFile());
-        AppActivity next = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity next = AppStartTest.build(null).setup().get();
         String shown = texts(next.getWindow().getDecorView());
         assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Continuar"));
     }

@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -58,6 +57,12 @@ public class CallsTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+        if (bea != null) AppStartTest.end(bea);
+    }
+
     @Before
     public void anaAndBea() {
         Application application = RuntimeEnvironment.getApplication();
@@ -65,7 +70,7 @@ public class CallsTest {
         Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        activity = AppStartTest.build(null).setup().get();
         root = (LayoutNode) activity.composeRoot;
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
@@ -289,6 +294,7 @@ public class CallsTest {
             return !bea.fallbackSource.session.info.participantIds.contains(new app.api.AccountKey(ana.state.userId, null, null));
         });
         assertEquals(CallStatus.JOINED, bea.fallbackSource.getContent().status);
+        AppStartTest.end(cara);
     }
 
     private void sync(ChatViewModel vm) {
@@ -344,7 +350,7 @@ public class CallsTest {
         // Ana leaves, and comes back from the link (start <link>: a new activity with the link).
         click("Salir");
         waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
-        activity = Robolectric.buildActivity(AppActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        activity = AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         root = (LayoutNode) activity.composeRoot;
         waitFor(() -> ScreenReader.find(root, "hola a todos") != null && ScreenReader.find(root, "Terminar reunión") != null);
 

@@ -19,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +45,11 @@ public class ContactsTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     /** One app: its application context, its engine and its activity. */
     static final class App {
         final Context application;
@@ -70,7 +74,7 @@ public class ContactsTest {
 
         void start(Intent intent, String shown) {
             if (activity != null) activity.pause().stop().destroy();
-            ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+            ActivityController<AppActivity> c = AppStartTest.build(intent);
             if (application != RuntimeEnvironment.getApplication()) {
                 Context base = c.get().getBaseContext();
                 ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);

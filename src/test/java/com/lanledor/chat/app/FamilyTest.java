@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,17 +51,15 @@ public class FamilyTest {
         return http.getResponseCode() == 204 ? "" : new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    private final java.util.List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
-
-    /** The apps' screens end with the test, so that no late change recomposes them in the next one. */
+    /** The apps end with the test, so that no late change of theirs acts in the next one. */
     @org.junit.After
     public void closeApps() {
-        for (ActivityController<AppActivity> c : started) c.pause().stop().destroy();
+        AppStartTest.endApps();
     }
 
     /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
     private AppActivity start(Intent intent, Context storage) {
-        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        ActivityController<AppActivity> c = AppStartTest.build(intent);
         if (storage != null) {
             Context base = c.get().getBaseContext();
             ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
@@ -72,7 +69,6 @@ public class FamilyTest {
         AppStartTest.pastFirstRun(app);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        started.add(c);
         return c.setup().get();
     }
 

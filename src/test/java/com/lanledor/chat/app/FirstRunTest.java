@@ -10,7 +10,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,9 +31,14 @@ public class FirstRunTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     @Test
     public void languageThenPlanChoice() {
-        org.robolectric.android.controller.ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<AppActivity> app = AppStartTest.build(null).setup();
         ShadowLooper.idleMainLooper();
         LayoutNode root = (LayoutNode) app.get().composeRoot;
         assertTrue(ScreenReader.dump(root), ScreenReader.dump(root).contains("Elige el idioma de la app."));

@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,6 +40,11 @@ public class LinkPhoneTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
     }
 
     private static String post(String path, String token) throws Exception {
@@ -70,7 +74,7 @@ public class LinkPhoneTest {
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.forget(context);
         String ana = server.createAccount("ana");
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity activity = AppStartTest.build(null).setup().get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Vincular este teléfono");
         waitFor(root, () -> ScreenReader.find(root, "Código del otro teléfono") != null);

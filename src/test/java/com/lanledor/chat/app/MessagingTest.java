@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,7 +58,7 @@ public class MessagingTest {
                 "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        activity = AppStartTest.build(null).setup().get();
         root = (LayoutNode) activity.composeRoot;
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
@@ -90,6 +89,8 @@ public class MessagingTest {
     @After
     public void idleEngines() {
         idle(activity.engine);
+        AppStartTest.endApps();
+        if (bea != null) AppStartTest.end(bea);
     }
 
     /** One phone beside the app's: its own preferences and store. */

@@ -12,7 +12,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +32,11 @@ public class SettingsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
@@ -57,7 +61,7 @@ public class SettingsTest {
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity activity = AppStartTest.build(null).setup().get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
         waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
@@ -238,7 +242,7 @@ public class SettingsTest {
         waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
         // The receipt's state is kept with the order: a new start on the same data still shows it received.
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        AppActivity again = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity again = AppStartTest.build(null).setup().get();
         waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
         click(again, "Ajustes", "Tienda");
         click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");

@@ -18,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -60,18 +59,15 @@ public class SharingScreensTest {
         return root;
     }
 
-    private final java.util.List<org.robolectric.android.controller.ActivityController<AppActivity>> started = new java.util.ArrayList<>();
-
     private AppActivity start() {
-        started.add(Robolectric.buildActivity(AppActivity.class).setup());
-        return started.get(started.size() - 1).get();
+        return AppStartTest.build(null).setup().get();
     }
 
     /** The test's screens end with it: a state written later by the engine's work reruns none of them. */
     @org.junit.After
     public void closeScreens() {
         shown.forEach(Composition::dispose);
-        started.forEach(c -> c.pause().stop().destroy());
+        AppStartTest.endApps();
     }
 
     @Test
