@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import com.lanledor.chat.app.AppStartTest;
 import org.robolectric.RuntimeEnvironment;
 import app.api.ChatEntry;
 import app.api.CodeData;
@@ -55,29 +56,25 @@ public class ChatEngineRulesTest {
         };
     }
 
-    private static final List<ChatViewModel> engines = new ArrayList<>();
-
     @org.junit.After
     public void endEngines() {
-        engines.forEach(com.lanledor.chat.app.AppStartTest::end);
-        engines.clear();
+        AppStartTest.endApps();
     }
 
-    /** The engine of a phone signed in with token (a restart when the phone already has one). */
-    private static ChatViewModel engine(String phone, String token) {
-        ChatViewModel vm = new ChatViewModel(phone(phone));
-        engines.add(vm);
+    /** A phone's engine with a new account, made by the engine's own creation tasks. */
+    private static ChatViewModel engine(String phone, String alias) {
+        ChatViewModel vm = AppStartTest.signedUp(phone(phone), phone, alias);
+        vm.execute((Runnable) () -> vm.loadHistory(false));
         idle(vm);
-        if (vm.state.token == null) {
-            vm.state = new UserState(server.accountId(token), server.deviceId(token), token);
-            vm.execute((Runnable) () -> {
-                vm.saveState();
-                vm.makeMeReachable();
-                vm.loadHistory(false);
-            });
-            idle(vm);
-        }
         return vm;
+    }
+
+    /** The phone's next start: a new engine, which reads the stored account. */
+    private static ChatViewModel restart(ChatViewModel vm) {
+        AppStartTest.endProcess(vm.context);
+        ChatViewModel again = EngineRegistry.INSTANCE.getEngine(vm.context);
+        idle(again);
+        return again;
     }
 
     private static void idle(ChatViewModel vm) {
@@ -102,31 +99,30 @@ public class ChatEngineRulesTest {
 
     @Test
     public void chatOfTwoKeepsItsHistoryAndGroupAfterRestart() {
-        String ana = server.createAccount(null), bea = server.createAccount(null);
-        ChatViewModel a = engine("ana", ana), b = engine("bea", bea);
-        send(a, server.accountId(bea), "hola");
+        ChatViewModel a = engine("ana", AppStartTest.alias("ana")), b = engine("bea", AppStartTest.alias("bea"));
+        String ana = a.state.userId, bea = b.state.userId;
+        send(a, bea, "hola");
         sync(b);
-        assertEquals(List.of("hola"), texts(b, server.accountId(ana)));
-        assertEquals(List.of("hola"), texts(a, server.accountId(bea)));
+        assertEquals(List.of("hola"), texts(b, ana));
+        assertEquals(List.of("hola"), texts(a, bea));
 
-        ChatViewModel b2 = engine("bea", bea);
-        assertEquals(List.of("hola"), texts(b2, server.accountId(ana)));
+        ChatViewModel b2 = restart(b);
+        assertEquals(List.of("hola"), texts(b2, ana));
         sync(a);
-        send(a, server.accountId(bea), "otra vez");
+        send(a, bea, "otra vez");
         sync(b2);
-        assertEquals(List.of("hola", "otra vez"), texts(b2, server.accountId(ana)));
+        assertEquals(List.of("hola", "otra vez"), texts(b2, ana));
     }
 
     @Test
     public void roleComesFromTheServerAndStaysAfterRestart() {
-        String mum = server.createAccount(null), kid = server.createAccount(null);
-        server.linkChild(server.accountId(mum), server.accountId(kid));
-        assertEquals("guardian", engine("mum", mum).role);
-        assertTrue(engine("kid", kid).isChild());
-        ChatViewModel restarted = new ChatViewModel(phone("kid"));
-        engines.add(restarted);
-        assertEquals("child", restarted.role);
-        idle(restarted);
+        ChatViewModel mum = engine("mum", AppStartTest.alias("mum")), kid = engine("kid", AppStartTest.alias("kid"));
+        server.linkChild(mum.state.userId, kid.state.userId);
+        mum = restart(mum);
+        kid = restart(kid);
+        assertEquals("guardian", mum.role);
+        assertTrue(kid.isChild());
+        assertEquals("child", restart(kid).role);
     }
 
     @Test
@@ -138,32 +134,32 @@ public class ChatEngineRulesTest {
         assertFalse(lapsed.isActive());
         assertTrue(new CodeData("plan", "gratis", 1, 0).isTrial());
 
-        String owner = server.createAccount(null);
-        server.grantPlan(server.accountId(owner), "familiar", 5, 30);
-        ChatViewModel vm = engine("owner", owner);
+        ChatViewModel vm = engine("owner", AppStartTest.alias("owner"));
+        server.grantPlan(vm.state.userId, "familiar", 5, 30);
+        vm = restart(vm);
         assertEquals("familiar", vm.getEnterprisePlan().plan);
         assertTrue(vm.getEnterprisePlan().isActive());
         assertFalse(vm.maybeShowPaywall(null));
-        ChatViewModel free = engine("free", server.createAccount(null));
+        ChatViewModel free = engine("free", AppStartTest.alias("free"));
         assertTrue(free.maybeShowPaywall(null));
     }
 
     @Test
     public void contactsComeFromTheServerAndAnIdOpensItsRequest() {
-        String ana = server.createAccount("ana.rules"), bea = server.createAccount(null);
-        ChatViewModel b = engine("bea2", bea);
-        b.requestAccount(server.accountId(ana));
+        String alias = AppStartTest.alias("ana");
+        ChatViewModel a = engine("ana2", alias), b = engine("bea2", AppStartTest.alias("bea"));
+        String ana = a.state.userId, bea = b.state.userId;
+        b.requestAccount(ana);
         idle(b);
-        assertEquals(server.accountId(ana), b.deviceId);
-        assertEquals("ana.rules", b.listener.alias);
+        assertEquals(ana, b.deviceId);
+        assertEquals(alias, b.listener.alias);
 
-        ChatViewModel a = engine("ana2", ana);
         a.execute((Runnable) () -> a.api().postRequest(a.baseUrl, "/v1/contacts/requests",
-                ("{\"account_id\":\"" + server.accountId(bea) + "\"}\n").getBytes()));
+                ("{\"account_id\":\"" + bea + "\"}\n").getBytes()));
         idle(a);
-        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + server.accountId(ana) + "/accept", null));
+        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + ana + "/accept", null));
         b.execute((Runnable) b::refreshContacts);
         idle(b);
-        assertTrue(b.state.findContact(server.accountId(ana)) != null);
+        assertTrue(b.state.findContact(ana) != null);
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.LocaleContext;
 import java.io.File;
@@ -73,7 +74,7 @@ public class AppStartTest {
 
     /** An app whose first run was answered: the language and the plan were asked, so it opens on the welcome screen. */
     /** Lets the engine's queue finish (20 s at most), then the main looper. */
-    static void idle(app.chat.ui.ChatViewModel vm) {
+    public static void idle(app.chat.ui.ChatViewModel vm) {
         assertTrue(vm.waitForIdle(20000));
         ShadowLooper.idleMainLooper();
     }
@@ -93,13 +94,33 @@ public class AppStartTest {
         throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(screen.get()));
     }
 
+    private static int aliases;
+
+    /** An alias that no other account of this run takes. */
+    public static synchronized String alias(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT) + "." + ++aliases;
+    }
+
+    /**
+     * Another phone's engine, as the app makes it for that phone's storage, with an account made by its own creation
+     * tasks (the welcome screen's Crear cuenta, then Crear with the name and alias).
+     */
+    public static app.chat.ui.ChatViewModel signedUp(Context phone, String name, String alias) {
+        app.chat.ui.ChatViewModel vm = EngineRegistry.INSTANCE.getEngine(phone);
+        vm.enqueueTask(1, new app.chat.ui.ChatTask2(10, vm));
+        vm.enqueueTask(1, new app.chat.ui.ChatTask(vm, name, alias, null, 4));
+        idle(vm);
+        assertTrue("not signed up", vm.phase == ChatScreen.MAIN);
+        return vm;
+    }
+
     static void pastFirstRun(Context app) {
         app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
     }
 
     /** The app's process ends: its engine reaches the server no more and the next start makes a new one. */
-    static void endProcess(Context app) {
+    public static void endProcess(Context app) {
         app.chat.ui.ChatViewModel old = engines().get(app);
         EngineRegistry.INSTANCE.forget(app);
         if (old != null) end(old);
@@ -141,7 +162,7 @@ public class AppStartTest {
     }
 
     /** Ends what a test started: the activities are destroyed and every app's process ends, so nothing of it acts in the next test. */
-    static void endApps() {
+    public static void endApps() {
         for (ActivityController<AppActivity> c : started) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }

@@ -1,14 +1,13 @@
 package com.lanledor.chat.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
@@ -16,10 +15,7 @@ import app.api.CallStatus;
 import app.api.MeetingPhase;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ChatViewModel;
-import app.chat.ui.UserState;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,7 +41,7 @@ public class CallsTest {
     private AppActivity activity;
     private LayoutNode root;
     private ChatViewModel ana, bea;
-    private String beaId;
+    private String beaId, beaAlias;
 
     @BeforeClass
     public static void startServer() {
@@ -60,7 +56,6 @@ public class CallsTest {
     @org.junit.After
     public void endApps() {
         AppStartTest.endApps();
-        if (bea != null) AppStartTest.end(bea);
     }
 
     @Before
@@ -75,7 +70,7 @@ public class CallsTest {
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
         ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.type(root, "Alias", AppStartTest.alias("ana"));
         click("Crear");
         // The app's own permission step (microphone, camera): Ana refuses it here, so a call asks again.
         waitFor(() -> ScreenReader.find(root, "Permitir") != null);
@@ -83,34 +78,14 @@ public class CallsTest {
         answer(-1);
         waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
         ana = activity.engine;
-        bea = contact("Bea");
+        bea = contact("Bea", beaAlias = AppStartTest.alias("bea"));
         beaId = bea.state.userId;
     }
 
     /** Another phone's engine with its own account, made a contact of Ana. */
-    private ChatViewModel contact(String shown) {
-        String token = server.createAccount(null), id = server.accountId(token);
-        String name = shown + System.nanoTime();
-        ChatViewModel vm = new ChatViewModel(new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public SharedPreferences getSharedPreferences(String file, int mode) {
-                return super.getSharedPreferences(name + "_" + file, mode);
-            }
-
-            @Override
-            public File getNoBackupFilesDir() {
-                File dir = new File(super.getNoBackupFilesDir(), name);
-                dir.mkdirs();
-                return dir;
-            }
-        });
-        idle(vm);
-        vm.state = new UserState(id, server.deviceId(token), token, shown, new ArrayList(), new ArrayList(), new ArrayList());
-        vm.execute((Runnable) () -> {
-            vm.saveState();
-            vm.makeMeReachable();
-        });
-        idle(vm);
+    private ChatViewModel contact(String shown, String alias) {
+        ChatViewModel vm = AppStartTest.signedUp(app.chat.ui.ChatEngineRulesTest.phone(alias), shown, alias);
+        String id = vm.state.userId;
         ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + id + "\"}\n").getBytes()));
         idle(ana);
         vm.execute((Runnable) () -> vm.api().postRequest(vm.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
@@ -131,7 +106,7 @@ public class CallsTest {
         waitFor(() -> ScreenReader.find(root, "Este dispositivo no tiene OpenGL para video en llamadas.") != null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         click("Nuevo chat");
-        click(beaId);
+        click(beaAlias);
         waitFor(() -> ScreenReader.find(root, "Llamar") != null && ScreenReader.find(root, "Videollamada") != null);
         click("Videollamada");
         answer(-1);
@@ -146,7 +121,7 @@ public class CallsTest {
     @Test
     public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() {
         click("Nuevo chat");
-        click(beaId);
+        click(beaAlias);
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
         String chat = ana.activeChat;
         sync(bea);
@@ -239,7 +214,7 @@ public class CallsTest {
      */
     @Test
     public void groupCallInvitesJoinsAndLeaves() {
-        ChatViewModel cara = contact("Cara");
+        ChatViewModel cara = contact("Cara", AppStartTest.alias("cara"));
         server.grantPlan(ana.state.userId, "empresarial", 10, 30);
         ana.execute((Runnable) ana::syncPlan);
         String[] gid = new String[1];
@@ -294,7 +269,6 @@ public class CallsTest {
             return !bea.fallbackSource.session.info.participantIds.contains(new app.api.AccountKey(ana.state.userId, null, null));
         });
         assertEquals(CallStatus.JOINED, bea.fallbackSource.getContent().status);
-        AppStartTest.end(cara);
     }
 
     private void sync(ChatViewModel vm) {
@@ -336,6 +310,11 @@ public class CallsTest {
 
         new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
         waitFor(() -> bea.notificationManager.getCallState().phase == MeetingPhase.JOINED);
+        // Both sides' media take the key of the link's secret.
+        waitFor(() -> ana.notificationManager.isReady() && bea.notificationManager.isReady());
+        byte[] key = ana.notificationManager.mediaSession.keyProvider.exportSharedKey(0);
+        assertNotNull(key);
+        assertArrayEquals(key, bea.notificationManager.mediaSession.keyProvider.exportSharedKey(0));
         ScreenReader.type(root, "Escribe en la reunión", "hola a todos");
         click("Enviar");
         waitFor(() -> ScreenReader.find(root, "hola a todos") != null);

@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.ScreenReader;
 import app.api.ChatEntry;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ChatViewModel;
-import app.chat.ui.UserState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,7 +36,7 @@ public class MessagingTest {
     private AppActivity activity;
     private LayoutNode root;
     private ChatViewModel bea;
-    private String beaId;
+    private String beaId, beaAlias;
 
     @BeforeClass
     public static void startServer() {
@@ -63,20 +62,12 @@ public class MessagingTest {
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
         type("Tu nombre", "Ana");
-        type("Alias", "ana" + System.nanoTime() % 100000);
+        type("Alias", AppStartTest.alias("ana"));
         click("Crear");
         waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
 
-        String token = server.createAccount(null);
-        beaId = server.accountId(token);
-        bea = new ChatViewModel(phone("bea" + System.nanoTime()));
-        idle(bea);
-        bea.state = new UserState(beaId, server.deviceId(token), token, "Bea", new ArrayList(), new ArrayList(), new ArrayList());
-        bea.execute((Runnable) () -> {
-            bea.saveState();
-            bea.makeMeReachable();
-        });
-        idle(bea);
+        bea = AppStartTest.signedUp(phone("bea"), "Bea", beaAlias = AppStartTest.alias("bea"));
+        beaId = bea.state.userId;
         ChatViewModel ana = activity.engine;
         ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + beaId + "\"}\n").getBytes()));
         idle(ana);
@@ -90,7 +81,6 @@ public class MessagingTest {
     public void idleEngines() {
         idle(activity.engine);
         AppStartTest.endApps();
-        if (bea != null) AppStartTest.end(bea);
     }
 
     /** One phone beside the app's: its own preferences and store. */
@@ -159,7 +149,7 @@ public class MessagingTest {
     /** Ana opens a new chat with Bea from the main screen and sends a text; an empty one is not sent. */
     private void openChatWithBea() {
         click("Nuevo chat");
-        click(beaId);
+        click(beaAlias);
         waitForText("Escribe un mensaje");
     }
 
@@ -371,7 +361,7 @@ public class MessagingTest {
         waitForText("Bea");
         // The renamed chat stays Bea's chat: a new chat with her opens it, with no second row.
         click("Nuevo chat");
-        click(beaId);
+        click(beaAlias);
         idle(activity.engine);
         waitForText("Escribe un mensaje");
         assertNotNull(ScreenReader.find(root, "hola"));
