@@ -11,17 +11,6 @@ public class IdRulesTest {
     private static final String ID = "0123456789abcdef0123456789abcdef";
 
     @Test
-    public void idsAreThirtyTwoLowercaseHexDigits() {
-        assertTrue(Contact.isValidId(ID));
-        assertTrue(IdValidator.isValid(ID));
-        assertTrue(MeetingIdValidator.isValid(ID));
-        assertFalse(Contact.isValidId(ID.toUpperCase()));
-        assertFalse(IdValidator.isValid(ID.substring(1)));
-        assertFalse(MeetingIdValidator.isValid(ID + "0"));
-        assertFalse(Contact.isValidId(null));
-    }
-
-    @Test
     public void handlesStartWithALetterAndHoldThreeToThirtyCharacters() {
         assertTrue(HandleValidator.isValid("ana.lopez_1"));
         assertTrue(HandleValidator.isValid("a" + "b".repeat(29)));

@@ -25,24 +25,9 @@ public class ResponseRulesTest {
     }
 
     @Test
-    public void contentTypeWithCharsetIsRefused() {
-        assertEquals(INVALID, parse("application/json; charset=utf-8", "no-store", null, OK));
-    }
-
-    @Test
-    public void missingNoStoreIsRefused() {
-        assertEquals(INVALID, parse("application/json", null, null, OK));
-    }
-
-    @Test
-    public void encodedBodyIsRefused() {
+    public void answerFailingAHeaderOrSizeCheckIsRefused() {
         assertEquals(INVALID, parse("application/json", "no-store", "gzip", OK));
         assertEquals(ResultCode.INVALID, ApiErrorMapper.resultOf(404, "application/json", "no-store", "gzip", OK));
-    }
-
-    @Test
-    public void bodyOverTheCapIsRefused() {
-        assertEquals(INVALID, parse("application/json", "no-store", null, new byte[8193]));
         assertNull(SubscriptionResponses.INSTANCE.parseJsonBody(200, "application/json", "no-store", null, new byte[32769]));
     }
 

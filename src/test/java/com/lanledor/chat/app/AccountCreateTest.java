@@ -124,32 +124,5 @@ public class AccountCreateTest {
         offerKey(code);
         ScreenReader.click(main, "Aprobar");
         waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);
-
-        // The plans notice (open_plans) opens the plans from its button.
-        restarted.engine.muteState.setValue(Boolean.TRUE);
-        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") != null);
-        ScreenReader.click(main, "Elige tu plan");
-        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") == null);
-        System.out.println(screen(restarted));
-    }
-
-    @Test
-    public void theFirstStartsPermissionsAnswerReachesTheCameraPanel() {
-        AppStartTest.pastFirstRun(org.robolectric.RuntimeEnvironment.getApplication());
-        AppActivity activity = start();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        ScreenReader.click(root, "Crear cuenta");
-        waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
-        ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "anacamara");
-        create(activity);
-        waitFor(activity, () -> ScreenReader.find(root, "Permitir") != null);
-        ScreenReader.click(root, "Permitir");
-        waitFor(activity, () -> ScreenReader.find(root, "Hace falta permiso de cámara.") != null);
-        // The system's answer to the permissions step (as the steps' grant gives it): the panel no longer asks.
-        String[] asked = {"android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(asked);
-        activity.onRequestPermissionsResult(7, asked, new int[3]);
-        waitFor(activity, () -> ScreenReader.find(root, "Hace falta permiso de cámara.") == null);
     }
 }

@@ -1,12 +1,9 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -15,12 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lanledor.chat.R;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ScreenReader;
 import app.chat.ui.ChatScreen;
 import app.chat.ui.ShareDraft;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,27 +82,9 @@ public class AppActivityTest {
     }
 
     @Test
-    public void crashReportOffersCopyShareAndContinue() throws Exception {
-        File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
-        Files.writeString(report.toPath(), "java.lang.IllegalStateException: boom");
-        AppActivity a = start(new Intent());
-        assertNull(a.engine);
-        assertTrue(shown(a), shown(a).contains("IllegalStateException: boom"));
-        View root = a.getWindow().getDecorView();
-        views(root, new StringBuilder(), a.getString(R.string.app_copiar)).performClick();
-        ClipboardManager clipboard = a.getSystemService(ClipboardManager.class);
-        assertEquals("java.lang.IllegalStateException: boom", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertNotNull(views(root, new StringBuilder(), a.getString(R.string.app_compartir)));
-        views(root, new StringBuilder(), a.getString(R.string.app_continuar)).performClick();
-        assertFalse(report.exists());
-    }
-
-    @Test
-    public void normalStartShowsTheFirstScreenAndLeavingLocks() {
+    public void leavingWithTheLockOnLocksTheApp() {
         ActivityController<AppActivity> c = AppStartTest.build(null).setup();
         AppActivity a = c.get();
-        assertNotNull(a.engine);
-        assertNotNull(ScreenReader.find((LayoutNode) a.composeRoot, a.getString(R.string.app_continuar)));
         a.setLock(true);
         c.pause().userLeaving().stop();
         assertTrue((Boolean) a.lockedState.getValue());

@@ -1,6 +1,7 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -224,7 +225,22 @@ public class BackgroundJobsTest {
         assertTrue(report.isFile());
         AppActivity next = AppStartTest.build(null).setup().get();
         String shown = texts(next.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Continuar"));
+        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Compartir"));
+        view(next.getWindow().getDecorView(), "Copiar").performClick();
+        android.content.ClipboardManager clipboard = next.getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("boom in the engine"));
+        view(next.getWindow().getDecorView(), "Continuar").performClick();
+        assertFalse(report.exists());
+    }
+
+    /** The view of the report's screen that shows text. */
+    private static View view(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = view(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String texts(View view) {

@@ -245,7 +245,21 @@ public class ContactsTest {
     public void groupWithMembersThenOneRemoved() {
         App[] ab = contacts("ana3", "bea3");
         App a = ab[0], b = ab[1];
-        // Groups of three or more need a plan: the test's own grant, then the app reads it.
+        // B's process ends and starts again: a new engine on the same storage, which the group still reaches.
+        AppStartTest.endProcess(b.application);
+        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
+        b.start(new Intent(), "Agregar contacto");
+        b.settle();
+        // Groups of three or more need a plan: without one Crear grupo shows the plans notice, whose button opens the plans.
+        a.click("Crear grupo");
+        a.type("Nombre", "Amigos");
+        a.click("bea3");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("No tienes un plan activo.") != null);
+        a.click("Elige tu plan");
+        a.waitFor(() -> a.find("2.99 EUR al mes") != null);
+        a.start(new Intent(), "Agregar contacto");
+        // The test's own grant, then the app reads it.
         server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
         a.vm.execute((Runnable) a.vm::syncPlan);
         a.settle();
@@ -278,29 +292,6 @@ public class ContactsTest {
         a.click("Crear grupo familiar");
         a.waitFor(() -> a.vm.getFamilyGid() != null && a.find("Familia") != null);
         assertEquals("Grupo familiar creado.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void groupReachesAMemberAfterItsRestart() {
-        App[] ab = contacts("ana6", "bea6");
-        App a = ab[0], b = ab[1];
-        // B's process ends and starts again: a new engine on the same storage.
-        AppStartTest.endProcess(b.application);
-        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
-        b.start(new Intent(), "Agregar contacto");
-        b.settle();
-        server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
-        a.vm.execute((Runnable) a.vm::syncPlan);
-        a.settle();
-        a.click("Crear grupo");
-        a.type("Nombre", "Amigos");
-        a.click("bea6");
-        a.click("Crear grupo");
-        a.waitFor(() -> a.find("Quitar bea6") != null);
-        String gid = (String) a.vm.lock2.keySet().iterator().next();
-        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola", sent -> kotlin.Unit.INSTANCE));
-        a.settle();
-        assertEquals(java.util.List.of("hola"), texts(b, "g:" + gid));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Crear cuenta");
         waitFor(a, () -> shows(a, "Tu nombre"));
         ScreenReader.type(root(a), "Tu nombre", storage == null ? "Ana" : "Beto");
-        ScreenReader.type(root(a), "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.type(root(a), "Alias", AppStartTest.alias("ana"));
         ScreenReader.click(root(a), "Crear");
         waitFor(a, () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
         return a;

@@ -66,7 +66,7 @@ public class SettingsTest {
         ScreenReader.click(root, "Crear cuenta");
         waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
         ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.type(root, "Alias", AppStartTest.alias("ana"));
         ScreenReader.click(root, "Crear");
         waitFor(activity, () -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Ajustes") != null);
         ScreenReader.click(root, "Ajustes");
@@ -198,10 +198,6 @@ public class SettingsTest {
     @Test
     public void plansShowPricesAndAUsedCodeIsRefused() {
         AppActivity activity = signedIn();
-        // A new group of three needs a plan: the paywall's button opens the plans.
-        click(activity, "Atrás", "Ajustes");
-        activity.engine.mainHandler.post(() -> activity.engine.maybeShowPaywall(null));
-        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, "No tienes un plan activo.") != null);
         click(activity, "Elige tu plan", "2.99 EUR al mes");
         String code = server.createCode("plus", 1, 30);
         LayoutNode root = (LayoutNode) activity.composeRoot;
