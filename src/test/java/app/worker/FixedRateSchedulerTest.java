@@ -56,9 +56,10 @@ public class FixedRateSchedulerTest {
             AtomicInteger runs = new AtomicInteger();
             ScheduledTaskFuture future = new ScheduledTaskFuture(
                     new FixedRateScheduler(new Scheduler(work, timer), runs::incrementAndGet, 0, 20, TimeUnit.MILLISECONDS, 0));
-            while (runs.get() < 2) {
+            for (long until = System.currentTimeMillis() + 5000; runs.get() < 2 && System.currentTimeMillis() < until; ) {
                 Thread.sleep(5);
             }
+            assertTrue("ran " + runs.get() + " times", runs.get() >= 2);
             assertTrue(future.cancel(true));
             assertTrue(future.delegate.isCancelled());
             Thread.sleep(60);

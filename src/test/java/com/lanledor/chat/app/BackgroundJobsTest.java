@@ -99,10 +99,22 @@ public class BackgroundJobsTest {
     @Test
     public void messageFromBReachesOpenApp() throws Exception {
         startApp();
-        Thread.sleep(500); // the stream opens on its own thread
+        streamOpened();
         sendFromB();
-        // No refresh step: the app fetched B's message because the stream told it.
+        // No refresh step, and the periodic work waits a minute: the app fetched B's message because the stream told it.
         assertEquals(0, queuedForAAfter(10000));
+    }
+
+    /**
+     * Waits until the app's stream is open and its sync on opening is over: a first message from B, which that sync
+     * or a later event fetches (the stream reads events only after that sync).
+     */
+    private void streamOpened() throws Exception {
+        app.chat.ui.StreamConnection stream = (app.chat.ui.StreamConnection) engine.streamConnection.getValue();
+        for (long until = System.currentTimeMillis() + 10000; stream.connection == null && System.currentTimeMillis() < until; ) Thread.sleep(20);
+        sendFromB();
+        assertEquals(0, queuedForAAfter(10000));
+        engine.waitForIdle(10000);
     }
 
     @Test
@@ -110,7 +122,7 @@ public class BackgroundJobsTest {
         String tokenB = server.createAccount("beto"), idB = server.accountId(tokenB);
         assertEquals(204, post(tokenA, "/v1/contacts/requests", "{\"account_id\":\"" + idB + "\"}"));
         startApp();
-        Thread.sleep(500); // the stream opens on its own thread
+        streamOpened();
         assertTrue(engine.state.findContact(idB) == null);
         assertEquals(204, post(tokenB, "/v1/contacts/requests/" + server.accountId(tokenA) + "/accept", "{}"));
         // No refresh step: the stream told A's app, which read its contacts again.
@@ -181,7 +193,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void startSetsTheNotificationDelegateOnce() throws Exception {
+    public void startSetsTheNotificationDelegate() throws Exception {
         TaskCompletion done = (TaskCompletion) StartupManager.sInstance.mInitialized.get(ProxyNotificationInitializer.class);
         done.future.get(5, java.util.concurrent.TimeUnit.SECONDS);
         Context context = RuntimeEnvironment.getApplication();

@@ -313,8 +313,9 @@ public class ContactsTest {
         a.click("Bloquear");
         a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Usuario bloqueado.", ShadowToast.getTextOfLatestToast());
-        // Unblocked, B stays in A's list after a refresh.
+        // Unblocked, A's screen offers Bloquear again, and B stays in A's list after a refresh.
         a.click("Desbloquear");
+        assertNotNull(a.screen(), a.find("Bloquear"));
         a.click("Cerrar");
         a.click("Agregar contacto");
         assertNotNull(a.find("Escribir o llamar a bea4 B."));

@@ -117,9 +117,7 @@ public class FamilyTest {
         waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
         // Saved before any child: a refresh keeps it so.
         ScreenReader.click(root(a), "Actualizar");
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(1500);
-        ShadowLooper.idleMainLooper();
+        AppStartTest.idle(a.engine);
         assertTrue(a.engine.hasPin && !shows(a, "Guardar PIN"));
 
         ScreenReader.click(root(a), "Niño");
