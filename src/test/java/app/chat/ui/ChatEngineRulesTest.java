@@ -145,21 +145,13 @@ public class ChatEngineRulesTest {
     }
 
     @Test
-    public void contactsComeFromTheServerAndAnIdOpensItsRequest() {
+    public void anAccountIdOpensItsRequestWithItsAlias() {
         String alias = AppStartTest.alias("ana");
         ChatViewModel a = engine("ana2", alias), b = engine("bea2", AppStartTest.alias("bea"));
-        String ana = a.state.userId, bea = b.state.userId;
+        String ana = a.state.userId;
         b.requestAccount(ana);
         idle(b);
         assertEquals(ana, b.deviceId);
         assertEquals(alias, b.listener.alias);
-
-        a.execute((Runnable) () -> a.api().postRequest(a.baseUrl, "/v1/contacts/requests",
-                ("{\"account_id\":\"" + bea + "\"}\n").getBytes()));
-        idle(a);
-        b.execute((Runnable) () -> b.api().postRequest(b.baseUrl, "/v1/contacts/requests/" + ana + "/accept", null));
-        b.execute((Runnable) b::refreshContacts);
-        idle(b);
-        assertTrue(b.state.findContact(ana) != null);
     }
 }

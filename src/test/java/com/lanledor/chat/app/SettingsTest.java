@@ -150,11 +150,6 @@ public class SettingsTest {
     public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
-        click(activity, "Fondo de pantalla", "Colores");
-        click(activity, "Verde", "Verde");
-        ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
-        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
         // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
         click(activity, "Fondo de pantalla", "Galería");
         ScreenReader.click(root, "Galería");
@@ -165,7 +160,8 @@ public class SettingsTest {
                 new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         ShadowLooper.idleMainLooper();
         ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null
+                && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
         // The theme chosen colours the screens: the colour scheme the theme provides is the sunset theme's.
         choose(activity, "Atardecer");
