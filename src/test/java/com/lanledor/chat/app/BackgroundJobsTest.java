@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.chat.ui.ChatSessionActions;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.EngineRegistry;
-import app.chat.ui.UserState;
 import app.notify.ProxyNotificationInitializer;
 import app.startup.StartupManager;
 import app.tasks.TaskCompletion;
@@ -52,18 +51,14 @@ public class BackgroundJobsTest {
     private ChatViewModel engine;
 
     @Before
-    public void signInAsA() {
+    public void startProcess() {
         // The process start: Android creates the manifest's providers before any activity; Robolectric does so only on first use.
         StartupManager.sInstance = null;
         Robolectric.setupContentProvider(InitializationProvider.class, "com.lanledor.chat.androidx-startup");
         server = BackendServer.start();
-        tokenA = server.createAccount("ana");
-        // Until the app creates accounts itself, A's account is stored in the app before its start.
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
         engine.waitForIdle(10000);
-        engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);
-        engine.saveState();
     }
 
     @After
@@ -72,9 +67,17 @@ public class BackgroundJobsTest {
         server.stop();
     }
 
-    /** The engine's start (what the activity's start begins), with or without the activity. */
+    /**
+     * The engine's signed-in start as A, with or without the activity: the first one makes A's account by the welcome
+     * screen's creation tasks (Crear cuenta, then Crear), a later one is the start that the activity's start begins.
+     */
     private void startEngine() {
-        engine.enqueueTask(0, new ChatSessionActions(25, engine));
+        if (tokenA == null) {
+            AppStartTest.signedUp(RuntimeEnvironment.getApplication(), "Ana", AppStartTest.alias("ana"));
+            tokenA = engine.state.token;
+        } else {
+            engine.enqueueTask(0, new ChatSessionActions(25, engine));
+        }
     }
 
     private ChatViewModel startApp() {
@@ -119,6 +122,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void acceptedContactRequestReachesOpenApp() throws Exception {
+        startEngine();
         String tokenB = server.createAccount("beto"), idB = server.accountId(tokenB);
         assertEquals(204, post(tokenA, "/v1/contacts/requests", "{\"account_id\":\"" + idB + "\"}"));
         startApp();
