@@ -173,6 +173,13 @@ public class FamilyTest {
         ShadowToast.reset();
         AppActivity recovered = start(new Intent(Intent.ACTION_VIEW, Uri.parse(recover)), kid.getApplicationContext());
         waitFor(recovered, () -> "Listo. El niño ya puede volver a entrar.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The child's guardian did not allow photos: its wallpaper editor has no gallery, only the note.
+        ScreenReader.click(root(recovered), "Ajustes");
+        waitFor(recovered, () -> shows(recovered, "Fondo de pantalla"));
+        ScreenReader.click(root(recovered), "Fondo de pantalla");
+        waitFor(recovered, () -> shows(recovered, "Tu madre o padre eligió el fondo que usas."));
+        assertTrue(!shows(recovered, "Galería"));
     }
 
     @Test

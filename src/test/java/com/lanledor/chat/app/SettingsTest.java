@@ -183,11 +183,7 @@ public class SettingsTest {
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
         click(activity, "Siguiente", "Cifrado de punta a punta");
-        // A child whose guardian did not allow photos gets no gallery, only the note.
-        activity.engine.getSharedPrefs().edit().putString("role", "child").commit();
         click(activity, "Empezar", "Fondo de pantalla");
-        click(activity, "Fondo de pantalla", "Tu madre o padre eligió el fondo que usas.");
-        assertTrue(ScreenReader.find(root, "Galería") == null);
         System.out.println(ScreenReader.dump(root));
     }
 
