@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatEngineRulesTest;
 import app.chat.ui.ChatScreen;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,7 +42,7 @@ public class AccountCreateTest {
     /** Starts the app as a new process would: a new engine, which reads the stored data. */
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
-        app.chat.ui.EngineRegistry.INSTANCE.forget(org.robolectric.RuntimeEnvironment.getApplication());
+        AppStartTest.endProcess(org.robolectric.RuntimeEnvironment.getApplication());
         return AppStartTest.build(null).setup().get();
     }
 
@@ -70,21 +71,11 @@ public class AccountCreateTest {
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0 || activity.engine.phase == ChatScreen.MAIN);
     }
 
-    /** The new phone's step (its own test is LinkPhoneTest): its public key under the code. */
-    private static void offerKey(String code) throws Exception {
-        javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + "/v1/devices/links/" + code)
-                .openConnection();
-        http.setRequestMethod("PUT");
-        http.setDoOutput(true);
-        http.getOutputStream().write(("{\"public_key\":\"" + java.util.Base64.getEncoder().encodeToString(new byte[32]) + "\"}").getBytes());
-        assertEquals(204, http.getResponseCode());
-    }
-
     @Test
     public void createAnaReachesMainAndARestartOpensIt() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         AppStartTest.pastFirstRun(app);
-        server.createAccount("tomada");
+        AppStartTest.signedUp(ChatEngineRulesTest.phone("tomas"), "Tomás", "tomada");
         AppActivity activity = start();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
@@ -113,16 +104,5 @@ public class AccountCreateTest {
         assertTrue(restarted.engine != activity.engine);
         assertEquals("Ana", restarted.engine.state.name);
         System.out.println(screen(restarted));
-
-        // Settings' "Vincular otro teléfono" shows a link code; once a new phone offered its key under it, Aprobar approves.
-        LayoutNode main = (LayoutNode) restarted.composeRoot;
-        ScreenReader.click(main, "Vincular otro teléfono");
-        waitFor(restarted, () -> ScreenReader.find(main, "chatoperia://link/") != null);
-        String code = ScreenReader.find(main, "chatoperia://link/").text.replace("chatoperia://link/", "");
-        // The code is for another phone of this account (no child's).
-        assertTrue(screen(restarted), ScreenReader.find(main, "Abre Chat en el otro teléfono para terminar.") != null);
-        offerKey(code);
-        ScreenReader.click(main, "Aprobar");
-        waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);
     }
 }

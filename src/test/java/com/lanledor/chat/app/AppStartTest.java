@@ -161,6 +161,15 @@ public class AppStartTest {
         return c;
     }
 
+    /** An AppActivity of the app beside A whose application context is application (a {@link Storage}). */
+    static ActivityController<AppActivity> build(Intent intent, Context application) {
+        ActivityController<AppActivity> c = build(intent);
+        Context base = c.get().getBaseContext();
+        ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+        c.get().attachBaseContext(new Storage(base, application));
+        return c;
+    }
+
     /** Ends what a test started: the activities are destroyed and every app's process ends, so nothing of it acts in the next test. */
     public static void endApps() {
         for (ActivityController<AppActivity> c : started) {
