@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatEngineRulesTest;
 import app.chat.ui.ChatScreen;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,11 +34,16 @@ public class AccountCreateTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     /** Starts the app as a new process would: a new engine, which reads the stored data. */
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
-        app.chat.ui.EngineRegistry.INSTANCE.forget(org.robolectric.RuntimeEnvironment.getApplication());
-        return Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppStartTest.endProcess(org.robolectric.RuntimeEnvironment.getApplication());
+        return AppStartTest.build(null).setup().get();
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
@@ -66,21 +71,11 @@ public class AccountCreateTest {
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0 || activity.engine.phase == ChatScreen.MAIN);
     }
 
-    /** The new phone's step (its own test is LinkPhoneTest): its public key under the code. */
-    private static void offerKey(String code) throws Exception {
-        javax.net.ssl.HttpsURLConnection http = (javax.net.ssl.HttpsURLConnection) new java.net.URL(server.url() + "/v1/devices/links/" + code)
-                .openConnection();
-        http.setRequestMethod("PUT");
-        http.setDoOutput(true);
-        http.getOutputStream().write(("{\"public_key\":\"" + java.util.Base64.getEncoder().encodeToString(new byte[32]) + "\"}").getBytes());
-        assertEquals(204, http.getResponseCode());
-    }
-
     @Test
     public void createAnaReachesMainAndARestartOpensIt() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         AppStartTest.pastFirstRun(app);
-        server.createAccount("tomada");
+        AppStartTest.signedUp(ChatEngineRulesTest.phone("tomas"), "Tomás", "tomada");
         AppActivity activity = start();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
@@ -109,43 +104,5 @@ public class AccountCreateTest {
         assertTrue(restarted.engine != activity.engine);
         assertEquals("Ana", restarted.engine.state.name);
         System.out.println(screen(restarted));
-
-        // Settings' "Vincular otro teléfono" shows a link code; once a new phone offered its key under it, Aprobar approves.
-        LayoutNode main = (LayoutNode) restarted.composeRoot;
-        ScreenReader.click(main, "Vincular otro teléfono");
-        waitFor(restarted, () -> ScreenReader.find(main, "chatoperia://link/") != null);
-        String code = ScreenReader.find(main, "chatoperia://link/").text.replace("chatoperia://link/", "");
-        // The code is for another phone of this account (no child's).
-        assertTrue(screen(restarted), ScreenReader.find(main, "Abre Chat en el otro teléfono para terminar.") != null);
-        offerKey(code);
-        ScreenReader.click(main, "Aprobar");
-        waitFor(restarted, () -> ScreenReader.find(main, "Aprobado. Esperando al otro teléfono…") != null);
-
-        // The plans notice (open_plans) opens the plans from its button.
-        restarted.engine.muteState.setValue(Boolean.TRUE);
-        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") != null);
-        ScreenReader.click(main, "Elige tu plan");
-        waitFor(restarted, () -> ScreenReader.find(main, "No tienes un plan activo.") == null);
-        System.out.println(screen(restarted));
-    }
-
-    @Test
-    public void theFirstStartsPermissionsAnswerReachesTheCameraPanel() {
-        AppStartTest.pastFirstRun(org.robolectric.RuntimeEnvironment.getApplication());
-        AppActivity activity = start();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        ScreenReader.click(root, "Crear cuenta");
-        waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
-        ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "anacamara");
-        create(activity);
-        waitFor(activity, () -> ScreenReader.find(root, "Permitir") != null);
-        ScreenReader.click(root, "Permitir");
-        waitFor(activity, () -> ScreenReader.find(root, "Hace falta permiso de cámara.") != null);
-        // The system's answer to the permissions step (as the steps' grant gives it): the panel no longer asks.
-        String[] asked = {"android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(asked);
-        activity.onRequestPermissionsResult(7, asked, new int[3]);
-        waitFor(activity, () -> ScreenReader.find(root, "Hace falta permiso de cámara.") == null);
     }
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenReader;
+import app.chat.ui.ChatScreen;
 import app.chat.ui.EngineRegistry;
 import app.chat.ui.LocaleContext;
 import java.io.File;
@@ -126,7 +127,7 @@ public class AppStartTest {
 
     /** An app whose first run was answered: the language and the plan were asked, so it opens on the welcome screen. */
     /** Lets the engine's queue finish (20 s at most), then the main looper. */
-    static void idle(app.chat.ui.ChatViewModel vm) {
+    public static void idle(app.chat.ui.ChatViewModel vm) {
         assertTrue(vm.waitForIdle(20000));
         ShadowLooper.idleMainLooper();
     }
@@ -146,18 +147,94 @@ public class AppStartTest {
         throw new AssertionError("Not reached; the screen:\n" + ScreenReader.dump(screen.get()));
     }
 
+    private static int aliases;
+
+    /** An alias that no other account of this run takes. */
+    public static synchronized String alias(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT) + "." + ++aliases;
+    }
+
+    /**
+     * Another phone's engine, as the app makes it for that phone's storage, with an account made by its own creation
+     * tasks (the welcome screen's Crear cuenta, then Crear with the name and alias).
+     */
+    public static app.chat.ui.ChatViewModel signedUp(Context phone, String name, String alias) {
+        app.chat.ui.ChatViewModel vm = EngineRegistry.INSTANCE.getEngine(phone);
+        vm.enqueueTask(1, new app.chat.ui.ChatTask2(10, vm));
+        vm.enqueueTask(1, new app.chat.ui.ChatTask(vm, name, alias, null, 4));
+        idle(vm);
+        assertTrue("not signed up", vm.phase == ChatScreen.MAIN);
+        return vm;
+    }
+
     static void pastFirstRun(Context app) {
         app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
         app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
     }
 
-    /** The app's process ends: its engine reaches the server no more (stream, periodic work) and the next start makes a new one. */
-    static void endProcess(Context app) {
-        app.chat.ui.ChatViewModel old = EngineRegistry.INSTANCE.getEngine(app);
+    /** The app's process ends: its engine reaches the server no more and the next start makes a new one. */
+    public static void endProcess(Context app) {
+        app.chat.ui.ChatViewModel old = engines().get(app);
         EngineRegistry.INSTANCE.forget(app);
-        old.partner = null;
-        if (old.refreshSchedule != null) old.refreshSchedule.cancel(false);
-        if (old.streamConnection.isInitialized()) ((app.chat.ui.StreamConnection) old.streamConnection.getValue()).started = false;
+        if (old != null) end(old);
+    }
+
+    private static Map<Context, app.chat.ui.ChatViewModel> engines() {
+        return ReflectionHelpers.getField(EngineRegistry.INSTANCE, "engines");
+    }
+
+    /** An engine's work ends: its worker after the task it runs, then its periodic work and its stream reader. */
+    public static void end(app.chat.ui.ChatViewModel vm) {
+        java.util.concurrent.CountDownLatch ended = new java.util.concurrent.CountDownLatch(1);
+        vm.enqueueTask(0, (Runnable) () -> {
+            Thread.currentThread().interrupt();
+            ended.countDown();
+        });
+        try {
+            ended.await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        vm.partner = null;
+        if (vm.refreshSchedule != null) vm.refreshSchedule.cancel(false);
+        if (vm.streamConnection.isInitialized()) {
+            app.chat.ui.StreamConnection stream = (app.chat.ui.StreamConnection) vm.streamConnection.getValue();
+            // Its reader stops at the end of its read (the server's stop ends a read that waits) or of its wait to reconnect.
+            stream.started = false;
+            if (stream.thread != null) stream.thread.interrupt();
+        }
+    }
+
+    private static final List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
+
+    /** An AppActivity to set up, ended by {@link #endApps}. */
+    static ActivityController<AppActivity> build(Intent intent) {
+        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        started.add(c);
+        return c;
+    }
+
+    /** An AppActivity of the app beside A whose application context is application (a {@link Storage}). */
+    static ActivityController<AppActivity> build(Intent intent, Context application) {
+        ActivityController<AppActivity> c = build(intent);
+        Context base = c.get().getBaseContext();
+        ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
+        c.get().attachBaseContext(new Storage(base, application));
+        return c;
+    }
+
+    /** Ends what a test started: the activities are destroyed and every app's process ends, so nothing of it acts in the next test. */
+    public static void endApps() {
+        for (ActivityController<AppActivity> c : started) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        started.clear();
+        for (Context app : List.copyOf(engines().keySet())) endProcess(app);
+    }
+
+    @org.junit.After
+    public void endTest() {
+        endApps();
     }
 
     @BeforeClass
@@ -204,7 +281,7 @@ public class AppStartTest {
         if (old != null) {
             (away.remove(app) ? old : old.pause().stop()).destroy();
         }
-        ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+        ActivityController<AppActivity> c = build(intent);
         if (!app.equals("A")) {
             // B's storage is the device-protected one; any other name's is a folder of its own beside it.
             Storage application = (Storage) storage.computeIfAbsent(app, k -> new Storage(RuntimeEnvironment.getApplication(), null,

@@ -1,6 +1,7 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.chat.ui.ChatSessionActions;
 import app.chat.ui.ChatViewModel;
 import app.chat.ui.EngineRegistry;
-import app.chat.ui.UserState;
 import app.notify.ProxyNotificationInitializer;
 import app.startup.StartupManager;
 import app.tasks.TaskCompletion;
@@ -51,33 +51,38 @@ public class BackgroundJobsTest {
     private ChatViewModel engine;
 
     @Before
-    public void signInAsA() {
+    public void startProcess() {
         // The process start: Android creates the manifest's providers before any activity; Robolectric does so only on first use.
         StartupManager.sInstance = null;
         Robolectric.setupContentProvider(InitializationProvider.class, "com.lanledor.chat.androidx-startup");
         server = BackendServer.start();
-        tokenA = server.createAccount("ana");
-        // Until the app creates accounts itself, A's account is stored in the app before its start.
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         engine = EngineRegistry.INSTANCE.getEngine(RuntimeEnvironment.getApplication());
         engine.waitForIdle(10000);
-        engine.state = new UserState(server.accountId(tokenA), server.deviceId(tokenA), tokenA);
-        engine.saveState();
     }
 
     @After
     public void stop() {
+        AppStartTest.endApps();
         server.stop();
     }
 
-    /** The engine's start (what the activity's start begins), with or without the activity. */
+    /**
+     * The engine's signed-in start as A, with or without the activity: the first one makes A's account by the welcome
+     * screen's creation tasks (Crear cuenta, then Crear), a later one is the start that the activity's start begins.
+     */
     private void startEngine() {
-        engine.enqueueTask(0, new ChatSessionActions(25, engine));
+        if (tokenA == null) {
+            AppStartTest.signedUp(RuntimeEnvironment.getApplication(), "Ana", AppStartTest.alias("ana"));
+            tokenA = engine.state.token;
+        } else {
+            engine.enqueueTask(0, new ChatSessionActions(25, engine));
+        }
     }
 
     private ChatViewModel startApp() {
         startEngine();
-        Robolectric.buildActivity(AppActivity.class).setup();
+        AppStartTest.build(null).setup();
         engine.waitForIdle(10000);
         ShadowLooper.idleMainLooper();
         return engine;
@@ -116,18 +121,31 @@ public class BackgroundJobsTest {
     @Test
     public void messageFromBReachesOpenApp() throws Exception {
         startApp();
-        Thread.sleep(500); // the stream opens on its own thread
+        streamOpened();
         sendFromB();
-        // No refresh step: the app fetched B's message because the stream told it.
+        // No refresh step, and the periodic work waits a minute: the app fetched B's message because the stream told it.
         assertEquals(0, queuedForAAfter(10000));
+    }
+
+    /**
+     * Waits until the app's stream is open and its sync on opening is over: a first message from B, which that sync
+     * or a later event fetches (the stream reads events only after that sync).
+     */
+    private void streamOpened() throws Exception {
+        app.chat.ui.StreamConnection stream = (app.chat.ui.StreamConnection) engine.streamConnection.getValue();
+        for (long until = System.currentTimeMillis() + 10000; stream.connection == null && System.currentTimeMillis() < until; ) Thread.sleep(20);
+        sendFromB();
+        assertEquals(0, queuedForAAfter(10000));
+        engine.waitForIdle(10000);
     }
 
     @Test
     public void acceptedContactRequestReachesOpenApp() throws Exception {
+        startEngine();
         String tokenB = server.createAccount("beto"), idB = server.accountId(tokenB);
         assertEquals(204, post(tokenA, "/v1/contacts/requests", "{\"account_id\":\"" + idB + "\"}"));
         startApp();
-        Thread.sleep(500); // the stream opens on its own thread
+        streamOpened();
         assertTrue(engine.state.findContact(idB) == null);
         assertEquals(204, post(tokenB, "/v1/contacts/requests/" + server.accountId(tokenA) + "/accept", "{}"));
         // No refresh step: the stream told A's app, which read its contacts again.
@@ -168,7 +186,7 @@ public class BackgroundJobsTest {
     @Test
     public void messageInBackgroundPostsNotificationThatOpensTheChat() throws Exception {
         startEngine();
-        ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
+        ActivityController<AppActivity> app = AppStartTest.build(null).setup();
         engine.waitForIdle(10000);
         app.pause().stop(); // A's app in the background; its stream stays open
         Thread.sleep(500);
@@ -198,7 +216,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void startSetsTheNotificationDelegateOnce() throws Exception {
+    public void startSetsTheNotificationDelegate() throws Exception {
         TaskCompletion done = (TaskCompletion) StartupManager.sInstance.mInitialized.get(ProxyNotificationInitializer.class);
         done.future.get(5, java.util.concurrent.TimeUnit.SECONDS);
         Context context = RuntimeEnvironment.getApplication();
@@ -240,9 +258,24 @@ public class BackgroundJobsTest {
         crashing.join();
         File report = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
         assertTrue(report.isFile());
-        AppActivity next = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity next = AppStartTest.build(null).setup().get();
         String shown = texts(next.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Continuar"));
+        assertTrue(shown, shown.contains("boom in the engine") && shown.contains("Compartir"));
+        view(next.getWindow().getDecorView(), "Copiar").performClick();
+        android.content.ClipboardManager clipboard = next.getSystemService(android.content.ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("boom in the engine"));
+        view(next.getWindow().getDecorView(), "Continuar").performClick();
+        assertFalse(report.exists());
+    }
+
+    /** The view of the report's screen that shows text. */
+    private static View view(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = view(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String texts(View view) {

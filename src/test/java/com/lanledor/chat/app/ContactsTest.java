@@ -19,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +45,11 @@ public class ContactsTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
+    }
+
     /** One app: its application context, its engine and its activity. */
     static final class App {
         final Context application;
@@ -70,7 +74,7 @@ public class ContactsTest {
 
         void start(Intent intent, String shown) {
             if (activity != null) activity.pause().stop().destroy();
-            ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
+            ActivityController<AppActivity> c = AppStartTest.build(intent);
             if (application != RuntimeEnvironment.getApplication()) {
                 Context base = c.get().getBaseContext();
                 ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
@@ -244,7 +248,21 @@ public class ContactsTest {
     public void groupWithMembersThenOneRemoved() {
         App[] ab = contacts("ana3", "bea3");
         App a = ab[0], b = ab[1];
-        // Groups of three or more need a plan: the test's own grant, then the app reads it.
+        // B's process ends and starts again: a new engine on the same storage, which the group still reaches.
+        AppStartTest.endProcess(b.application);
+        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
+        b.start(new Intent(), "Agregar contacto");
+        b.settle();
+        // Groups of three or more need a plan: without one Crear grupo shows the plans notice, whose button opens the plans.
+        a.click("Crear grupo");
+        a.type("Nombre", "Amigos");
+        a.click("bea3");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("No tienes un plan activo.") != null);
+        a.click("Elige tu plan");
+        a.waitFor(() -> a.find("2.99 EUR al mes") != null);
+        a.start(new Intent(), "Agregar contacto");
+        // The test's own grant, then the app reads it.
         server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
         a.vm.execute((Runnable) a.vm::syncPlan);
         a.settle();
@@ -280,29 +298,6 @@ public class ContactsTest {
     }
 
     @Test
-    public void groupReachesAMemberAfterItsRestart() {
-        App[] ab = contacts("ana6", "bea6");
-        App a = ab[0], b = ab[1];
-        // B's process ends and starts again: a new engine on the same storage.
-        AppStartTest.endProcess(b.application);
-        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
-        b.start(new Intent(), "Agregar contacto");
-        b.settle();
-        server.grantPlan(a.vm.state.userId, "familiar", 5, 30);
-        a.vm.execute((Runnable) a.vm::syncPlan);
-        a.settle();
-        a.click("Crear grupo");
-        a.type("Nombre", "Amigos");
-        a.click("bea6");
-        a.click("Crear grupo");
-        a.waitFor(() -> a.find("Quitar bea6") != null);
-        String gid = (String) a.vm.lock2.keySet().iterator().next();
-        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola", sent -> kotlin.Unit.INSTANCE));
-        a.settle();
-        assertEquals(java.util.List.of("hola"), texts(b, "g:" + gid));
-    }
-
-    @Test
     public void renameAliasBlockReportRemove() {
         App a = contacts("ana4", "bea4")[0];
         a.click("Agregar contacto");
@@ -321,8 +316,9 @@ public class ContactsTest {
         a.click("Bloquear");
         a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Usuario bloqueado.", ShadowToast.getTextOfLatestToast());
-        // Unblocked, B stays in A's list after a refresh.
+        // Unblocked, A's screen offers Bloquear again, and B stays in A's list after a refresh.
         a.click("Desbloquear");
+        assertNotNull(a.screen(), a.find("Bloquear"));
         a.click("Cerrar");
         a.click("Agregar contacto");
         assertNotNull(a.find("Escribir o llamar a bea4 B."));

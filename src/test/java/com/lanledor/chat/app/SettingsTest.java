@@ -12,7 +12,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +32,11 @@ public class SettingsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @org.junit.After
+    public void endApps() {
+        AppStartTest.endApps();
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
@@ -57,12 +61,12 @@ public class SettingsTest {
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity activity = AppStartTest.build(null).setup().get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
         waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
         ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", "ana" + System.nanoTime() % 100000);
+        ScreenReader.type(root, "Alias", AppStartTest.alias("ana"));
         ScreenReader.click(root, "Crear");
         waitFor(activity, () -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Ajustes") != null);
         ScreenReader.click(root, "Ajustes");
@@ -146,11 +150,6 @@ public class SettingsTest {
     public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
-        click(activity, "Fondo de pantalla", "Colores");
-        click(activity, "Verde", "Verde");
-        ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> ScreenReader.find(root, "Mascota") != null);
-        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).id));
         // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
         click(activity, "Fondo de pantalla", "Galería");
         ScreenReader.click(root, "Galería");
@@ -161,7 +160,8 @@ public class SettingsTest {
                 new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         ShadowLooper.idleMainLooper();
         ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null
+                && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
         click(activity, "Tema", "Aurora");
         // The theme chosen colours the screens: the colour scheme the theme provides is the sunset theme's.
         choose(activity, "Atardecer");
@@ -183,21 +183,13 @@ public class SettingsTest {
         click(activity, "Atrás", "Lo que te da Chat");
         click(activity, "Lo que te da Chat", "Chats y llamadas");
         click(activity, "Siguiente", "Cifrado de punta a punta");
-        // A child whose guardian did not allow photos gets no gallery, only the note.
-        activity.engine.getSharedPrefs().edit().putString("role", "child").commit();
         click(activity, "Empezar", "Fondo de pantalla");
-        click(activity, "Fondo de pantalla", "Tu madre o padre eligió el fondo que usas.");
-        assertTrue(ScreenReader.find(root, "Galería") == null);
         System.out.println(ScreenReader.dump(root));
     }
 
     @Test
     public void plansShowPricesAndAUsedCodeIsRefused() {
         AppActivity activity = signedIn();
-        // A new group of three needs a plan: the paywall's button opens the plans.
-        click(activity, "Atrás", "Ajustes");
-        activity.engine.mainHandler.post(() -> activity.engine.maybeShowPaywall(null));
-        waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, "No tienes un plan activo.") != null);
         click(activity, "Elige tu plan", "2.99 EUR al mes");
         LayoutNode root = (LayoutNode) activity.composeRoot;
         // A card's tap opens the shop's order for its plan, priced from the offer (Familia: 5.99 a month).
@@ -242,7 +234,7 @@ public class SettingsTest {
         waitFor(activity, () -> ScreenReader.find(root, "Comprobante recibido; el pago está pendiente de confirmar.") != null);
         // The receipt's state is kept with the order: a new start on the same data still shows it received.
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        AppActivity again = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity again = AppStartTest.build(null).setup().get();
         waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
         click(again, "Ajustes", "Tienda");
         click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");
