@@ -102,6 +102,7 @@ public class BackgroundJobsTest {
     /** After the phone starts (BOOT_COMPLETED to the manifest's receiver), push is registered again; with no account it says so. */
     @Test
     public void pushIsRegisteredAgainAfterThePhoneStarts() throws Exception {
+        startEngine();
         Context context = RuntimeEnvironment.getApplication();
         android.content.SharedPreferences log = context.getSharedPreferences("push_log", 0);
         for (String expected : new String[] {"boot: push registrado de nuevo", "boot: sin cuenta"}) {
