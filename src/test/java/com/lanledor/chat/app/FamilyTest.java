@@ -402,7 +402,7 @@ public class FamilyTest {
         // The child's invitation link, which Beto, a third person, redeems.
         ScreenReader.click(root(a), "Invitar a un amigo");
         waitFor(a, () -> shows(a, "chatoperia://invite/"));
-        String beto = server.createAccount("beto" + System.nanoTime() % 100000);
+        String beto = server.createAccount(AppStartTest.alias("beto"));
         post("/v1/invitations/" + ScreenReader.find(root(a), "chatoperia://invite/").text.substring(20) + "/redeem", beto, "{}");
         // Beto opens A's tutor link: he is the child's second guardian; A confirms him to the child, whose phone shows it.
         ScreenReader.click(root(a), "Invitar a otro tutor");
