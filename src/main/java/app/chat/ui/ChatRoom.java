@@ -77,12 +77,9 @@ final class ChatRoom {
             if (uri != null) sendFile(vm, chatId, (Uri) uri);
             return UNIT;
         }, c, 0);
-        c.l_2 saveAs = a0.g_2.I(new f.b_2(1), (u9.c_2) uri -> {
-            Attachment file = (Attachment) savePending.getValue();
-            savePending.setValue(null);
-            if (uri != null && file != null) vm.openPicker(file.fileName, bytes -> writeTo(vm, (Uri) uri, (byte[]) bytes));
-            return UNIT;
-        }, c, 0);
+        c.l_2 askMic = a0.g_2.I(new f.b_2(0), new ActionCallback2(voice, (Object) recording, (Object) recordFailed, 19), c, 0);
+        // A place picked to save a file gets its bytes (savePending) through ActionCallback kind 3.
+        c.l_2 saveAs = a0.g_2.I(new f.b_2(1), new ActionCallback(vm, savePending, 3), c, 0);
 
         // The bubbles' look, as the appearance settings keep it.
         BubbleStyles.loadStyle(context);
@@ -304,7 +301,8 @@ final class ChatRoom {
                     recordFailed.setValue(Boolean.FALSE);
                     recordShown.setValue(Boolean.TRUE);
                     recordStart[0] = System.currentTimeMillis();
-                    ChatComposables.startRecording(voice, recording, recordFailed);
+                    // The microphone's permission first; its answer starts the recording (ActionCallback2 kind 19).
+                    askMic.N("android.permission.RECORD_AUDIO");
                     return UNIT;
                 });
         c.a0(isRecording ? 17 : 18);
@@ -399,10 +397,30 @@ final class ChatRoom {
                         androidx.compose.foundation.layout.c_2.n(p2.o_2.a, 120), new ByteImageLoader(0, thumbnail), c, 0, 0);
             }
             c.p(false);
-            // The download fetches the file by its object id on the server (ObjectIdAction) into the attachment cache.
-            AppScreens.button(c, string(R.string.ms_descargar), new ObjectIdAction(vm, file, 0));
+            // The download fetches the file by its object id on the server (ObjectIdAction) into the attachment cache;
+            // once it is there, the button goes.
+            boolean downloaded = new java.io.File(((app.api.KeyValueStore) vm.attachmentCache.dataStore).dir,
+                    AttachmentCache.dataKey(file.objectId)).isFile();
+            c.a0(file.kind == AttachmentKind.AUDIO ? 17 : 18);
+            if (file.kind == AttachmentKind.AUDIO) {
+                // A voice note plays from its kept bytes; the same button stops it (StateAction kind 5).
+                d2.b1_2 audio = state(c, kept(vm, file.fileName)), playing = state(c, Boolean.FALSE);
+                model.VoicePlayer player = (model.VoicePlayer) AppScreens.remember(c, model.VoicePlayer::new);
+                AppScreens.button(c, string(Boolean.TRUE.equals(playing.getValue()) ? R.string.ms_detener_nota_voz
+                        : R.string.ms_reproducir_nota_voz), new StateAction(player, audio, playing, 5));
+            }
+            c.p(false);
+            c.a0(downloaded ? 15 : 16);
+            if (!downloaded) AppScreens.button(c, string(R.string.ms_descargar), new ObjectIdAction(vm, file, 0));
+            c.p(false);
             ChatActionTask save = new ChatActionTask(vm, attachment, d2.b_2.s(Boolean.TRUE), saveAs, savePending, 12, false);
-            AppScreens.button(c, string(R.string.ms_guardar), () -> save.invoke());
+            AppScreens.button(c, string(R.string.ms_guardar), () -> {
+                if (downloaded) return save.invoke();
+                // A file not here yet goes to the gallery once downloaded (ChatActionTask kinds 4 and 5).
+                vm.pendingSaves.put(file.objectId, file.fileName);
+                vm.downloadPhoto(file.objectId);
+                return UNIT;
+            });
         }
         c.p(false);
         boolean open = entry.id.equals(actionsFor.getValue()) && !entry.deleted;
@@ -480,22 +498,21 @@ final class ChatRoom {
                         actionsFor.setValue(null);
                         return UNIT;
                     });
-                    AppScreens.button(c, string(R.string.chat_seleccionar), () -> {
-                        actionsFor.setValue(null);
-                        new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE);
-                        return UNIT;
-                    });
+                    // Copiar and Seleccionar close the overlay, then copy the message's text or select it (StateAction 4, 3).
+                    AppScreens.button(c, string(R.string.ms_copiar), new StateAction(new p3.j_2(screen),
+                            new model.MessageEntry(MainScreens.preview(entry)), actionsFor, 4));
+                    AppScreens.button(c, string(R.string.chat_seleccionar), new StateAction((u9.c_2) message ->
+                            new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.TRUE),
+                            new model.MessageEntry(entry.body), actionsFor, 3));
                 });
             }, c);
         }
         c.p(false);
     }
 
-    /** A reaction through the engine's reaction task (ChatActionTask kind 1); the message's actions close. */
+    /** A reaction (ContinuationLambda kind 2, through the engine's reaction task); the message's actions close. */
     static Object react(ChatViewModel vm, String chatId, ChatEntry entry, String emoji, d2.b1_2 actionsFor) {
-        actionsFor.setValue(null);
-        vm.enqueueTask(1, (Runnable) () -> new ChatActionTask(vm, entry.id, emoji, chatId, (u9.c_2) sent -> UNIT, 1).invoke());
-        return UNIT;
+        return new ContinuationLambda(vm, chatId, entry, actionsFor, 2).g(emoji);
     }
 
     /**
@@ -574,12 +591,10 @@ final class ChatRoom {
             AppScreens.button(c, string(R.string.ms_editar_nombre), new SetStateValueAction(0, renaming, title));
         }
         c.p(false);
-        boolean muted = prefs.getBoolean("muted_" + chatId, false);
-        AppScreens.button(c, string(muted ? R.string.chat_activar_notificaciones : R.string.chat_silenciar), () -> {
-            prefs.edit().putBoolean("muted_" + chatId, !muted).apply();
-            vm.publishState();
-            return UNIT;
-        });
+        boolean muted = !vm.notifies(chatId);
+        // Switches the chat's notifications (ChatActionTask3 kind 7: true turns them on).
+        AppScreens.button(c, string(muted ? R.string.chat_activar_notificaciones : R.string.chat_silenciar),
+                new ChatActionTask3(vm, (Comparable) vm.notifyKey(chatId), muted, 7));
         AppScreens.button(c, string(R.string.ms_borrar_historial), () -> {
             settings.setValue(Boolean.FALSE);
             prefs.edit().putInt("read_" + chatId, 0).apply();
@@ -655,16 +670,5 @@ final class ChatRoom {
             vm.sendAttachment(chatId, new core.AttachmentPayload(bytes, name, mime == null ? "application/octet-stream" : mime));
             vm.publishState();
         });
-    }
-
-    /** Writes a kept file where the user chose to save it. */
-    static Object writeTo(ChatViewModel vm, Uri uri, byte[] bytes) {
-        try (java.io.OutputStream out = vm.appContext.getContentResolver().openOutputStream(uri)) {
-            out.write(bytes);
-            vm.showToast(AppContext.getString(R.string.eng_archivo_guardado));
-        } catch (Exception e) {
-            vm.showToast(AppContext.getString(R.string.eng_no_pudo_guardar_archivo_3));
-        }
-        return UNIT;
     }
 }

@@ -26,6 +26,7 @@ public final class MimeTypes {
             case "3gp": return "video/3gpp";
             case "mp3": return "audio/mpeg";
             case "m4a": return "audio/mp4";
+            case "aac": return "audio/aac";
             case "ogg": return "audio/ogg";
             case "pdf": return "application/pdf";
             case "txt": return "text/plain";

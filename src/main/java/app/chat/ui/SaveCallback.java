@@ -21,10 +21,8 @@ public final class SaveCallback implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        if (result == SaveResult.NEEDS_PICKER) {
-            pickerState.setValue(attachment);
-            launcher.N(attachment.fileName);
-        }
+        // The kept bytes go to pickerState, then the picker opens (ActionCallback2 kind 14); its answer writes them (ActionCallback kind 3).
+        if (result == SaveResult.NEEDS_PICKER) viewModel.openPicker(attachment.fileName, new ActionCallback2(launcher, attachment, pickerState, 14));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import java.io.OutputStream;
-
 import android.net.Uri;
 
 import com.lanledor.chat.R;
@@ -74,13 +72,6 @@ public final class SendTask implements Function0, u9.a_2 {
             viewModel.saveState2();
             return Unit.INSTANCE;
         }
-        try (OutputStream out = viewModel.context.getContentResolver().openOutputStream(uri)) {
-            if (out != null) out.write(data);
-            viewModel.showToast(AppContext.getString(R.string.eng_archivo_guardado));
-        } catch (Exception e) {
-            viewModel.showToast(AppContext.getString(R.string.eng_no_pudo_guardar_archivo_3));
-        }
-        viewModel.publishState();
-        return Unit.INSTANCE;
+        return new ChatActionTask4(viewModel, (Object) uri, data, 2).a();
     }
 }

@@ -314,9 +314,10 @@ public class MessagingTest {
         idle(bea);
         anaSyncs("\uD83D\uDCCE foto.png");
         org.robolectric.shadows.ShadowToast.reset();
+        int offered = ScreenReader.dump(root).split("Descargar", -1).length;
         clickAfter("\uD83D\uDCCE foto.png", "Descargar");
         idle(activity.engine);
-        waitFor(() -> "Archivo guardado.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ScreenReader.dump(root).split("Descargar", -1).length < offered);
         clickAfter("\uD83D\uDCCE foto.png", "Guardar");
         idle(activity.engine);
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -332,6 +333,14 @@ public class MessagingTest {
         click("Nota de voz");
         click("Detener nota de voz");
         waitForText("No se grab\u00f3 nada.");
+
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
+        idle(bea);
+        anaSyncs("\uD83D\uDCCE voz.aac");
+        click("Reproducir nota de voz");
+        click("Detener nota de voz");
+        waitForText("Reproducir nota de voz");
     }
 
     @Test
