@@ -71,6 +71,8 @@ final class ChatRoom {
         d2.b1_2 recording = state(c, Boolean.FALSE), recordFailed = state(c, Boolean.FALSE), recordShown = state(c, Boolean.FALSE);
         d2.b1_2 savePending = state(c, null);
         app.api.ContentHandle voice = (app.api.ContentHandle) AppScreens.remember(c, app.api.ContentHandle::new);
+        // A recording not sent when the chat closes is dropped (SwitchLambda kind 12).
+        d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {voice}, new app.ui.SwitchLambda(12, voice));
         long[] lastTyping = (long[]) AppScreens.remember(c, () -> new long[1]);
         long[] recordStart = (long[]) AppScreens.remember(c, () -> new long[1]);
         c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {

@@ -321,6 +321,14 @@ public class MessagingTest {
         clickAfter("\uD83D\uDCCE foto.png", "Guardar");
         idle(activity.engine);
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // A received voice note plays, and the same button stops it.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
+        idle(bea);
+        anaSyncs("\uD83D\uDCCE voz.aac");
+        click("Reproducir nota de voz");
+        click("Detener nota de voz");
+        waitForText("Reproducir nota de voz");
         click("\uD83D\uDCCE foto.png");
         click("Compartir");
         idle(activity.engine);
@@ -333,14 +341,6 @@ public class MessagingTest {
         click("Nota de voz");
         click("Detener nota de voz");
         waitForText("No se grab\u00f3 nada.");
-
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
-        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
-        idle(bea);
-        anaSyncs("\uD83D\uDCCE voz.aac");
-        click("Reproducir nota de voz");
-        click("Detener nota de voz");
-        waitForText("Reproducir nota de voz");
     }
 
     @Test
