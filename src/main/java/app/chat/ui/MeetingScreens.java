@@ -39,12 +39,8 @@ public final class MeetingScreens {
                 note.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, AppContext.getString(R.string.chat_enviar), () -> {
-                String text = ((String) note.getValue()).trim();
-                if (!text.isEmpty()) session.sendText(text);
-                note.setValue("");
-                return g9.p_2.a;
-            });
+            // Sends the note unless blank, then empties the field (TaskRunner kind 24).
+            AppScreens.button(c, AppContext.getString(R.string.chat_enviar), new TaskRunner(24, session, note)::invoke);
         });
     }
 
