@@ -361,12 +361,12 @@ public final class MainScreens {
                 () -> app.theme.BubbleKt.labeledItemRow(item, false, c, 0), c);
     }
 
-    /** Sends the share draft (its text, then its files one at a time) into a chat, and drops it. */
+    /**
+     * Sends the share draft (its text, then its files one at a time) into a chat, and drops it (DispatchLambda kind 12,
+     * on the engine's queue); a group is reached by its id where a chat of two is by its contact.
+     */
     static void sendDraft(ChatViewModel vm, ShareDraft draft, ChatSummary chat) {
-        vm.callActiveState.setValue(null);
-        vm.enqueueTask(1, (Runnable) () -> {
-            if (draft.text != null) vm.sendMessage(chat.chatId, draft.text, sent -> UNIT);
-            ChatViewModel.uploadQueuedUris(new java.util.ArrayDeque(draft.uris), new AccountMessageHandler(vm, chat, 0), vm, chat.chatId);
-        });
+        ChatSummary to = chat.account != null ? chat : new ChatSummary(chat.chatId, chat.chatId, chat.displayName);
+        vm.enqueueTask(1, (Runnable) () -> new app.ui.DispatchLambda(12, vm, draft).g(to));
     }
 }
