@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Downloads the shared object objectId into the device store. */
+/** Downloads the shared object objectId into the device store (ChildActionTask kind 12). */
 public final class ObjectIdTask implements Runnable {
     public final String objectId;
     public final ChatViewModel viewModel;
@@ -14,6 +14,6 @@ public final class ObjectIdTask implements Runnable {
 
     @Override
     public void run() {
-        viewModel.downloadPhoto(objectId);
+        new ChildActionTask(viewModel, objectId, 12).invoke();
     }
 }
