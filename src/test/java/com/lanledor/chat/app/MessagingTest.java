@@ -293,6 +293,39 @@ public class MessagingTest {
         waitForText(text);
     }
 
+    /** A media store that takes nothing (a save then needs a place chosen by the user). */
+    public static class FullMediaStore extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void filesGoBothWaysAndAVoiceNoteWithoutMicrophoneSaysNothingWasRecorded() throws Exception {
         openChatWithBea();
@@ -329,6 +362,19 @@ public class MessagingTest {
         click("Reproducir nota de voz");
         click("Detener nota de voz");
         waitForText("Reproducir nota de voz");
+        // With no room in the media store, Guardar asks where to save the file and writes it there.
+        org.robolectric.Robolectric.setupContentProvider(FullMediaStore.class, "media");
+        android.net.Uri place = android.net.Uri.parse("content://files.example/foto-copia.png");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(place, written);
+        clickAfter("\uD83D\uDCCE foto.png", "Guardar");
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] where = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (where[0] = screen.getNextStartedActivityForResult()) != null);
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, where[0].intent.getAction());
+        screen.receiveResult(where[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(place));
+        idle(activity.engine);
+        waitFor(() -> "Archivo guardado.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertArrayEquals(photo, written.toByteArray());
         click("\uD83D\uDCCE foto.png");
         click("Compartir");
         idle(activity.engine);
