@@ -467,5 +467,21 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea M.");
+        // Muted, Bea's messages post no notification while Ana's screen is away; switched on again, they do.
+        android.app.NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        click("\u2190");
+        idle(activity.engine);
+        activity.engine.setRequestActive("screen", false);
+        nm.cancelAll();
+        beaWrites("calla");
+        assertEquals(0, Shadows.shadowOf(nm).size());
+        click("Bea M.");
+        idle(activity.engine);
+        click("Ajustes del chat");
+        click("Activar notificaciones");
+        click("\u2190");
+        idle(activity.engine);
+        beaWrites("suena");
+        assertEquals(1, Shadows.shadowOf(nm).size());
     }
 }
