@@ -296,6 +296,39 @@ public class MessagingTest {
         waitForText(text);
     }
 
+    /** A media store that takes nothing (a save then needs a place chosen by the user). */
+    public static class FullMediaStore extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void filesGoBothWaysAndAVoiceNoteWithoutMicrophoneSaysNothingWasRecorded() throws Exception {
         openChatWithBea();
@@ -317,12 +350,34 @@ public class MessagingTest {
         idle(bea);
         anaSyncs("\uD83D\uDCCE foto.png");
         org.robolectric.shadows.ShadowToast.reset();
+        int offered = ScreenReader.dump(root).split("Descargar", -1).length;
         clickAfter("\uD83D\uDCCE foto.png", "Descargar");
         idle(activity.engine);
-        waitFor(() -> "Archivo guardado.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ScreenReader.dump(root).split("Descargar", -1).length < offered);
         clickAfter("\uD83D\uDCCE foto.png", "Guardar");
         idle(activity.engine);
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // A received voice note plays, and the same button stops it.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
+        idle(bea);
+        anaSyncs("\uD83D\uDCCE voz.aac");
+        click("Reproducir nota de voz");
+        click("Detener nota de voz");
+        waitForText("Reproducir nota de voz");
+        // With no room in the media store, Guardar asks where to save the file and writes it there.
+        org.robolectric.Robolectric.setupContentProvider(FullMediaStore.class, "media");
+        android.net.Uri place = android.net.Uri.parse("content://files.example/foto-copia.png");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(place, written);
+        clickAfter("\uD83D\uDCCE foto.png", "Guardar");
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] where = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (where[0] = screen.getNextStartedActivityForResult()) != null);
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, where[0].intent.getAction());
+        screen.receiveResult(where[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(place));
+        idle(activity.engine);
+        waitFor(() -> "Archivo guardado.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertArrayEquals(photo, written.toByteArray());
         click("\uD83D\uDCCE foto.png");
         click("Compartir");
         idle(activity.engine);
@@ -421,5 +476,21 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea M.");
+        // Muted, Bea's messages post no notification while Ana's screen is away; switched on again, they do.
+        android.app.NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        click("\u2190");
+        idle(activity.engine);
+        activity.engine.setRequestActive("screen", false);
+        nm.cancelAll();
+        beaWrites("calla");
+        assertEquals(0, Shadows.shadowOf(nm).size());
+        click("Bea M.");
+        idle(activity.engine);
+        click("Ajustes del chat");
+        click("Activar notificaciones");
+        click("\u2190");
+        idle(activity.engine);
+        beaWrites("suena");
+        assertEquals(1, Shadows.shadowOf(nm).size());
     }
 }
