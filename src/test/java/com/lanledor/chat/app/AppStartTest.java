@@ -1,5 +1,6 @@
 package com.lanledor.chat.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,15 +248,20 @@ public class AppStartTest {
         server.stop();
     }
 
+    /**
+     * Runs the steps (-Dsteps=file; steps/example.txt when none is given) from the first screen, printing the screen
+     * after each; every step must run. The example is the two apps' job: `restart` keeps A's plan choice, B shows its
+     * own language list, and B's English leaves A's plan choice in Spanish.
+     */
     @Test
-    public void firstScreenShows() throws Exception {
-        String steps = System.getProperty("steps", "");
+    public void stepsRunFromTheFirstScreen() throws Exception {
+        String steps = System.getProperty("steps", "").isEmpty() ? "steps/example.txt" : System.getProperty("steps");
         // The host phone has a screen lock (a PIN), so the app's own lock asks for it.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         start(new Intent());
-        String screen = screen();
-        System.out.println(screen);
-        for (String step : steps.isEmpty() ? List.<String>of() : Files.readAllLines(new File(steps).toPath())) {
+        System.out.println(screen());
+        List<String> shown = new java.util.ArrayList<>(), failed = new java.util.ArrayList<>();
+        for (String step : Files.readAllLines(new File(steps).toPath())) {
             if (step.isBlank() || step.startsWith("#")) {
                 continue;
             }
@@ -263,12 +269,19 @@ public class AppStartTest {
             try {
                 run(step.trim());
                 idle(300);
-                System.out.println(screen());
+                shown.add(screen());
+                System.out.println(shown.get(shown.size() - 1));
             } catch (Throwable e) {
+                failed.add(step + ": " + e);
                 System.out.println("step failed: " + e);
             }
         }
-        assertTrue(screen, screen.contains("Continuar"));
+        assertEquals(List.of(), failed);
+        if (steps.equals("steps/example.txt")) {
+            assertTrue(shown.get(1), shown.get(1).contains("Elige tu plan"));
+            assertTrue(shown.get(2), shown.get(2).contains("Elige el idioma de la app."));
+            assertTrue(shown.get(4), shown.get(4).contains("Elige tu plan"));
+        }
     }
 
     private AppActivity activity() {

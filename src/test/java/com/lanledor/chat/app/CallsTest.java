@@ -431,9 +431,11 @@ public class CallsTest {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             idle(bea);
-            // Each shows the other: its call lists one person, not this device's own seat.
+            // Each shows the other: its call lists one person, not this device's own seat; each side's media made its offer.
             return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2
-                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1;
+                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1
+                    && ana.clock.peer != null && bea.clock.peer != null && ana.clock.peer.connection.getLocalDescription() != null
+                    && bea.clock.peer.connection.getLocalDescription() != null;
         });
         click("Colgar");
         waitFor(() -> ana.clock.callState == CallStatus.ENDED);

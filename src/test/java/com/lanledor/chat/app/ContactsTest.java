@@ -347,7 +347,7 @@ public class ContactsTest {
     }
 
     @Test
-    public void organisationRolesAndRetention() {
+    public void organisationRolesRetentionAndDocuments() throws Exception {
         App[] ab = contacts("ana5", "bea5");
         App a = ab[0], b = ab[1];
         // A company needs a business plan: the test's own grant, then the app reads it.
@@ -382,27 +382,8 @@ public class ContactsTest {
         a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
         a.click("Cerrar");
         a.waitFor(() -> a.find("Avisos") != null && a.find("Quitar bea5") != null);
-        System.out.println(a.screen());
-    }
 
-    @Test
-    public void organisationDocuments() throws Exception {
-        App[] ab = contacts("ana8", "bea8");
-        App a = ab[0], b = ab[1];
-        server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
-        a.vm.execute((Runnable) a.vm::syncPlan);
         a.click("Empresa");
-        a.type("Nombre", "Acme");
-        a.click("Crear empresa");
-        a.waitFor(() -> a.find("Agregar bea8") != null);
-        a.click("Agregar bea8");
-        b.click("Empresa");
-        b.waitFor(() -> b.find("Aceptar") != null);
-        b.click("Aceptar");
-        a.click("Cerrar");
-        a.click("Empresa");
-        a.waitFor(() -> a.find("bea8") != null);
-
         // Two documents from picked files, each titled by its file.
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(a.activity.get());
         for (String name : new String[] {"notas.txt", "plan: v2.md"}) {
@@ -415,8 +396,8 @@ public class ContactsTest {
         // One assigned to B, the other saved as text through the picker ("plan v2md.txt").
         a.click("notas.txt");
         a.click("Asignar");
-        a.click("bea8");
-        a.waitFor(() -> a.find("Asignado a bea8") != null);
+        a.click("bea5");
+        a.waitFor(() -> a.find("Asignado a bea5") != null);
         a.click("plan: v2.md");
         a.click("Guardar como texto");
         Intent save = shadow.getNextStartedActivityForResult().intent;
@@ -438,7 +419,7 @@ public class ContactsTest {
         a.vm = EngineRegistry.INSTANCE.getEngine(a.application);
         a.start(new Intent(), "Empresa");
         a.click("Empresa");
-        a.waitFor(() -> a.find("notas.txt") != null && a.find("Asignado a bea8") != null);
+        a.waitFor(() -> a.find("notas.txt") != null && a.find("Asignado a bea5") != null);
         assertNull(a.find("plan: v2.md"));
     }
 }

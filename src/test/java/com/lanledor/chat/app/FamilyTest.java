@@ -137,8 +137,9 @@ public class FamilyTest {
 
         // The child's rules go in its chat (here Ana's first message opens it): Ana allows its backup, the child's app
         // takes the rule.
-        String childId = kid.engine.state.userId;
-        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        ScreenReader.click(root(a), "Nuevo chat");
+        firstMessage(a);
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
         ScreenReader.click(root(a), "Copia de seguridad: no permitida");
@@ -157,7 +158,7 @@ public class FamilyTest {
         waitFor(kid, () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Aprobar"));
-        System.out.println(ScreenReader.dump(root(a)));
+        ScreenReader.type(root(a), "Tu PIN", "1234");
         ScreenReader.click(root(a), "Aprobar");
         waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
         ScreenReader.click(root(kid), "Actualizar");
@@ -311,7 +312,7 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Actualizar");
         ScreenReader.click(root(a), "Nuevo chat");
         waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
-        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        firstMessage(a);
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
         ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
@@ -374,7 +375,9 @@ public class FamilyTest {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
         String childId = kid.engine.state.userId;
-        a.engine.enqueueTask(1, (Runnable) () -> a.engine.sendMessage(childId, "Hola", sent -> kotlin.Unit.INSTANCE));
+        ScreenReader.click(root(a), "Actualizar");
+        ScreenReader.click(root(a), "Nuevo chat");
+        firstMessage(a);
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Sus propias fotos: no permitidas") && a.engine.state.find(childId) != null);
         // Its own photos as backgrounds: allowed, its wallpaper editor offers the gallery; refused, its guardian chose.
@@ -414,6 +417,18 @@ public class FamilyTest {
         waitFor(a, () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
         waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
         System.out.println(ScreenReader.dump(root(a)));
+    }
+
+    /** From A's Nuevo chat, A's first message to the child (Tu hijo o hija, Enviar), which opens their chat; then A's main screen. */
+    private static void firstMessage(AppActivity a) throws InterruptedException {
+        waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3);
+        ScreenReader.click(root(a), "Tu hijo o hija");
+        waitFor(a, () -> ScreenReader.find(root(a), "Escribe un mensaje") != null);
+        ScreenReader.type(root(a), "Escribe un mensaje", "Hola");
+        ScreenReader.click(root(a), "Enviar");
+        waitFor(a, () -> shows(a, "Hola"));
+        ScreenReader.click(root(a), "\u2190");
+        waitFor(a, () -> shows(a, "Actualizar"));
     }
 
     /** On the plans page (Ajustes, Elige tu plan) the app redeems code, or with no code shows text; then its main screen. */

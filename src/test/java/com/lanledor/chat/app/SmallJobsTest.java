@@ -56,6 +56,7 @@ public class SmallJobsTest {
             app.activity.pause().stop().destroy();
             AppStartTest.endProcess(app.application);
         }
+        AppStartTest.endApps();
     }
 
     private ContactsTest.App app(String handle) {
@@ -159,16 +160,20 @@ public class SmallJobsTest {
 
     /** A crash is kept in the crash history, which the settings show until Eliminar, Borrar todo clears it. */
     @Test
-    public void theCrashHistoryIsShownAndCleared() {
+    public void theCrashHistoryIsShownAndCleared() throws Exception {
         ContactsTest.App a = app("anacrash");
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        new app.chat.ui.CrashReport().create(a.application).uncaughtException(Thread.currentThread(), new IllegalStateException("prueba"));
-        Thread.setDefaultUncaughtExceptionHandler(before);
+        // The process start hands the manifest's initializers (the crash handler) to StartupManager, as Android does.
+        app.startup.StartupManager.sInstance = null;
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanledor.chat.androidx-startup");
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("prueba");
+        });
+        crashing.start();
+        crashing.join();
         a.activity.pause().stop().destroy();
-        a.activity = org.robolectric.Robolectric.buildActivity(AppActivity.class).setup();
+        a.activity = AppStartTest.build(null).setup();
         click(a.activity.get().getWindow().getDecorView(), "Continuar");
-        a.activity = org.robolectric.Robolectric.buildActivity(AppActivity.class).setup();
+        a.activity = AppStartTest.build(null).setup();
         a.waitFor(() -> a.find("Ajustes") != null);
         a.click("Ajustes");
         a.waitFor(() -> a.find("Informe de error de Chat") != null);
