@@ -225,14 +225,18 @@ public class CallsTest {
      */
     @Test
     public void groupCallInvitesJoinsAndLeaves() {
-        ChatViewModel cara = contact("Cara", AppStartTest.alias("cara"));
+        String caraAlias = AppStartTest.alias("cara");
+        ChatViewModel cara = contact("Cara", caraAlias);
         server.grantPlan(ana.state.userId, "empresarial", 10, 30);
         ana.execute((Runnable) ana::syncPlan);
-        String[] gid = new String[1];
-        ana.execute((Runnable) () -> gid[0] = ChatViewModel.createGroup(ana, "Equipo", java.util.Arrays.asList(beaId, cara.state.userId), 0));
         idle(ana);
-        ana.execute((Runnable) () -> new app.chat.ui.SessionTask(ana, "g:" + gid[0], true, 0).run());
-        idle(ana);
+        click("Crear grupo");
+        ScreenReader.type(root, "Nombre", "Equipo");
+        click(beaAlias);
+        click(caraAlias);
+        click("Crear grupo");
+        waitFor(() -> ScreenReader.find(root, "Quitar " + beaAlias) != null);
+        click("Equipo");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
         sync(bea);
         sync(cara);

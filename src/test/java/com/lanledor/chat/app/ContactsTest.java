@@ -244,6 +244,16 @@ public class ContactsTest {
         return out;
     }
 
+    /** A's message in the group Amigos (its row, Enviar), then back to the main screen. */
+    private static void groupMessage(App a, String text) {
+        a.click("Amigos");
+        a.type("Escribe un mensaje", text);
+        a.click("Enviar");
+        a.waitFor(() -> a.find(text) != null);
+        a.click("\u2190");
+        a.settle();
+    }
+
     @Test
     public void groupWithMembersThenOneRemoved() {
         App[] ab = contacts("ana3", "bea3");
@@ -279,14 +289,12 @@ public class ContactsTest {
         System.out.println(a.screen());
         String gid = (String) a.vm.lock2.keySet().iterator().next();
 
-        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "hola grupo", sent -> kotlin.Unit.INSTANCE));
-        a.settle();
+        groupMessage(a, "hola grupo");
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
 
         a.click("Quitar bea3");
         a.waitFor(() -> a.find("Agregar bea3") != null);
-        a.vm.execute((Runnable) () -> a.vm.sendMessage("g:" + gid, "ya no", sent -> kotlin.Unit.INSTANCE));
-        a.settle();
+        groupMessage(a, "ya no");
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
 
         // The family group: GroupCreationTask's other kind.
