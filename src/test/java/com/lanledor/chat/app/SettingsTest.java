@@ -222,6 +222,8 @@ public class SettingsTest {
                 + ". Indica la referencia del pedido.") != null);
         // The kept order loads in the background (ChatLoadingJob) once the order is placed.
         waitFor(activity, () -> ScreenReader.find(root, "Pago pendiente.") != null);
+        // A chosen offer's order is a new plan ("motivo" nuevo).
+        assertEquals("nuevo", server.orderReasons().get(server.orderReasons().size() - 1));
         ScreenReader.click(root, "Enviar comprobante");
         java.io.File dir = new java.io.File(activity.getCacheDir(), "captures");
         dir.mkdirs();
@@ -247,7 +249,6 @@ public class SettingsTest {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Atrás");
-        activity.engine.checkForUpdates();
         waitFor(activity, () -> ScreenReader.find(root, "Hay una nueva versión. Ve a actualizar.") != null);
         org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         ScreenReader.click(root, "\u2b07");

@@ -195,7 +195,7 @@ public class SmallJobsTest {
         return false;
     }
 
-    /** The shop's order asks for a new offer ("nuevo") or, for the plan in force, its renewal ("renovar"); both stay unpaid. */
+    /** With no plan the shop offers no renewal; for the plan in force its order is the renewal ("renovar"), unpaid (a new offer's order is SettingsTest's). */
     @Test
     public void theShopsOrderIsANewOfferOrThePlansRenewal() {
         ContactsTest.App a = app("anashop");
@@ -203,10 +203,6 @@ public class SmallJobsTest {
         a.click("Tienda");
         a.waitFor(() -> a.find("Plus \u00b7 2.99 EUR al mes") != null);
         assertNull(a.find("Renovar Plus"));
-        a.click("Plus \u00b7 2.99 EUR al mes");
-        a.click("Hacer el pedido");
-        a.waitFor(() -> a.find("Pago pendiente.") != null);
-        assertEquals(List.of("nuevo"), server.orderReasons());
         a.click("Atrás");
         server.grantPlan(a.vm.state.userId, "plus", 1, 30);
         a.click("Tienda");
