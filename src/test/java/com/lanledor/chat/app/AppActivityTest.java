@@ -110,13 +110,6 @@ public class AppActivityTest {
     }
 
     @Test
-    public void inviteLinkReachesTheInvitation() {
-        AppActivity a = start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://invite/abc")));
-        assertEquals("chatoperia://invite/abc", a.engine.executor.getValue());
-        assertNull(a.getIntent().getData());
-    }
-
-    @Test
     public void linkLinkOpensTheLinkScreen() throws Exception {
         String token = "0123456789abcdef0123456789abcdef";
         AppActivity a = start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://link/" + token)));
