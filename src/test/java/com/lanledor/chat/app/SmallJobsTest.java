@@ -163,6 +163,7 @@ public class SmallJobsTest {
     public void theCrashHistoryIsShownAndCleared() throws Exception {
         ContactsTest.App a = app("anacrash");
         // The process start hands the manifest's initializers (the crash handler) to StartupManager, as Android does.
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         app.startup.StartupManager.sInstance = null;
         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanledor.chat.androidx-startup");
         Thread crashing = new Thread(() -> {
@@ -170,6 +171,7 @@ public class SmallJobsTest {
         });
         crashing.start();
         crashing.join();
+        Thread.setDefaultUncaughtExceptionHandler(before);
         a.activity.pause().stop().destroy();
         a.activity = AppStartTest.build(null).setup();
         click(a.activity.get().getWindow().getDecorView(), "Continuar");
