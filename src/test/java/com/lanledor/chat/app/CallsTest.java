@@ -225,14 +225,18 @@ public class CallsTest {
      */
     @Test
     public void groupCallInvitesJoinsAndLeaves() {
-        ChatViewModel cara = contact("Cara", AppStartTest.alias("cara"));
+        String caraAlias = AppStartTest.alias("cara");
+        ChatViewModel cara = contact("Cara", caraAlias);
         server.grantPlan(ana.state.userId, "empresarial", 10, 30);
         ana.execute((Runnable) ana::syncPlan);
-        String[] gid = new String[1];
-        ana.execute((Runnable) () -> gid[0] = ChatViewModel.createGroup(ana, "Equipo", java.util.Arrays.asList(beaId, cara.state.userId), 0));
         idle(ana);
-        ana.execute((Runnable) () -> new app.chat.ui.SessionTask(ana, "g:" + gid[0], true, 0).run());
-        idle(ana);
+        click("Crear grupo");
+        ScreenReader.type(root, "Nombre", "Equipo");
+        click(beaAlias);
+        click(caraAlias);
+        click("Crear grupo");
+        waitFor(() -> ScreenReader.find(root, "Quitar " + beaAlias) != null);
+        click("Equipo");
         waitFor(() -> ScreenReader.find(root, "Llamar") != null);
         sync(bea);
         sync(cara);
@@ -431,9 +435,11 @@ public class CallsTest {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             idle(bea);
-            // Each shows the other: its call lists one person, not this device's own seat.
+            // Each shows the other: its call lists one person, not this device's own seat; each side's media made its offer.
             return room.equals(bea.clock.sessionId) && bea.clock.participants.size() == 2 && ana.clock.participants.size() == 2
-                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1;
+                    && ana.clock.getContent().participants.size() == 1 && bea.clock.getContent().participants.size() == 1
+                    && ana.clock.peer != null && bea.clock.peer != null && ana.clock.peer.connection.getLocalDescription() != null
+                    && bea.clock.peer.connection.getLocalDescription() != null;
         });
         click("Colgar");
         waitFor(() -> ana.clock.callState == CallStatus.ENDED);

@@ -56,6 +56,7 @@ public class SmallJobsTest {
             app.activity.pause().stop().destroy();
             AppStartTest.endProcess(app.application);
         }
+        AppStartTest.endApps();
     }
 
     private ContactsTest.App app(String handle) {
@@ -159,16 +160,22 @@ public class SmallJobsTest {
 
     /** A crash is kept in the crash history, which the settings show until Eliminar, Borrar todo clears it. */
     @Test
-    public void theCrashHistoryIsShownAndCleared() {
+    public void theCrashHistoryIsShownAndCleared() throws Exception {
         ContactsTest.App a = app("anacrash");
+        // The process start hands the manifest's initializers (the crash handler) to StartupManager, as Android does.
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        new app.chat.ui.CrashReport().create(a.application).uncaughtException(Thread.currentThread(), new IllegalStateException("prueba"));
+        app.startup.StartupManager.sInstance = null;
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.lanledor.chat.androidx-startup");
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("prueba");
+        });
+        crashing.start();
+        crashing.join();
         Thread.setDefaultUncaughtExceptionHandler(before);
         a.activity.pause().stop().destroy();
-        a.activity = org.robolectric.Robolectric.buildActivity(AppActivity.class).setup();
+        a.activity = AppStartTest.build(null).setup();
         click(a.activity.get().getWindow().getDecorView(), "Continuar");
-        a.activity = org.robolectric.Robolectric.buildActivity(AppActivity.class).setup();
+        a.activity = AppStartTest.build(null).setup();
         a.waitFor(() -> a.find("Ajustes") != null);
         a.click("Ajustes");
         a.waitFor(() -> a.find("Informe de error de Chat") != null);
@@ -190,7 +197,7 @@ public class SmallJobsTest {
         return false;
     }
 
-    /** The shop's order asks for a new offer ("nuevo") or, for the plan in force, its renewal ("renovar"); both stay unpaid. */
+    /** With no plan the shop offers no renewal; for the plan in force its order is the renewal ("renovar"), unpaid (a new offer's order is SettingsTest's). */
     @Test
     public void theShopsOrderIsANewOfferOrThePlansRenewal() {
         ContactsTest.App a = app("anashop");
@@ -198,10 +205,6 @@ public class SmallJobsTest {
         a.click("Tienda");
         a.waitFor(() -> a.find("Plus \u00b7 2.99 EUR al mes") != null);
         assertNull(a.find("Renovar Plus"));
-        a.click("Plus \u00b7 2.99 EUR al mes");
-        a.click("Hacer el pedido");
-        a.waitFor(() -> a.find("Pago pendiente.") != null);
-        assertEquals(List.of("nuevo"), server.orderReasons());
         a.click("Atrás");
         server.grantPlan(a.vm.state.userId, "plus", 1, 30);
         a.click("Tienda");
