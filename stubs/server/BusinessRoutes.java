@@ -255,11 +255,24 @@ final class BusinessRoutes {
         return l;
     }
 
-    private Call.Reply join(Call c, TreeMap<Integer, String> slots, String id) {
+    private Call.Reply join(Call c, TreeMap<Integer, String> slots, String id, String forwarded) {
         String offer = c.str("offer");
         if (offer == null || !offer.startsWith("v=0") || offer.length() > 131072) return Call.bad();
         int slot = seat(slots, id);
-        return slot < 0 ? Call.error(409, "full") : Call.ok("answer", answer(offer), "slot", slot);
+        return slot < 0 ? Call.error(409, "full") : Call.ok("answer", answer(offer) + forwarded, "slot", slot);
+    }
+
+    /** The media lines of another's offer whose track the offer own doesn't send, as the server sends them on (sendonly). */
+    private static String forwarded(String other, String own) {
+        StringBuilder b = new StringBuilder();
+        if (other == null) return "";
+        for (String section : other.split("\r?\n(?=m=)")) {
+            java.util.regex.Matcher msid = java.util.regex.Pattern.compile("a=msid:\\S+ (\\S+)").matcher(section);
+            if (section.startsWith("m=") && msid.find() && !own.contains(" " + msid.group(1) + "\r\n")) {
+                b.append(section.replace("a=setup:actpass", "a=setup:passive").replace("a=sendrecv", "a=sendonly").trim()).append("\r\n");
+            }
+        }
+        return b.toString();
     }
 
     private Call.Reply rooms(Call c, State.Account me) {
@@ -277,7 +290,7 @@ final class BusinessRoutes {
         State.Room r = st.rooms.get(c.seg.length > 2 ? c.seg[2] : "");
         if (r == null || !member(st.orgs.get(r.org), me.id)) return Call.notFound();
         if (c.is("GET", "/v1/rooms/*")) return r.slots.isEmpty() ? Call.notFound() : Call.ok("participants", participants(r.slots));
-        if (c.is("POST", "/v1/rooms/*/join")) return join(c, r.slots, me.id);
+        if (c.is("POST", "/v1/rooms/*/join")) return join(c, r.slots, me.id, "");
         if (c.is("POST", "/v1/rooms/*/media")) {
             if (c.str("peer") == null) return Call.bad();
             if (seat(r.slots, me.id) < 0) return Call.error(409, "full");
@@ -340,7 +353,10 @@ final class BusinessRoutes {
                     return Call.error(403, "waiting");
                 }
             }
-            return join(c, m.slots, me.id);
+            // The screen that another shares comes with the answer; each offer is kept for the others' answers.
+            Call.Reply joined = join(c, m.slots, me.id, m.sharing.equals(me.id) ? "" : forwarded(m.offers.get(m.sharing), String.valueOf(c.str("offer"))));
+            if (m.slots.containsValue(me.id)) m.offers.put(me.id, c.str("offer"));
+            return joined;
         }
         if (c.is("POST", "/v1/meetings/*/notes")) {
             Long after = c.num("after");
@@ -365,6 +381,7 @@ final class BusinessRoutes {
         }
         if (c.is("POST", "/v1/meetings/*/leave")) {
             m.slots.values().remove(me.id);
+            m.offers.remove(me.id);
             if (m.sharing.equals(me.id)) m.sharing = "";
             return Call.ack();
         }

@@ -81,6 +81,8 @@ final class State {
         byte[] entryHash;
         /** Guests held by the waiting room: account id, name. */
         final Map<String, String> waiting = new LinkedHashMap<>();
+        /** The last media offer of each person in it. */
+        final Map<String, String> offers = new HashMap<>();
     }
 
     final Map<String, Account> accounts = new HashMap<>();

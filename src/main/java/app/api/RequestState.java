@@ -50,23 +50,37 @@ public final class RequestState {
     }
 
     /**
-     * A meeting's media: makes the connection like start, offers the engine's tracks and hands the offer to send
-     * (a Function1 that returns the server's answer, or null), whose answer then completes the connection;
-     * done (a Function1) gets whether it did, on the main thread.
+     * A meeting's media: makes the connection like start, then offers the engine's tracks (negotiate); done (a
+     * Function1) gets whether it connected, on the main thread.
      */
     public void offer(boolean audioOnly, CallSetup setup, Object send, Object done) {
         connect(audioOnly, setup);
+        negotiate(send, done);
+    }
+
+    /**
+     * Offers the connection's tracks: send (a Function2) gets the offer and a Function1 to hand the server's answer
+     * (or null) to, which then completes the exchange; done gets whether it did, on the main thread.
+     */
+    public void negotiate(Object send, Object done) {
         connection.createOffer(new Step(sdp -> {
-            connection.setLocalDescription(new Step(set -> {
-                String answer = (String) ((kotlin.jvm.functions.Function1) send).invoke(sdp.description);
-                if (answer == null) {
-                    handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
-                } else {
-                    connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE))),
-                            new SessionDescription(SessionDescription.Type.ANSWER, answer));
-                }
-            }), sdp);
+            connection.setLocalDescription(new Step(set -> ((kotlin.jvm.functions.Function2) send).invoke(sdp.description,
+                    (kotlin.jvm.functions.Function1) answer -> {
+                        if (answer == null) {
+                            handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
+                        } else {
+                            connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE))),
+                                    new SessionDescription(SessionDescription.Type.ANSWER, (String) answer));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    })), sdp);
         }), new MediaConstraints());
+    }
+
+    /** Sends track (the shared screen) as well, encrypted like the others, and offers the tracks again (negotiate). */
+    public void share(VideoTrack track, Object send, Object done) {
+        encrypt(FrameCryptorFactory.createFrameCryptorForRtpSender(engine.factory, connection.addTrack(track), track.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
+        negotiate(send, done);
     }
 
     /** The connection and its frame encryption: one key provider (shared keys), a cryptor per sender and per receiver. */

@@ -39,9 +39,12 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
             return kotlin.Unit.INSTANCE;
         }
         // The screen's track (a screencast source of the call's engine) goes into the meeting (VideoTrackUpdater's
-        // screen kind), and CallService keeps the capture going.
+        // screen kind) and is sent to the others (offered again), and CallService keeps the capture going.
         org.webrtc.PeerConnectionFactory factory = media.engine.factory;
-        session.mainHandler.post(new VideoTrackUpdater(generation, session, factory.createVideoTrack("screen0", factory.createVideoSource(true)), 1));
+        org.webrtc.VideoTrack screen = factory.createVideoTrack("screen-" + session.viewModel.state.userId, factory.createVideoSource(true));
+        session.mainHandler.post(new VideoTrackUpdater(generation, session, screen, 1));
+        media.share(screen, (kotlin.jvm.functions.Function2) (offer, reply) -> session.send(request.id, offer, reply),
+                (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
         new SwitchFunction2(0, session.viewModel).invoke(Boolean.TRUE, Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import android.content.Intent;
 
-import app.api.ApiResponse;
 import app.api.MeetingPhase;
 import app.api.RequestState;
 import app.api.ResultCode;
@@ -13,8 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The meeting joined from a link: the meeting screen's state, the request it was joined with, its media
@@ -22,9 +19,7 @@ import java.util.regex.Pattern;
  * generation changes whenever another meeting is attached, so late answers for an old one are dropped.
  */
 public final class CallSession {
-    private static final Pattern ANSWER = Pattern.compile("\"answer\":\"((?:[^\"\\\\]|\\\\.)*)\"");
-
-    public final ChatViewModel viewModel;
+        public final ChatViewModel viewModel;
     public final d2.b1_2 state = d2.b_2.s(new MeetingUiState(null, null, null, 11));
     public int generation;
     public RequestSession currentSession;
@@ -138,6 +133,12 @@ public final class CallSession {
                         false, null, 0xFFFF & ~4));
                 if (joining) {
                     connectMedia(gen, request);
+                } else if (mediaSession != null && !room.sharing.isEmpty() && !room.sharing.equals(viewModel.state.userId)
+                        && (now.view == null || !room.sharing.equals(now.view.room.sharing))) {
+                    // Another person shares the screen: this device's media is offered again, and the server's answer
+                    // brings the shared screen's track.
+                    mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
+                            (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
                 }
                 refreshNotes();
                 mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
@@ -175,7 +176,7 @@ public final class CallSession {
                     return kotlin.Unit.INSTANCE;
                 });
                 media.keyIndex = 0;
-                media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function1) offer -> answer(request.id, (String) offer),
+                media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
@@ -199,12 +200,19 @@ public final class CallSession {
         });
     }
 
-    /** The server's answer to this device's media offer for meeting id, or null. */
-    private String answer(String id, String offer) {
-        ApiResponse response = viewModel.request("POST", "/v1/meetings/" + id + "/media",
-                ("{\"offer\":" + app.api.ChallengeParser.quote(offer) + "}").getBytes(StandardCharsets.UTF_8));
-        Matcher m = response == null || response.status != 200 ? null : ANSWER.matcher(new String((byte[]) response.body, StandardCharsets.UTF_8));
-        return m != null && m.find() ? m.group(1).replace("\\r", "\r").replace("\\n", "\n") : null;
+    /**
+     * Hands this device's media offer for meeting id to the server (ChatActionTask kind 7); reply gets the server's
+     * answer, or null (with the server's reason, where it gives one, shown).
+     */
+    public kotlin.Unit send(String id, Object offer, Object reply) {
+        viewModel.enqueueTask(1, new ChatActionTask(viewModel, id, offer, (StatusListener) result -> {
+            if (result instanceof String) {
+                showStatus((String) result);
+            }
+            return ((kotlin.jvm.functions.Function1) reply).invoke(result instanceof app.api.ApiSuccess
+                    ? ((app.api.SlotAnswer) ((app.api.ApiSuccess) result).data).answer : null);
+        }, new ApiClients(viewModel), 7));
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A join that can't go ahead ends with message; a meeting already joined is left as it is. */

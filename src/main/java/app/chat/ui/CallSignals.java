@@ -131,9 +131,9 @@ public final class CallSignals {
         ConnectionSession connection = connection(vm, session, member);
         app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, member));
         String callId = ownCallId(vm, false), key = call.callId;
-        media.offer(!video, new app.api.CallSetup(new java.util.ArrayList()), (kotlin.jvm.functions.Function1) sdp -> {
+        media.offer(!video, new app.api.CallSetup(new java.util.ArrayList()), (kotlin.jvm.functions.Function2) (sdp, reply) -> {
             vm.mainHandler.post(() -> call.uiActions.onEvent(key, new KeyValue("offer", member.id + " " + callId + " " + sdp)));
-            return null;
+            return kotlin.Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
         connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
         connection.info.state = app.api.ConnectionState.CONNECTING;

@@ -394,7 +394,7 @@ public class CallsTest {
         click("Compartir pantalla");
         screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
         waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
-        assertEquals("screen0", ana.notificationManager.getCallState().screen.id());
+        assertEquals("screen-" + ana.state.userId, ana.notificationManager.getCallState().screen.id());
         // CallService goes on with the screen's capture.
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
         while (service != null && !service.getBooleanExtra("screen", false)) {
@@ -405,6 +405,12 @@ public class CallsTest {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);
+        });
+        // Bea's meeting shows Ana's screen: the track comes with the server's answer to Bea's media offered again.
+        waitFor(() -> {
+            idle(bea);
+            return bea.notificationManager.getCallState().remote.values().stream()
+                    .anyMatch(track -> ((org.webrtc.VideoTrack) track).id().equals("screen-" + ana.state.userId));
         });
         click("Dejar de compartir pantalla");
         waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
