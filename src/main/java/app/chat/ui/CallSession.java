@@ -128,7 +128,7 @@ public final class CallSession {
             app.api.RoomState room = result instanceof app.api.ApiSuccess ? (app.api.RoomState) ((app.api.ApiSuccess) result).data : null;
             boolean joining = getCallState().phase != MeetingPhase.JOINED;
             if (room != null) {
-                MeetingUiState now = joining ? new MeetingUiState(MeetingPhase.JOINED, request.id, null, 8) : getCallState();
+                MeetingUiState now = joining ? new MeetingUiState(MeetingPhase.JOINED, viewModel.baseUrl + "/m/" + request.id + "#" + request.secret, null, 8) : getCallState();
                 updateState(MeetingUiState.copy$default(now, null, new MeetingView(room), null, false, false, false, false, null, null, null, 0, null, null,
                         false, null, 0xFFFF & ~4));
                 if (joining) {

@@ -17,16 +17,9 @@ public final class MeetingScreens {
         d2.b1_2 note = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
             AppScreens.text(c, AppContext.getString(R.string.mt_reunion));
-            RequestSession request = session.request;
-            String link = request == null ? state.link : session.viewModel.baseUrl + "/m/" + request.id + "#" + request.secret;
-            AppScreens.text(c, link);
-            AppScreens.button(c, AppContext.getString(R.string.mt_compartir_enlace), () -> {
-                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(android.content.Intent.EXTRA_TEXT, link);
-                AppContext.context.startActivity(android.content.Intent.createChooser(send, null)
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                return g9.p_2.a;
-            });
+            AppScreens.text(c, state.link);
+            // The share sheet with the meeting's link (TaskRunner kind 25).
+            AppScreens.button(c, AppContext.getString(R.string.mt_compartir_enlace), new TaskRunner(25, AppContext.context, state)::invoke);
             if (state.message != null) AppScreens.text(c, state.message);
             // The people in it, as the server last described the meeting (MeetingView).
             AppScreens.text(c, StringResources.format(R.string.mt_dentro, state.view != null ? state.view.room.participants.size() : 1 + state.remote.size()));
@@ -69,6 +62,8 @@ public final class MeetingScreens {
             }
             return new app.ui.SwitchLambda(13, session).invoke(result);
         }, c, 0);
+        // True while the meeting runs on this screen; ending it turns it off.
+        d2.b1_2 ticker = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
         AppScreens.column(c, () -> {
             AppScreens.button(c, AppContext.getString(state.sharing ? R.string.mt_dejar_compartir_pantalla : R.string.mt_compartir_pantalla),
                     new ChatTask(state, session, AppContext.context, capture, 22)::invoke);
@@ -93,8 +88,8 @@ public final class MeetingScreens {
                 return g9.p_2.a;
             });
             AppScreens.button(c, AppContext.getString(R.string.mt_terminar), () -> {
-                RequestSession request = session.request;
-                if (request != null) session.viewModel.enqueueTask(1, new CallTask(session.viewModel.clock, session.viewModel, request.id, 0));
+                // The server ends it for everyone (StateAction kind 12: CallTask kind 0), then it is closed here.
+                new StateAction((u9.a_2) () -> g9.p_2.a, session, ticker, 12).a();
                 CallScreens.closeMeeting(session.viewModel);
                 return g9.p_2.a;
             });

@@ -337,6 +337,8 @@ public class CallsTest {
         root = (LayoutNode) activity.composeRoot;
         waitFor(() -> ScreenReader.find(root, "hola a todos") != null && ScreenReader.find(root, "Terminar reunión") != null);
 
+        // The meeting is ended for everyone once its media runs (its controls active).
+        waitFor(() -> ana.notificationManager.isReady());
         click("Terminar reunión");
         waitFor(() -> ScreenReader.find(root, "Nuevo chat") != null);
         assertEquals(MeetingPhase.IDLE, ana.notificationManager.getCallState().phase);
