@@ -69,8 +69,12 @@ public final class CallScreens {
             } else if (room.status != CallStatus.IDLE || room.message != null) {
                 RoomCall(vm, room, c);
             } else {
+                // Aceptar asks for the microphone first (ChatActionTask kind 14; the invitation does not say the call's
+                // kind); granted, the call is answered (ViewModelCallback kind 15).
+                c.l_2 permissions = callPermissions(vm, c);
                 u9.a_2 accept = () -> {
-                    unlockThen(activity, () -> CallSignals.accept(vm));
+                    app.api.DirectCall call = new app.api.DirectCall(vm.fallbackSource.callId, "audio");
+                    unlockThen(activity, () -> new ChatActionTask(vm, call, permissions, pendingCall(vm), AppContext.context, 14).invoke());
                     return UNIT;
                 };
                 u9.a_2 hangUp = () -> {
@@ -387,17 +391,27 @@ public final class CallScreens {
         return chat != null && chatId.equals("g:" + chat.id) ? contact : chatId;
     }
 
-    public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
-        Context context = AppContext.context;
-        // The call waiting for the permission answer; kept by the engine, as the answer may come after the bar was redrawn.
-        d2.b1_2 pending = (d2.b1_2) vm.callbacks.computeIfAbsent("call_permission", k -> d2.b_2.s(null));
-        c.l_2 launcher = a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
+    /** The call waiting for the permission answer; kept by the engine, as the answer may come after the screen was redrawn. */
+    static d2.b1_2 pendingCall(ChatViewModel vm) {
+        return (d2.b1_2) vm.callbacks.computeIfAbsent("call_permission", k -> d2.b_2.s(null));
+    }
+
+    /** Asks for a call's permissions; the answer (all granted or not) goes to the pending call. */
+    static c.l_2 callPermissions(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 pending = pendingCall(vm);
+        return a0.g_2.I(new f.b_2(2), (u9.c_2) result -> {
             boolean granted = result instanceof Map && !((Map) result).isEmpty() && !((Map) result).containsValue(Boolean.FALSE);
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) pending.getValue();
             pending.setValue(null);
             if (callback != null) callback.invoke(granted);
             return UNIT;
         }, c, 0);
+    }
+
+    public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
+        Context context = AppContext.context;
+        d2.b1_2 pending = pendingCall(vm);
+        c.l_2 launcher = callPermissions(vm, c);
         for (boolean video : new boolean[] {false, true}) {
             AppScreens.button(c, string(video ? R.string.call_videollamada : R.string.call_llamar), () -> {
                 ChatComposables.requestAudioPermissions(launcher, context, pending, video ? "video" : "audio",

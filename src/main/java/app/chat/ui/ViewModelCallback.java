@@ -21,6 +21,11 @@ public final class ViewModelCallback implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object result) {
         boolean granted = Boolean.TRUE.equals(result) || (result instanceof Map && ((Map) result).containsValue(Boolean.TRUE));
         viewModel.setRequestActive("call", granted);
+        if (kind == 15 && granted) {
+            CallSignals.accept(viewModel);
+        } else if (!granted) {
+            viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.ms_sin_permiso_microfono_camara));
+        }
         viewModel.publishState();
         return Unit.INSTANCE;
     }
