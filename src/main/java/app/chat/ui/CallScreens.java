@@ -269,12 +269,15 @@ public final class CallScreens {
         if (state.message != null) AppScreens.text(c, state.message);
         c.a0(state.status == CallStatus.INVITED ? 1 : 2);
         if (state.status == CallStatus.INVITED) {
-            // The ringing panel: Rechazar declines the invitation (expand), Aceptar joins (ChatSessionActions kind 5).
+            // The ringing panel: Rechazar declines the invitation (expand), Aceptar asks for the microphone (ChatActionTask
+            // kind 13), then joins (ViewModelCallback kind 10: ChatSessionActions kind 5).
+            c.l_2 permissions = callPermissions(vm, c);
             ChatComposables.IncomingCallPanel(true, true, () -> {
                 call.expand();
                 return UNIT;
             }, () -> {
-                unlockThen(activity, () -> vm.enqueueTask(1, new ChatSessionActions(5, vm)));
+                unlockThen(activity, () -> new ChatActionTask(vm, new app.api.GroupCall(call.roomId, "audio"), permissions, pendingCall(vm),
+                        AppContext.context, 13).invoke());
                 return UNIT;
             }, c, 0);
         } else if (state.status == CallStatus.JOINED) {

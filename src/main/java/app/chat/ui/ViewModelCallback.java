@@ -23,6 +23,8 @@ public final class ViewModelCallback implements kotlin.jvm.functions.Function1 {
         viewModel.setRequestActive("call", granted);
         if (kind == 15 && granted) {
             CallSignals.accept(viewModel);
+        } else if (granted) {
+            viewModel.enqueueTask(1, new ChatSessionActions(5, viewModel));
         } else if (!granted) {
             viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.ms_sin_permiso_microfono_camara));
         }
