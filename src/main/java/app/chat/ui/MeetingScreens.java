@@ -37,16 +37,16 @@ public final class MeetingScreens {
                 ChatVideoScreen.VideoView((org.webrtc.VideoTrack) track, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
             }
             for (Object text : state.chat.notes) AppScreens.text(c, (String) text);
-            AppScreens.field(c, AppContext.getString(R.string.mt_escribe_nota), (String) note.getValue(), value -> {
+            // The keyboard's action and Enviar send the note (DispatchLambda kind 18).
+            app.ui.DispatchLambda send = new app.ui.DispatchLambda(18, session, note);
+            a2.r6_2.b((String) note.getValue(), (u9.c_2) value -> {
                 note.setValue(value);
                 return g9.p_2.a;
-            });
-            AppScreens.button(c, AppContext.getString(R.string.chat_enviar), () -> {
-                String text = ((String) note.getValue()).trim();
-                if (!text.isEmpty()) session.sendText(text);
-                note.setValue("");
+            }, null, true, null, (u9.e_2) (cc, ch) -> {
+                AppScreens.text(c, AppContext.getString(R.string.mt_escribe_nota));
                 return g9.p_2.a;
-            });
+            }, null, null, null, null, null, false, null, null, new l1.q0_2(send, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
+            AppScreens.button(c, AppContext.getString(R.string.chat_enviar), () -> send.g(new l1.p0_2() { }));
         });
     }
 
