@@ -24,7 +24,8 @@ import app.api.SignalType;
  * A chat's call (the group call controller, CallController2) and its signals, which travel as the chat's own MLS
  * messages ({"t":type,"v":value}, as SendTask kind 4 writes them): a call starts by ringing the chat's members
  * (invite), each answers (accept) or leaves (leave, with its reason); media signals (offer, answer, candidate,
- * hangup) go to CallStateRunnable kind 2. A call nobody answers ends after RING_MILLIS.
+ * hangup) go to CallStateRunnable kind 2. A call nobody answers ends after RING_MILLIS. Each signal goes out through
+ * DispatchLambda kind 6 (the call controller's uiActions, to the call's chat).
  */
 public final class CallSignals {
     /** How long a call rings with nobody answering before it ends. */
@@ -66,7 +67,7 @@ public final class CallSignals {
             session.info.participantIds.add(member);
             session.info.pendingIds.add(member);
         }
-        call.uiActions.onEvent(key, new KeyValue("invite", ownCallId(vm, true)));
+        new app.ui.DispatchLambda(6, call, key).g(new KeyValue("invite", ownCallId(vm, true)));
         begin(vm, true);
         call.mainHandler.postDelayed(() -> {
             // Still ringing with nobody in: the call ends, and the others stop ringing.
@@ -92,7 +93,7 @@ public final class CallSignals {
             session.info.participantIds.add(member);
             session.info.pendingIds.add(member);
         }
-        call.uiActions.onEvent(call.callId, new KeyValue("invite", ownCallId(vm, false) + " " + String.join(",", members)));
+        new app.ui.DispatchLambda(6, call, call.callId).g(new KeyValue("invite", ownCallId(vm, false) + " " + String.join(",", members)));
         call.updateState();
     }
 
@@ -132,7 +133,7 @@ public final class CallSignals {
         app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, member));
         String callId = ownCallId(vm, false), key = call.callId;
         media.offer(!video, new app.api.CallSetup(new java.util.ArrayList()), (kotlin.jvm.functions.Function2) (sdp, reply) -> {
-            vm.mainHandler.post(() -> call.uiActions.onEvent(key, new KeyValue("offer", member.id + " " + callId + " " + sdp)));
+            vm.mainHandler.post(() -> new app.ui.DispatchLambda(6, call, key).g(new KeyValue("offer", member.id + " " + callId + " " + sdp)));
             return kotlin.Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
         connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
@@ -169,7 +170,7 @@ public final class CallSignals {
             app.api.CallAnswer offer = new app.api.CallAnswer(signal.callId, signal.data);
             String callId = ownCallId(vm, false), key = call.callId;
             offer.reply = (kotlin.jvm.functions.Function1) sdp -> {
-                vm.mainHandler.post(() -> call.uiActions.onEvent(key, new KeyValue("answer", from.id + " " + callId + " " + sdp)));
+                vm.mainHandler.post(() -> new app.ui.DispatchLambda(6, call, key).g(new KeyValue("answer", from.id + " " + callId + " " + sdp)));
                 return kotlin.Unit.INSTANCE;
             };
             media.start(session.info.mode, new app.api.CallSetup(new java.util.ArrayList()), offer, false);
@@ -203,7 +204,7 @@ public final class CallSignals {
             return;
         }
         session.info.status = CallStatus.JOINED;
-        call.uiActions.onEvent(call.callId, new KeyValue("accept", ownCallId(vm, true)));
+        new app.ui.DispatchLambda(6, call, call.callId).g(new KeyValue("accept", ownCallId(vm, true)));
         vm.callbacks.put("call_answered", Boolean.TRUE);
         // The members already in will offer their media to this one.
         for (AccountKey member : session.info.participantIds) {
@@ -217,7 +218,7 @@ public final class CallSignals {
         CallController2 call = vm.fallbackSource;
         CallSession session = call.session;
         if (session != null && session.info.status == CallStatus.JOINED) {
-            call.uiActions.onEvent(call.callId, new KeyValue("leave", AppContext.getString(R.string.call_colgo)));
+            new app.ui.DispatchLambda(6, call, call.callId).g(new KeyValue("leave", AppContext.getString(R.string.call_colgo)));
             session.info.endReason = AppContext.getString(R.string.lc_saliste);
             call.hide();
         } else if (call.isVisible()) {
