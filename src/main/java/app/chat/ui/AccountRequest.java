@@ -1,9 +1,7 @@
 package app.chat.ui;
 
-import app.api.ResultCode;
-
-/** Answers a contact request from account (run on the engine thread): kind 1 accepts it, kind 2 ignores it; true when the server took it. */
-public final class AccountRequest implements u9.a_2 {
+/** Answers a contact request from account through the requester it is given: kind 1 accepts it (ActionFunction kind 1), kind 2 ignores it. */
+public final class AccountRequest implements u9.Function1 {
     public final ChatViewModel viewModel;
     public final String account;
     public final int kind;
@@ -15,11 +13,9 @@ public final class AccountRequest implements u9.a_2 {
     }
 
     @Override
-    public Object a() {
-        if (!viewModel.refreshIfStale()) return Boolean.FALSE;
-        ResultCode code = kind == 1
-                ? viewModel.api().sendRequest(viewModel.baseUrl, "POST", "/v1/contacts/requests/" + account + "/accept", account)
-                : viewModel.api().sendRequest(viewModel.baseUrl, "DELETE", "/v1/contacts/requests/" + account, account);
-        return Boolean.valueOf(code == ResultCode.ACKNOWLEDGED);
+    public Object invoke(Object requester) {
+        return kind == 1
+                ? new ActionFunction(viewModel, account, 1).apply(requester)
+                : ((app.api.HttpsRequester) requester).send(viewModel.baseUrl, "DELETE", "/v1/contacts/requests/" + account, null);
     }
 }

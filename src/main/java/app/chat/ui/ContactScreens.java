@@ -392,6 +392,7 @@ public final class ContactScreens {
     /** An opened invitation link (AppActivity puts it in executor): it is looked up once, and its preview asks to confirm. */
     static void InvitePreview(ChatViewModel vm, d2.s_2 c) {
         String[] asked = (String[]) AppScreens.remember(c, () -> new String[1]);
+        d2.b1_2 loading = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         String link = (String) vm.executor.getValue();
         if (link != null && !link.equals(asked[0])) {
             asked[0] = link;
@@ -401,12 +402,15 @@ public final class ContactScreens {
         if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
-            a2.d7_2.f((u9.a_2) () -> {
-                vm.invitePreview = null;
-                vm.executor.setValue(null);
-                vm.enqueueTask(1, new ChildActionTask((String) preview.getFirst(), vm, 13));
-                return g9.p_2.a;
-            }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
+            // Confirmar invitación: ConnectOnClick redeems the link (ViewModelTask kind 7); the preview closes once it answered.
+            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading,
+                    () -> {
+                        vm.invitePreview = null;
+                        vm.executor.setValue(null);
+                        vm.publishState();
+                        return g9.p_2.a;
+                    }), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
+                    (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
             AppScreens.button(c, str(R.string.ms_cancelar), () -> {
                 vm.invitePreview = null;
                 vm.executor.setValue(null);

@@ -1,14 +1,17 @@
 package app.chat.ui;
 
-/** Engine task: runs the request about account; when it succeeds, shows message and runs onDone, else shows that it failed. */
+/**
+ * Engine task: the request about account runs as ChatAction kind 1 (shows message when the server took it, reads the
+ * contacts again, else says it failed); onDone then runs on the main thread.
+ */
 public final class PendingAccountRequest implements u9.a_2 {
     public final String account;
     public final ChatViewModel viewModel;
-    public final u9.a_2 request;
+    public final u9.Function1 request;
     public final String message;
     public final u9.a_2 onDone;
 
-    public PendingAccountRequest(String account, ChatViewModel viewModel, u9.a_2 request, String message, u9.a_2 onDone) {
+    public PendingAccountRequest(String account, ChatViewModel viewModel, u9.Function1 request, String message, u9.a_2 onDone) {
         this.account = account;
         this.viewModel = viewModel;
         this.request = request;
@@ -18,12 +21,8 @@ public final class PendingAccountRequest implements u9.a_2 {
 
     @Override
     public Object a() {
-        if (Boolean.TRUE.equals(request.a())) {
-            viewModel.showToast(message);
-            onDone.a();
-        } else {
-            viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
-        }
+        new ChatAction(viewModel, request, message).perform();
+        viewModel.mainHandler.post(onDone::a);
         return g9.p_2.a;
     }
 }

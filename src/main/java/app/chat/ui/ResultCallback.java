@@ -3,6 +3,7 @@ package app.chat.ui;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,7 @@ public final class ResultCallback implements Function1, ErrorCallback {
         }
         if (loading != null) loading.setValue(Boolean.FALSE);
         if (target instanceof Function1) ((Function1) target).invoke(result);
+        else if (target instanceof Function0) ((Function0) target).invoke();
         return Unit.INSTANCE;
     }
 

@@ -79,18 +79,11 @@ public final class ViewModelTask implements Function0 {
                 // The sent alert shows as this phone's own ("Avisaste a tu familia.").
                 vm.publishState();
                 break;
-            case 7: {
-                if (!vm.refreshIfStale()) {
-                    post(second, new app.api.ApiFailure(ResultCode.UNAVAILABLE));
-                    break;
-                }
-                String token = (String) third;
-                app.api.ApiResponse r = new RemoteApi((u9.c_2) opener(), 4, (byte) 0).request(256, vm.baseUrl, "POST",
-                        "/v1/invitations/" + token + "/redeem", null);
-                post(second, r == null ? new app.api.ApiFailure(ResultCode.UNAVAILABLE) : app.api.ApiErrorMapper.map(r.status,
-                        (String) r.contentType, (String) r.cacheControl, (String) r.contentEncoding, (byte[]) r.body));
+            case 7:
+                // The invitation's token is redeemed as an opened link's is (ChildActionTask kind 13).
+                new ChildActionTask((String) third, vm, 13).invoke();
+                post(second, Unit.INSTANCE);
                 break;
-            }
             default:
                 vm.profile = null;
                 vm.getLocalStore().delete("shop_order");
