@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Kind 0: the event form's date picker dialog body, the picker of its date state. */
+/** Kind 0: the event form's date picker dialog body, the picker of its date state (ComposeLambda3 kind 0). */
 public final class ContactsLambda11 implements u9.f_2 {
     public final int kind;
     public final a2.j4_2 state;
@@ -12,7 +12,6 @@ public final class ContactsLambda11 implements u9.f_2 {
 
     @Override
     public Object d(Object scope, Object c, Object changed) {
-        a2.i4.b(state, null, null, null, null, false, null, (d2.s_2) c, 0);
-        return g9.p_2.a;
+        return new ComposeLambda3(kind, state).invoke(scope, c, changed);
     }
 }

@@ -60,10 +60,11 @@ public final class EventFormContent implements u9.e_2 {
                 datePickerOpen.setValue(Boolean.TRUE);
                 return g9.p_2.a;
             });
-            AppScreens.button(composer, AppContext.getString(R.string.fam_hora) + " " + String.format("%02d:%02d", time.f(), time.g()), () -> {
+            // The time button: its label and the chosen time (ComposeLambda3 kind 1).
+            a2.d7_2.f((u9.a_2) () -> {
                 timePickerOpen.setValue(Boolean.TRUE);
                 return g9.p_2.a;
-            });
+            }, null, true, null, null, null, null, new ComposeLambda3(1, time), composer, 0, 0);
         });
         return g9.p_2.a;
     }
