@@ -51,7 +51,9 @@ public final class ManagerTask implements Function0 {
                 }
                 ResultCode code;
                 if (kind == 27) {
-                    code = vm.api().deleteDevice(vm.baseUrl, value);
+                    // The phone is removed, with its messages said, as ChildActionTask kind 27 does.
+                    new ChildActionTask(vm, value, 27).invoke();
+                    break;
                 } else if (kind == 3) {
                     // The child leaves this guardian (ActionFunction's delete clears its chats' call state here too).
                     app.api.HttpClient http = (app.api.HttpClient) ((app.api.AccountSession) vm.session.value).httpClient;
