@@ -432,14 +432,15 @@ public final class ContactScreens {
         d2.b1_2 formText = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
             ChatComposables.ShowTitle(str(R.string.ms_contactos), c, 0);
-            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17.
+            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17 (queued by kind 26).
             if ("alias".equals(form.getValue())) {
                 AppScreens.field(c, str(R.string.ms_editar_alias), (String) formText.getValue(), value -> {
                     formText.setValue(value);
                     return g9.p_2.a;
                 });
                 AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                    vm.enqueueTask(1, new ChatActionTask4(vm, (String) formText.getValue(), new java.util.HashMap(), 17));
+                    // ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
+                    new ChatActionTask4(new u2.i_2(), vm, formText, 26).a();
                     form.setValue(null);
                     formText.setValue("");
                     return g9.p_2.a;

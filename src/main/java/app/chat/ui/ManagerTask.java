@@ -68,8 +68,9 @@ public final class ManagerTask implements Function0 {
                         vm.saveState();
                     }
                 } else if (kind == 25) {
-                    String handle = value == null ? "" : value.trim();
-                    code = vm.api().sendRaw(vm.baseUrl, "PUT", "/v1/directory/handle", "{\"handle\":" + app.api.ChallengeParser.quote(handle) + "}\n");
+                    // The alias is checked and claimed as ChatActionTask4 kind 17 does.
+                    new ChatActionTask4(vm, value == null ? "" : value, new java.util.HashMap(), 17).a();
+                    break;
                 } else {
                     code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/account/family/members/remove",
                             "{\"account_id\":" + app.api.ChallengeParser.quote(String.valueOf(value)) + "}\n");
