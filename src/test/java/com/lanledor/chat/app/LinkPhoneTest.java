@@ -72,7 +72,10 @@ public class LinkPhoneTest {
         waitFor(main, () -> ScreenReader.find(main, "Vincular otro teléfono") != null);
         ScreenReader.click(main, "Vincular otro teléfono");
         waitFor(main, () -> ScreenReader.find(main, "chatoperia://link/") != null);
-        String code = ScreenReader.find(main, "chatoperia://link/").text.replace("chatoperia://link/", "");
+        // Copiar puts the code on the clipboard, from which it is typed on the new phone.
+        ScreenReader.click(main, "Copiar");
+        String code = ((android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString().replace("chatoperia://link/", "");
         // The code is for another phone of this account (no child's).
         assertNotNull(ScreenReader.find(main, "Abre Chat en el otro teléfono para terminar."));
 
