@@ -283,6 +283,8 @@ public final class FamilyScreens {
             AppScreens.text(c, name(vm, (String) id) + (done ? " \u00b7 " + s(c, R.string.kid_tutor_confirmado) : ""));
             if (!done) textButton(c, DescriptorRegistry.textButtonContent13, task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
         }
+        // Permitir dispositivo: the child may link another phone for a while (ChildActionTask kind 21).
+        textButton(c, DescriptorRegistry.textButtonContent10, task(vm, new ChildActionTask(vm, child.id, 21)));
         // Its invitation link for a friend (ChildActionTask's default), and the end of this guardian's supervision (StateAction kind 1).
         textButton(c, DescriptorRegistry.textButtonContent4, task(vm, new ChildActionTask(vm, child.id, 29)));
         if (kids.childInvitation != null && child.id.equals(kids.childInvitation.s)) AppScreens.text(c, (String) kids.childInvitation.K);

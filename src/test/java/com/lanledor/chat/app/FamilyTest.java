@@ -301,6 +301,23 @@ public class FamilyTest {
         waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
     }
 
+    /** A child's phone asks before linking another phone; the guardian's Permitir dispositivo lets its code be made. */
+    @Test
+    public void theGuardianAllowsTheChildsOtherPhone() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        ScreenReader.click(root(kid), "Vincular otro teléfono");
+        waitFor(kid, () -> shows(kid, "Este dispositivo pide permiso."));
+        ScreenReader.click(root(kid), "Cancelar vinculación");
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Permitir dispositivo"));
+        ScreenReader.click(root(a), "Permitir dispositivo");
+        waitFor(a, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Dispositivo permitido para "));
+        waitFor(kid, () -> shows(kid, "Vincular otro teléfono"));
+        ScreenReader.click(root(kid), "Vincular otro teléfono");
+        waitFor(kid, () -> shows(kid, "chatoperia://link/"));
+    }
+
     /** In the child's row the guardian sends its new name in its chat, and adds a friend with the friend's invitation. */
     @Test
     public void theGuardianRenamesTheChildAndAddsAFriend() throws Exception {
