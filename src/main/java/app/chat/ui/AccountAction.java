@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** After a contact request from account was accepted: the contacts are read again and the new state is shown. */
+/** After a contact request from account was accepted (ChatAction kind 1 read the contacts again): the state is shown. */
 public final class AccountAction implements u9.a_2 {
     public final ChatViewModel viewModel;
     public final String account;
@@ -14,7 +14,6 @@ public final class AccountAction implements u9.a_2 {
 
     @Override
     public Object a() {
-        viewModel.refreshContacts();
         viewModel.publishState();
         return g9.p_2.a;
     }

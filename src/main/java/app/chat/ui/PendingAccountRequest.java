@@ -2,7 +2,7 @@ package app.chat.ui;
 
 /**
  * Engine task: the request about account runs as ChatAction kind 1 (shows message when the server took it, reads the
- * contacts again, else says it failed); onDone then runs on the main thread.
+ * contacts again, else says it failed); onDone then runs.
  */
 public final class PendingAccountRequest implements u9.a_2 {
     public final String account;
@@ -22,7 +22,7 @@ public final class PendingAccountRequest implements u9.a_2 {
     @Override
     public Object a() {
         new ChatAction(viewModel, request, message).perform();
-        viewModel.mainHandler.post(onDone::a);
+        onDone.a();
         return g9.p_2.a;
     }
 }
