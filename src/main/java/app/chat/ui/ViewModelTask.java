@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Engine tasks merged by kind. 0: approve a child's update (child id, version), or hand the
  * saved order's summary to a callback; 1: hand the saved order to a callback; 4: the emergency alert once
- * location may be read; 7: redeem an invitation token for an account; 26 and 27: drop the order.
+ * location may be read; 7: redeem an invitation token for an account; 26: drop the order; 27: say there are no contacts
+ * to add to the family.
  */
 public final class ViewModelTask implements Function0 {
     public final int kind;
@@ -85,10 +86,9 @@ public final class ViewModelTask implements Function0 {
                 post(second, Unit.INSTANCE);
                 break;
             default:
+                // 26: the order is dropped; 27: no contacts to add to the family (ChatTask2's kinds).
                 vm.profile = null;
-                vm.getLocalStore().delete("shop_order");
-                vm.publishState();
-                break;
+                return new ChatTask2(kind, vm).invoke();
         }
         return Unit.INSTANCE;
     }
