@@ -6,7 +6,6 @@ import app.api.AccountSession;
 import app.api.AckRequest;
 import app.api.HttpClient;
 import app.api.ResultCode;
-import app.api.RemoteApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
