@@ -392,6 +392,7 @@ public final class ContactScreens {
     /** An opened invitation link (AppActivity puts it in executor): it is looked up once, and its preview asks to confirm. */
     static void InvitePreview(ChatViewModel vm, d2.s_2 c) {
         String[] asked = (String[]) AppScreens.remember(c, () -> new String[1]);
+        d2.b1_2 loading = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
         String link = (String) vm.executor.getValue();
         if (link != null && !link.equals(asked[0])) {
             asked[0] = link;
@@ -401,12 +402,15 @@ public final class ContactScreens {
         if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
-            a2.d7_2.f((u9.a_2) () -> {
-                vm.invitePreview = null;
-                vm.executor.setValue(null);
-                vm.enqueueTask(1, new ChildActionTask((String) preview.getFirst(), vm, 13));
-                return g9.p_2.a;
-            }, null, true, null, null, null, null, (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
+            // Confirmar invitación: ConnectOnClick redeems the link (ViewModelTask kind 7); the preview closes once it answered.
+            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading,
+                    () -> {
+                        vm.invitePreview = null;
+                        vm.executor.setValue(null);
+                        vm.publishState();
+                        return g9.p_2.a;
+                    }), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
+                    (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
             AppScreens.button(c, str(R.string.ms_cancelar), () -> {
                 vm.invitePreview = null;
                 vm.executor.setValue(null);
@@ -428,14 +432,15 @@ public final class ContactScreens {
         d2.b1_2 formText = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
         AppScreens.column(c, () -> {
             ChatComposables.ShowTitle(str(R.string.ms_contactos), c, 0);
-            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17.
+            // The own alias: Cambiar alias (ButtonContent 2) opens its field; the change is ChatActionTask4 kind 17 (queued by kind 26).
             if ("alias".equals(form.getValue())) {
                 AppScreens.field(c, str(R.string.ms_editar_alias), (String) formText.getValue(), value -> {
                     formText.setValue(value);
                     return g9.p_2.a;
                 });
                 AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                    vm.enqueueTask(1, new ChatActionTask4(vm, (String) formText.getValue(), new java.util.HashMap(), 17));
+                    // ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
+                    new ChatActionTask4(new u2.i_2(), vm, formText, 26).a();
                     form.setValue(null);
                     formText.setValue("");
                     return g9.p_2.a;

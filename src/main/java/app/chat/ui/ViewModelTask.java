@@ -6,7 +6,6 @@ import app.api.AccountSession;
 import app.api.AckRequest;
 import app.api.HttpClient;
 import app.api.ResultCode;
-import app.api.RemoteApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Engine tasks merged by kind. 0: approve a child's update (child id, version), or hand the
  * saved order's summary to a callback; 1: hand the saved order to a callback; 4: the emergency alert once
- * location may be read; 7: redeem an invitation token for an account; 26 and 27: drop the order.
+ * location may be read; 7: redeem an invitation token for an account; 26: drop the order; 27: say there are no contacts
+ * to add to the family.
  */
 public final class ViewModelTask implements Function0 {
     public final int kind;
@@ -79,23 +79,15 @@ public final class ViewModelTask implements Function0 {
                 // The sent alert shows as this phone's own ("Avisaste a tu familia.").
                 vm.publishState();
                 break;
-            case 7: {
-                if (!vm.refreshIfStale()) {
-                    post(second, new app.api.ApiFailure(ResultCode.UNAVAILABLE));
-                    break;
-                }
-                String token = (String) third;
-                app.api.ApiResponse r = new RemoteApi((u9.c_2) opener(), 4, (byte) 0).request(256, vm.baseUrl, "POST",
-                        "/v1/invitations/" + token + "/redeem", null);
-                post(second, r == null ? new app.api.ApiFailure(ResultCode.UNAVAILABLE) : app.api.ApiErrorMapper.map(r.status,
-                        (String) r.contentType, (String) r.cacheControl, (String) r.contentEncoding, (byte[]) r.body));
+            case 7:
+                // The invitation's token is redeemed as an opened link's is (ChildActionTask kind 13).
+                new ChildActionTask((String) third, vm, 13).invoke();
+                post(second, Unit.INSTANCE);
                 break;
-            }
             default:
+                // 26: the order is dropped; 27: no contacts to add to the family (ChatTask2's kinds).
                 vm.profile = null;
-                vm.getLocalStore().delete("shop_order");
-                vm.publishState();
-                break;
+                return new ChatTask2(kind, vm).invoke();
         }
         return Unit.INSTANCE;
     }
