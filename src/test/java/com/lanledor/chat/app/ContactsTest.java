@@ -263,6 +263,23 @@ public class ContactsTest {
         b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
         b.start(new Intent(), "Agregar contacto");
         b.settle();
+        // Cara, a third app with storage of its own, becomes A's contact by her alias.
+        Context host = RuntimeEnvironment.getApplication();
+        App c = new App(new AppStartTest.Storage(host, null, new java.io.File(host.createDeviceProtectedStorageContext().getDataDir() + ".cara")), "cara3", "Cara");
+        a.click("Agregar contacto");
+        a.type("Alias de la persona", "cara3");
+        a.click("Buscar");
+        a.waitFor(() -> a.find("Nombre para este contacto") != null);
+        a.type("Nombre para este contacto", "Cara");
+        a.click("Enviar solicitud");
+        a.waitFor(() -> a.find("Esperando a que acepte\u2026") != null);
+        c.click("Agregar contacto");
+        c.waitFor(() -> c.find("Quiere ser tu contacto") != null);
+        c.click("Aceptar");
+        a.click("Cerrar");
+        a.click("Agregar contacto");
+        a.waitFor(() -> a.find("Escribir o llamar a Cara") != null);
+        a.click("Cerrar");
         // Groups of three or more need a plan: without one Crear grupo shows the plans notice, whose button opens the plans.
         a.click("Crear grupo");
         a.type("Nombre", "Amigos");
@@ -284,18 +301,21 @@ public class ContactsTest {
         assertEquals("Escribe un nombre de grupo de hasta 40 caracteres.", ShadowToast.getTextOfLatestToast());
         a.retype("   ", "Amigos");
         a.click("bea3");
+        a.click("Cara");
         a.click("Crear grupo");
-        a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null);
+        a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null && a.find("Quitar Cara") != null);
         System.out.println(a.screen());
         String gid = (String) a.vm.lock2.keySet().iterator().next();
 
         groupMessage(a, "hola grupo");
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+        assertEquals(java.util.List.of("hola grupo"), texts(c, "g:" + gid));
 
-        a.click("Quitar bea3");
-        a.waitFor(() -> a.find("Agregar bea3") != null);
+        a.click("Quitar Cara");
+        a.waitFor(() -> a.find("Agregar Cara") != null);
         groupMessage(a, "ya no");
-        assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
+        assertEquals(java.util.List.of("hola grupo", "ya no"), texts(b, "g:" + gid));
+        assertEquals(java.util.List.of("hola grupo"), texts(c, "g:" + gid));
 
         // The family group: GroupCreationTask's other kind.
         a.click("Crear grupo");
