@@ -43,7 +43,7 @@ public class AccountCreateTest {
     private static AppActivity start() {
         System.setProperty("chat.baseUrl", server.url());
         AppStartTest.endProcess(org.robolectric.RuntimeEnvironment.getApplication());
-        return AppStartTest.build(null).setup().get();
+        return AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
@@ -73,8 +73,6 @@ public class AccountCreateTest {
 
     @Test
     public void createAnaReachesMainAndARestartOpensIt() throws Exception {
-        Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        AppStartTest.pastFirstRun(app);
         AppStartTest.signedUp(ChatEngineRulesTest.phone("tomas"), "Tomás", "tomada");
         AppActivity activity = start();
         LayoutNode root = (LayoutNode) activity.composeRoot;

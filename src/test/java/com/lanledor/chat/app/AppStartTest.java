@@ -126,7 +126,6 @@ public class AppStartTest {
         }
     }
 
-    /** An app whose first run was answered: the language and the plan were asked, so it opens on the welcome screen. */
     /** Lets the engine's queue finish (20 s at most), then the main looper. */
     public static void idle(app.chat.ui.ChatViewModel vm) {
         assertTrue(vm.waitForIdle(20000));
@@ -168,9 +167,20 @@ public class AppStartTest {
         return vm;
     }
 
-    static void pastFirstRun(Context app) {
-        app.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).commit();
-        app.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).commit();
+    /**
+     * Sets up the activity; on a first run it answers as a person does, the language list's Continuar, then the plan
+     * choice's, so the app goes on to what comes next (the welcome screen).
+     */
+    static ActivityController<AppActivity> pastFirstRun(ActivityController<AppActivity> c) {
+        c.setup();
+        ShadowLooper.idleMainLooper();
+        if (ScreenReader.find((LayoutNode) c.get().composeRoot, "Elige el idioma de la app.") != null) {
+            for (int i = 0; i < 2; i++) {
+                ScreenReader.click((LayoutNode) c.get().composeRoot, "Continuar");
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        return c;
     }
 
     /** The app's process ends: its engine reaches the server no more and the next start makes a new one. */

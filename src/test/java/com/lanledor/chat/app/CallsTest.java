@@ -61,11 +61,10 @@ public class CallsTest {
     @Before
     public void anaAndBea() {
         Application application = RuntimeEnvironment.getApplication();
-        AppStartTest.pastFirstRun(application);
         Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        activity = AppStartTest.build(null).setup().get();
+        activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         root = (LayoutNode) activity.composeRoot;
         click("Crear cuenta");
         waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);

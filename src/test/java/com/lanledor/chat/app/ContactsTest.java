@@ -59,7 +59,6 @@ public class ContactsTest {
         /** Starts the app and creates its account from the welcome screen (Crear cuenta: name and alias). */
         App(Context application, String handle, String name) {
             this.application = application;
-            AppStartTest.pastFirstRun(application);
             org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                     "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
             vm = EngineRegistry.INSTANCE.getEngine(application);
@@ -80,7 +79,7 @@ public class ContactsTest {
                 ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
                 c.get().attachBaseContext(new AppStartTest.Storage(base, application));
             }
-            activity = c.setup();
+            activity = AppStartTest.pastFirstRun(c);
             waitFor(() -> find(shown) != null);
         }
 

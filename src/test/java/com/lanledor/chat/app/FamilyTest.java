@@ -65,11 +65,9 @@ public class FamilyTest {
             ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
             c.get().attachBaseContext(new AppStartTest.Storage(base, storage));
         }
-        Context app = storage != null ? storage : RuntimeEnvironment.getApplication();
-        AppStartTest.pastFirstRun(app);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        return c.setup().get();
+        return AppStartTest.pastFirstRun(c).get();
     }
 
     private static LayoutNode root(AppActivity a) {

@@ -57,12 +57,10 @@ public class LinkPhoneTest {
     @Test
     public void theOtherPhonesCodeLinksThisPhone() throws Exception {
         Context context = RuntimeEnvironment.getApplication(), other = new AppStartTest.Storage(context, null);
-        AppStartTest.pastFirstRun(context);
-        AppStartTest.pastFirstRun(other);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
-        AppActivity a = AppStartTest.build(null).setup().get();
+        AppActivity a = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         LayoutNode main = (LayoutNode) a.composeRoot;
         ScreenReader.click(main, "Crear cuenta");
         waitFor(main, () -> ScreenReader.find(main, "Tu nombre") != null);
@@ -79,7 +77,7 @@ public class LinkPhoneTest {
         // The code is for another phone of this account (no child's).
         assertNotNull(ScreenReader.find(main, "Abre Chat en el otro teléfono para terminar."));
 
-        AppActivity activity = AppStartTest.build(null, other).setup().get();
+        AppActivity activity = AppStartTest.pastFirstRun(AppStartTest.build(null, other)).get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Vincular este teléfono");
         waitFor(root, () -> ScreenReader.find(root, "Código del otro teléfono") != null);

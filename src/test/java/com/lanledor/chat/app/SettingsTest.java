@@ -56,12 +56,11 @@ public class SettingsTest {
     /** Creates Ana from the welcome screen and opens the settings. */
     private static AppActivity signedIn() {
         Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
-        AppStartTest.pastFirstRun(ctx);
         org.robolectric.Shadows.shadowOf((android.app.Application) ctx).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         System.setProperty("chat.baseUrl", server.url());
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
-        AppActivity activity = AppStartTest.build(null).setup().get();
+        AppActivity activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
         waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);

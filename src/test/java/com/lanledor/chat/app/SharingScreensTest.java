@@ -38,10 +38,9 @@ public class SharingScreensTest {
     @Test
     public void aSavedReminderIsListedWithItsKindAndTime() {
         System.setProperty("chat.baseUrl", server.url());
-        AppStartTest.pastFirstRun(RuntimeEnvironment.getApplication());
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-        AppActivity activity = AppStartTest.build(null).setup().get();
+        AppActivity activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
         ScreenReader.click(root, "Crear cuenta");
         AppStartTest.waitFor(() -> root, () -> ScreenReader.find(root, "Tu nombre") != null);
