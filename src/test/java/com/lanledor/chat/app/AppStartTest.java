@@ -168,6 +168,24 @@ public class AppStartTest {
     }
 
     /**
+     * to becomes from's contact by the engines' own tasks: the contacts screen's Enviar solicitud (the account's lookup,
+     * then ChildActionTask kind 23 under name), to's Aceptar on the request it reads (acceptRequest), then from reads
+     * its contacts again.
+     */
+    public static void contacts(app.chat.ui.ChatViewModel from, app.chat.ui.ChatViewModel to, String name) {
+        from.requestAccount(to.state.userId);
+        from.enqueueTask(1, new app.chat.ui.ChildActionTask(from, name, 23));
+        idle(from);
+        to.execute((Runnable) to::refreshContacts);
+        idle(to);
+        Object asked = to.contactRequests.stream().filter(r -> ((ui.ContactRequest) r).id.equals(from.state.userId)).findFirst().orElseThrow();
+        to.acceptRequest((ui.ContactRequest) asked);
+        idle(to);
+        from.execute((Runnable) from::refreshContacts);
+        idle(from);
+    }
+
+    /**
      * Sets up the activity; on a first run it answers as a person does, the language list's Continuar, then the plan
      * choice's, so the app goes on to what comes next (the welcome screen).
      */

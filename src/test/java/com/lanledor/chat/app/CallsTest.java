@@ -84,13 +84,7 @@ public class CallsTest {
     /** Another phone's engine with its own account, made a contact of Ana. */
     private ChatViewModel contact(String shown, String alias) {
         ChatViewModel vm = AppStartTest.signedUp(app.chat.ui.ChatEngineRulesTest.phone(alias), shown, alias);
-        String id = vm.state.userId;
-        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + id + "\"}\n").getBytes()));
-        idle(ana);
-        vm.execute((Runnable) () -> vm.api().postRequest(vm.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
-        idle(vm);
-        ana.execute((Runnable) ana::refreshContacts);
-        idle(ana);
+        AppStartTest.contacts(ana, vm, alias);
         return vm;
     }
 

@@ -68,12 +68,7 @@ public class MessagingTest {
         bea = AppStartTest.signedUp(phone("bea"), "Bea", beaAlias = AppStartTest.alias("bea"));
         beaId = bea.state.userId;
         ChatViewModel ana = activity.engine;
-        ana.execute((Runnable) () -> ana.api().postRequest(ana.baseUrl, "/v1/contacts/requests", ("{\"account_id\":\"" + beaId + "\"}\n").getBytes()));
-        idle(ana);
-        bea.execute((Runnable) () -> bea.api().postRequest(bea.baseUrl, "/v1/contacts/requests/" + ana.state.userId + "/accept", null));
-        idle(bea);
-        ana.execute((Runnable) ana::refreshContacts);
-        idle(ana);
+        AppStartTest.contacts(ana, bea, beaAlias);
     }
 
     @After
