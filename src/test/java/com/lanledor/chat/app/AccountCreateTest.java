@@ -47,17 +47,7 @@ public class AccountCreateTest {
     }
 
     private static void waitFor(AppActivity activity, java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        do {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("Not reached; the screen:\n" + screen(activity));
+        AppStartTest.waitFor(() -> (LayoutNode) activity.composeRoot, done, 10000);
     }
 
     private static String screen(AppActivity activity) {

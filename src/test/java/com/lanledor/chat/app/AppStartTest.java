@@ -134,7 +134,12 @@ public class AppStartTest {
 
     /** Idles the main looper until done holds (15 s at most); else fails with the screen that shows. */
     static void waitFor(java.util.function.Supplier<LayoutNode> screen, java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        waitFor(screen, done, 15000);
+    }
+
+    /** Idles the main looper until done holds (millis at most); else fails with the screen that shows. */
+    static void waitFor(java.util.function.Supplier<LayoutNode> screen, java.util.function.BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 
 /** Contacts, invitations and groups between two apps (A, and B in its own storage as the start's `as B`), from the main screen. */
@@ -73,12 +71,8 @@ public class ContactsTest {
 
         void start(Intent intent, String shown) {
             if (activity != null) activity.pause().stop().destroy();
-            ActivityController<AppActivity> c = AppStartTest.build(intent);
-            if (application != RuntimeEnvironment.getApplication()) {
-                Context base = c.get().getBaseContext();
-                ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
-                c.get().attachBaseContext(new AppStartTest.Storage(base, application));
-            }
+            ActivityController<AppActivity> c = application == RuntimeEnvironment.getApplication()
+                    ? AppStartTest.build(intent) : AppStartTest.build(intent, application);
             activity = AppStartTest.pastFirstRun(c);
             waitFor(() -> find(shown) != null);
         }

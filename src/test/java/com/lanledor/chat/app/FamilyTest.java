@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
@@ -59,12 +58,7 @@ public class FamilyTest {
 
     /** App A, or with a storage the second app beside it (as the start's `as B` makes it). */
     private AppActivity start(Intent intent, Context storage) {
-        ActivityController<AppActivity> c = AppStartTest.build(intent);
-        if (storage != null) {
-            Context base = c.get().getBaseContext();
-            ReflectionHelpers.setField(ContextWrapper.class, c.get(), "mBase", null);
-            c.get().attachBaseContext(new AppStartTest.Storage(base, storage));
-        }
+        ActivityController<AppActivity> c = storage == null ? AppStartTest.build(intent) : AppStartTest.build(intent, storage);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         return AppStartTest.pastFirstRun(c).get();

@@ -17,8 +17,6 @@ import androidx.compose.ui.platform.ScreenReader;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,7 +35,6 @@ import server.BackendServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SmallJobsTest {
     private static BackendServer server;
-    private final List<ContactsTest.App> apps = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -52,24 +49,16 @@ public class SmallJobsTest {
 
     @After
     public void closeApps() {
-        for (ContactsTest.App app : apps) {
-            app.activity.pause().stop().destroy();
-            AppStartTest.endProcess(app.application);
-        }
         AppStartTest.endApps();
     }
 
     private ContactsTest.App app(String handle) {
-        ContactsTest.App app = new ContactsTest.App(RuntimeEnvironment.getApplication(), handle, "Ana");
-        apps.add(app);
-        return app;
+        return new ContactsTest.App(RuntimeEnvironment.getApplication(), handle, "Ana");
     }
 
     /** A and B contacts of each other (ContactsTest.contacts): A's app. */
     private ContactsTest.App contacts(String a, String b) {
-        ContactsTest.App[] ab = ContactsTest.contacts(a, b);
-        apps.addAll(List.of(ab));
-        return ab[0];
+        return ContactsTest.contacts(a, b)[0];
     }
 
     /** Answers the activity the app started for a result (the picker) with a file. */
