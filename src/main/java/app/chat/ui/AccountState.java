@@ -62,10 +62,10 @@ public final class AccountState {
 
     /**
      * What a guardian set for each child, as this phone keeps it (a child: its own, under its id): 0 the style
-     * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child.
+     * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child, each a map by child.
      */
-    private static java.util.Map settings(ChatViewModel vm, UserState user, boolean child, int kind) {
-        java.util.Map map = new java.util.HashMap();
+    private static java.util.Map[] settings(ChatViewModel vm, UserState user, boolean child) {
+        java.util.Map[] maps = {new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap()};
         java.util.List ids = new ArrayList();
         if (child && user.userId != null) ids.add(user.userId);
         for (Object o : child ? Collections.emptyList() : kids(vm, user)) ids.add(((ChatState) o).id);
@@ -75,12 +75,12 @@ public final class AccountState {
             String style = vm.getPreferences().getString("style_" + id, null);
             String mascot = child ? look.getString("mascot", null) : vm.getPreferences().getString("mascot_" + id, null);
             Set confirmed = child ? vm.familyPrefs().getStringSet("endorsed", null) : vm.prefs().getStringSet("endorsed_" + id, null);
-            if (kind == 0 && style != null) map.put(id, ChildRole.TEEN.value.equals(style) ? ChildRole.TEEN : ChildRole.CHILD);
-            if (kind == 1 && !vm.childPrefs().getBoolean(child ? "rocky" : "rocky_" + id, true)) map.put(id, Boolean.FALSE);
-            if (kind == 2 && mascot != null) map.put(id, Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : Mascot.ROCKY);
-            if (kind == 3 && confirmed != null) map.put(id, new java.util.LinkedHashSet(confirmed));
+            if (style != null) maps[0].put(id, ChildRole.TEEN.value.equals(style) ? ChildRole.TEEN : ChildRole.CHILD);
+            if (!vm.childPrefs().getBoolean(child ? "rocky" : "rocky_" + id, true)) maps[1].put(id, Boolean.FALSE);
+            if (mascot != null) maps[2].put(id, Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : Mascot.ROCKY);
+            if (confirmed != null) maps[3].put(id, new java.util.LinkedHashSet(confirmed));
         }
-        return map;
+        return maps;
     }
 
     /** A guardian's children: the people kept whom the server lists as this account's children (allIds). */
@@ -115,6 +115,7 @@ public final class AccountState {
         ChatState released = vm.transferLink != null && user.children != null ? user.findChild((String) vm.transferLink.getFirst()) : null;
         String recover = vm.groupName != null && vm.groupName.startsWith("chatoperia://recover/") ? vm.groupName : null;
         Object use = vm.callbacks.get("pin_use");
+        java.util.Map[] settings = settings(vm, user, child);
         kidsState = requestData = new KidsUiState(vm.role, kids(vm, user), vm.announcements, vm.announcements.size(),
                 vm.kidLink != null ? vm.kidLink : vm.tutorLink, vm.kidLink == null && vm.tutorLink != null,
                 vm.kidLink != null ? vm.pairingCode : null, vm.activationBlocked, vm.currentAccount, recover, vm.backlog, vm.busy,
@@ -124,8 +125,8 @@ public final class AccountState {
                 child && vm.busy ? new Supervision("wipe") : null,
                 vm.pendingSelection == null ? null : new ChildContacts((String) vm.pendingSelection.getFirst(),
                         (List) vm.pendingSelection.getSecond(), new java.util.HashMap(vm.aliasCache)),
-                new java.util.LinkedHashSet(vm.knownDevices), settings(vm, user, child, 0), (Set) settings(vm, user, child, 1).keySet(),
-                Collections.emptyMap(), settings(vm, user, child, 2), settings(vm, user, child, 3),
+                new java.util.LinkedHashSet(vm.knownDevices), settings[0], (Set) settings[1].keySet(),
+                Collections.emptyMap(), settings[2], settings[3],
                 use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
                 rules(vm, user, child), Collections.emptyMap(), Collections.emptySet(),
                 vm.pendingSelectionInvite == null ? null : new g9.g_2(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
