@@ -9,23 +9,6 @@ public interface CameraVideoCapturer extends VideoCapturer {
     }
 
     interface CameraEventsHandler {
-        default void onCameraError(String errorDescription) {
-        }
-
-        default void onCameraDisconnected() {
-        }
-
-        default void onCameraFreezed(String errorDescription) {
-        }
-
-        default void onCameraOpening(String cameraName) {
-        }
-
-        default void onFirstFrameAvailable() {
-        }
-
-        default void onCameraClosed() {
-        }
     }
 
     void switchCamera(CameraSwitchHandler switchEventsHandler);

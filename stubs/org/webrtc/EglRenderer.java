@@ -33,9 +33,6 @@ public class EglRenderer implements VideoSink {
     private volatile boolean initialized;
     private volatile Object surface;
     private volatile boolean mirror;
-    private volatile float layoutAspectRatio;
-    private volatile long framesReceived;
-    private volatile long framesRendered;
 
     public EglRenderer(String name) {
         this.name = name;
@@ -69,55 +66,27 @@ public class EglRenderer implements VideoSink {
         this.mirror = mirror;
     }
 
-    public void setLayoutAspectRatio(float layoutAspectRatio) {
-        this.layoutAspectRatio = layoutAspectRatio;
-    }
-
     public void addFrameListener(FrameListener listener, float scale) {
         frameListeners.add(new ListenerAndScale(listener, scale));
     }
 
-    public void removeFrameListener(FrameListener listener) {
-        CountDownLatch latch = new CountDownLatch(1);
-        f(this, latch, listener);
-    }
-
-    public void addRenderListener(RenderListener listener) {
-        renderListeners.add(listener);
-    }
-
-    public void removeRenderListener(RenderListener listener) {
-        CountDownLatch latch = new CountDownLatch(1);
-        b(this, latch, listener);
-    }
-
-    /** Render-thread part of removeFrameListener. */
+    /** Render-thread part of removing a frame listener. */
     public static void f(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
         latch.countDown();
         renderer.frameListeners.removeIf(entry -> entry.listener == listener);
     }
 
-    /** Render-thread part of removeRenderListener. */
+    /** Render-thread part of removing a render listener. */
     public static void b(EglRenderer renderer, CountDownLatch latch, RenderListener listener) {
         latch.countDown();
         renderer.renderListeners.remove(listener);
     }
 
-    public long getFramesReceived() {
-        return framesReceived;
-    }
-
-    public long getFramesRendered() {
-        return framesRendered;
-    }
-
     @Override
     public void onFrame(VideoFrame frame) {
-        framesReceived++;
         if (!initialized || surface == null) {
             return;
         }
-        framesRendered++;
         for (ListenerAndScale entry : frameListeners) {
             frameListeners.remove(entry);
             int width = Math.max(1, (int) (frame.getRotatedWidth() * entry.scale));

@@ -25,21 +25,9 @@ public class FrameCryptor {
         report();
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public int getKeyIndex() {
-        return keyIndex;
-    }
-
     public void setKeyIndex(int index) {
         this.keyIndex = index;
         report();
-    }
-
-    public void setObserver(Observer observer) {
-        this.observer = observer;
     }
 
     public void dispose() {

@@ -43,10 +43,6 @@ public class PeerConnection {
             return new Builder(Collections.singletonList(url));
         }
 
-        public static Builder builder(List<String> urls) {
-            return new Builder(urls);
-        }
-
         public static class Builder {
             private final List<String> urls;
             private String username = "";
@@ -88,22 +84,10 @@ public class PeerConnection {
         default void onIceConnectionChange(IceConnectionState newState) {
         }
 
-        default void onIceConnectionReceivingChange(boolean receiving) {
-        }
-
         default void onIceGatheringChange(IceGatheringState newState) {
         }
 
         default void onIceCandidate(IceCandidate candidate) {
-        }
-
-        default void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        }
-
-        default void onAddStream(MediaStream stream) {
-        }
-
-        default void onRemoveStream(MediaStream stream) {
         }
 
         default void onRenegotiationNeeded() {
@@ -167,22 +151,6 @@ public class PeerConnection {
         senders.add(sender);
         post(observer::onRenegotiationNeeded);
         return sender;
-    }
-
-    public boolean removeTrack(RtpSender sender) {
-        boolean removed = senders.remove(sender);
-        if (removed) {
-            post(observer::onRenegotiationNeeded);
-        }
-        return removed;
-    }
-
-    public List<RtpSender> getSenders() {
-        return new ArrayList<>(senders);
-    }
-
-    public List<RtpReceiver> getReceivers() {
-        return new ArrayList<>(receivers);
     }
 
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
@@ -273,30 +241,8 @@ public class PeerConnection {
         });
     }
 
-    public boolean addIceCandidate(IceCandidate candidate) {
-        remoteCandidates.add(candidate);
-        post(this::maybeConnect);
-        return true;
-    }
-
     public SessionDescription getLocalDescription() {
         return localDescription;
-    }
-
-    public SessionDescription getRemoteDescription() {
-        return remoteDescription;
-    }
-
-    public SignalingState signalingState() {
-        return signalingState;
-    }
-
-    public IceConnectionState iceConnectionState() {
-        return iceConnectionState;
-    }
-
-    public PeerConnectionState connectionState() {
-        return connectionState;
     }
 
     public void close() {
@@ -313,12 +259,6 @@ public class PeerConnection {
         if (peer != null) {
             peer.post(peer::onPeerGone);
         }
-    }
-
-    public void dispose() {
-        close();
-        senders.clear();
-        receivers.clear();
     }
 
     private void onPeerGone() {

@@ -17,13 +17,6 @@ public class PeerConnectionFactory {
         }
 
         public static class Builder {
-            public Builder setFieldTrials(String fieldTrials) {
-                return this;
-            }
-
-            public Builder setEnableInternalTracer(boolean enable) {
-                return this;
-            }
 
             public InitializationOptions createInitializationOptions() {
                 return new InitializationOptions();
@@ -70,9 +63,5 @@ public class PeerConnectionFactory {
         VideoTrack track = new VideoTrack(id);
         source.tracks.add(track);
         return track;
-    }
-
-    public void dispose() {
-        signalingThread.shutdown();
     }
 }

@@ -34,24 +34,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         eglRenderer.release();
     }
 
-    public void setMirror(boolean mirror) {
-        eglRenderer.setMirror(mirror);
-    }
-
-    public void setScalingType(RendererCommon.ScalingType scalingType) {
-    }
-
-    public void setEnableHardwareScaler(boolean enabled) {
-    }
-
-    public void addFrameListener(EglRenderer.FrameListener listener, float scale) {
-        eglRenderer.addFrameListener(listener, scale);
-    }
-
-    public void removeFrameListener(EglRenderer.FrameListener listener) {
-        eglRenderer.removeFrameListener(listener);
-    }
-
     @Override
     public void onFrame(VideoFrame frame) {
         eglRenderer.onFrame(frame);

@@ -30,16 +30,4 @@ public class VideoSource {
     VideoSource(boolean isScreencast) {
         this.isScreencast = isScreencast;
     }
-
-    public CapturerObserver getCapturerObserver() {
-        return observer;
-    }
-
-    public boolean isScreencast() {
-        return isScreencast;
-    }
-
-    public void dispose() {
-        tracks.clear();
-    }
 }
