@@ -2,9 +2,6 @@
 package a;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static byte[] x(byte[]... chunks) {
         int length = 0;
         for (byte[] c : chunks) {

@@ -7,9 +7,6 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** rememberLauncherForActivityResult: one launcher per call site, its contract and callback kept up to date. */
     public static c.l_2 I(f.b_2 contract, Object callback, d2.s_2 composer, int changed) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);

@@ -2,8 +2,5 @@
 package a2;
 
 public final class b5_2 {
-    private b5_2() {
-    }
-
     public static final d2.t2_2 a = new d2.t2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 }

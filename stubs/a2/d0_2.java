@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class d0_2 {
-    private d0_2() {
-    }
-
     public static void a(p2.r_2 modifier, long containerColor, long contentColor, Object content, d2.s_2 composer, int changed) {
         Ui.begin(composer, modifier);
         Ui.run(content, c1.u1_2.a, composer);

@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class d7_2 {
-    private d7_2() {
-    }
-
     public static oa l(d2.s_2 composer) {
         return (oa) composer.j(pa.a);
     }

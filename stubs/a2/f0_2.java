@@ -2,9 +2,6 @@
 package a2;
 
 public final class f0_2 {
-    private f0_2() {
-    }
-
     public static final c1.m1_2 a = new c1.m1_2(24f, 8f, 24f, 8f);
 
     public static e0_2 a(long containerColor, long contentColor, d2.s_2 composer) {

@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class g8_2 {
-    private g8_2() {
-    }
-
     public static void b(float value, Object onValueChange, p2.r_2 modifier, boolean enabled, Object valueRange,
             Object steps, Object colors, d2.s_2 composer, int changed) {
         Object node = Ui.begin(composer, modifier);

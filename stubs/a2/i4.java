@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class i4 {
-    private i4() {
-    }
-
     public static final float a = 12f;
 
     static java.text.SimpleDateFormat format() {

@@ -2,8 +2,5 @@
 package a2;
 
 public final class ka_2 {
-    private ka_2() {
-    }
-
     public static final float a = 24f;
 }

@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class r6_2 {
-    private r6_2() {
-    }
-
     public static void b(String value, Object onValueChange, p2.r_2 modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,

@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class s2_2 {
-    private s2_2() {
-    }
-
     public static void a(Object onDismissRequest, Object confirmButton, p2.r_2 modifier, Object dismissButton,
             float tonalElevation, Object shape, Object colors, Object content, d2.s_2 composer, int changed) {
         Object node = Ui.begin(composer, modifier);

@@ -2,9 +2,6 @@
 package a2;
 
 public final class u1_2 {
-    private u1_2() {
-    }
-
     static long c(long argb) {
         return argb << 32;
     }

@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class v {
-    private v() {
-    }
-
     public static void a(boolean expanded, Object onDismissRequest, p2.r_2 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content,
             d2.s_2 composer, int changed) {

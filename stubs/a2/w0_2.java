@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class w0_2 {
-    private w0_2() {
-    }
-
     public static void a(boolean checked, Object onCheckedChange, p2.r_2 modifier, boolean enabled, Object colors,
             d2.s_2 composer, int changed) {
         Object node = Ui.begin(composer, modifier);

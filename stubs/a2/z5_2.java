@@ -4,9 +4,6 @@ package a2;
 import androidx.compose.foundation.internal.Ui;
 
 public final class z5_2 {
-    private z5_2() {
-    }
-
     public static void b(Object rowScope, boolean selected, Object onClick, Object icon, p2.r_2 modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, n5_2 colors, d2.s_2 composer, int changed) {
         Object node = Ui.begin(composer, modifier);

@@ -6,9 +6,6 @@ import android.graphics.Color;
 import android.view.Window;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     public static void a(Activity activity) {
         Window window = activity.getWindow();
         window.setDecorFitsSystemWindows(false);

@@ -7,9 +7,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -2,9 +2,6 @@
 package b1;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static void c(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,9 +4,6 @@ package brush;
 import java.util.List;
 
 public final class BrushFactory {
-    private BrushFactory() {
-    }
-
     public static graphics.RadialGradientBrush radialGradient(List<?> colors, long center, float radius, int defaults) {
         return x6.g_2.j(colors, center, radius, defaults);
     }

@@ -11,9 +11,6 @@ import androidx.compose.ui.platform.UiApplier;
 import com.lanledor.chat.R;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** Composes content into a root LayoutNode kept on the activity; the content view carries the composition as a tag. */
     public static void a(b.n_2 activity, Object content) {
         Composition composition = activity.composition;

@@ -5,9 +5,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static void d(d2.s_2 composer, p2.r_2 modifier) {
         Ui.begin(composer, modifier);
         Ui.end(composer);

@@ -2,9 +2,6 @@
 package c1;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static final d_2 a = new i_2("Start", 0f);
     public static final d_2 b = new i_2("End", 0f);
     public static final f_2 c = new i_2("Top", 0f);

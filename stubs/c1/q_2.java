@@ -4,9 +4,6 @@ package c1;
 import androidx.compose.foundation.internal.Ui;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     public static m3.l0_2 d(p2.j_2 alignment, boolean propagateMinConstraints) {
         return new Ui.Policy("Box");
     }

@@ -2,9 +2,6 @@
 package c2;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     static long c(long argb) {
         return argb << 32;
     }

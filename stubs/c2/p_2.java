@@ -2,9 +2,6 @@
 package c2;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     public static final float a = 80f;
     public static final int e = 19;
     public static final int f = 19;

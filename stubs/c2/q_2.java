@@ -2,9 +2,6 @@
 package c2;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     public static final float a = 80f;
     public static final int f = 19;
     public static final int g = 19;

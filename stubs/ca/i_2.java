@@ -7,9 +7,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static List T(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }

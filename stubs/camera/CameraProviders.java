@@ -6,9 +6,6 @@ import android.content.Context;
 import concurrent.ProcessCameraProvider;
 
 public final class CameraProviders {
-    private CameraProviders() {
-    }
-
     public static ProcessCameraProvider getInstance(Context context) {
         return ProcessCameraProvider.getInstance(context);
     }

@@ -5,7 +5,4 @@ import java.nio.charset.Charset;
 
 public final class CharsetValues {
     public static final Charset utf8 = kotlin.text.Charsets.UTF_8;
-
-    private CharsetValues() {
-    }
 }

@@ -2,6 +2,4 @@
 package checks;
 
 public class Checks extends v9.Intrinsics {
-    protected Checks() {
-    }
 }

@@ -2,6 +2,4 @@
 package checks;
 
 public class Intrinsics extends v9.Intrinsics {
-    protected Intrinsics() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayHelpers {
-    private ArrayHelpers() {
-    }
-
     public static List toList(Object[] array) {
         return ArraysKt.toList(array);
     }

@@ -2,6 +2,4 @@
 package collections;
 
 public class CollectionUtils2 extends h9.CollectionUtils2 {
-    protected CollectionUtils2() {
-    }
 }

@@ -2,6 +2,4 @@
 package collections;
 
 public class ListUtils extends x9.ListUtils {
-    protected ListUtils() {
-    }
 }

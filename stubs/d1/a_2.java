@@ -2,9 +2,6 @@
 package d1;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -2,9 +2,6 @@
 package d2;
 
 public final class ChangedFlags {
-    private ChangedFlags() {
-    }
-
     public static int updateChangedFlags(int flags) {
         return b_2.z(flags);
     }

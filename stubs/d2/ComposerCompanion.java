@@ -3,7 +3,4 @@ package d2;
 
 public final class ComposerCompanion {
     public static final w0_2 EMPTY = n_2.a;
-
-    private ComposerCompanion() {
-    }
 }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.Job;
 public final class b_2 {
     private static final androidx.compose.runtime.MonotonicFrameClock CLOCK = new androidx.compose.runtime.MonotonicFrameClock();
 
-    private b_2() {
-    }
-
     public static void w(runtime.Composer composer, Object value, Object setter) {
         ((ComposerImpl) composer).apply(value, setter);
     }

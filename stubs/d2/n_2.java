@@ -3,7 +3,4 @@ package d2;
 
 public final class n_2 {
     public static final w0_2 a = new w0_2();
-
-    private n_2() {
-    }
 }

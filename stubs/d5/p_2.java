@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     public static void f(View view, Object callback) {
         view.setWindowInsetsAnimationCallback(callback instanceof WindowInsetsAnimation.Callback
                 ? (WindowInsetsAnimation.Callback) callback : null);

@@ -8,9 +8,6 @@ import java.lang.reflect.Field;
 public final class u_2 {
     public static Field a;
 
-    private u_2() {
-    }
-
     public static void b(View view, Object listener) {
         view.setOnApplyWindowInsetsListener(listener instanceof View.OnApplyWindowInsetsListener
                 ? (View.OnApplyWindowInsetsListener) listener : null);

@@ -4,9 +4,6 @@ package d9;
 import androidx.compose.foundation.internal.Ui;
 
 public final class a0_2 {
-    private a0_2() {
-    }
-
     public static void n(Object onClick, p2.r_2 modifier, boolean enabled, Object colors, Object content, d2.s_2 composer,
             int changed, int defaults) {
         Object node = Ui.begin(composer, modifier);

@@ -2,6 +2,4 @@
 package da;
 
 public class Charsets extends a_2 {
-    protected Charsets() {
-    }
 }

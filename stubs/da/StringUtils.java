@@ -2,6 +2,4 @@
 package da;
 
 public class StringUtils extends k_2 {
-    protected StringUtils() {
-    }
 }

@@ -4,9 +4,6 @@ package da;
 import kotlin.text.StringsKt;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     public static String S(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -2,9 +2,6 @@
 package errors;
 
 public final class Requirements {
-    private Requirements() {
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

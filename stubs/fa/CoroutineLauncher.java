@@ -2,6 +2,4 @@
 package fa;
 
 public class CoroutineLauncher extends x_2 {
-    protected CoroutineLauncher() {
-    }
 }

@@ -4,9 +4,6 @@ package g1;
 import androidx.compose.foundation.internal.Ui;
 
 public final class b0_2 {
-    private b0_2() {
-    }
-
     public static void a(Object onClick, p2.r_2 modifier, k0_2 state, y_2 itemProvider, d2.s_2 composer, int changed) {
         Object node = Ui.begin(composer, modifier);
         if (onClick != null) {

@@ -9,9 +9,6 @@ import java.util.concurrent.Executor;
 public final class Threads {
     private static Executor main;
 
-    private Threads() {
-    }
-
     public static synchronized Executor executor() {
         if (main == null) {
             Handler handler = new Handler(Looper.getMainLooper());

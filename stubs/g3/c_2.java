@@ -2,9 +2,6 @@
 package g3;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static c0.d_2 x(q4.Resolver resolver) {
         return q4.i_2.getFuture(resolver);
     }

@@ -3,9 +3,6 @@
 package g7;
 
 public final class CameraProviders {
-    private CameraProviders() {
-    }
-
     public static void K(y2.DrawScope scope, long color, float x, float y, float width, float height) {
     }
 }

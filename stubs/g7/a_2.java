@@ -4,9 +4,6 @@ package g7;
 import android.content.Context;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static c0.d_2 C(Context context) {
         return concurrent.ProcessCameraProvider.getInstance(context);
     }

@@ -4,7 +4,4 @@ package g9;
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
 }

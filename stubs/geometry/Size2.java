@@ -2,9 +2,6 @@
 package geometry;
 
 public final class Size2 {
-    private Size2() {
-    }
-
     public static float minDimension(long size) {
         return v2.d_2.c(size);
     }

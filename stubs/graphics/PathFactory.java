@@ -2,9 +2,6 @@
 package graphics;
 
 public final class PathFactory {
-    private PathFactory() {
-    }
-
     public static Path create() {
         return new Path();
     }

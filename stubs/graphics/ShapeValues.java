@@ -2,9 +2,6 @@
 package graphics;
 
 public final class ShapeValues {
-    private ShapeValues() {
-    }
-
     public static long fromArgb(long argb) {
         return w2.k0_2.d(argb);
     }

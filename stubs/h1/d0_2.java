@@ -2,8 +2,5 @@
 package h1;
 
 public final class d0_2 {
-    private d0_2() {
-    }
-
     public static final float a = 56f;
 }

@@ -5,7 +5,4 @@ import java.util.List;
 
 public class EmptyList extends t_2 {
     public static final List INSTANCE = s;
-
-    protected EmptyList() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class a0_2 {
-    private a0_2() {
-    }
-
     public static Set N(Set set, Object element) {
         return SetsKt.minus(set, element);
     }

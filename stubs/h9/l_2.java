@@ -8,9 +8,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static void B0(byte[] array) {
         ArraysKt.fill(array, (byte) 0, 0, array.length);
     }

@@ -6,9 +6,6 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     public static boolean p0(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }

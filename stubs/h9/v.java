@@ -5,7 +5,4 @@ import java.util.Set;
 
 public final class v {
     public static final Set s = kotlin.collections.SetsKt.emptySet();
-
-    private v() {
-    }
 }

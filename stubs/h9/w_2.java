@@ -8,9 +8,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static Object Q(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }

@@ -6,9 +6,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     /** Channel(capacity, onBufferOverflow = SUSPEND, onUndeliveredElement); mask 4 = no onUndeliveredElement. */
     public static c_2 a(int capacity, int mask, Function1 onUndeliveredElement) {
         return new c_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement));

@@ -3,7 +3,4 @@ package handles;
 
 public final class Defaults {
     public static final Object fallback = null;
-
-    private Defaults() {
-    }
 }

@@ -5,9 +5,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory {
-    private LazyFactory() {
-    }
-
     /** Like the real SynchronizedLazyImpl, the result is Serializable. */
     public static <T> core.Lazy<T> create(Function0<? extends T> initializer) {
         return new Holder<>(LazyKt.lazy(initializer));

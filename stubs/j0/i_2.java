@@ -8,9 +8,6 @@ import java.util.WeakHashMap;
 public final class i_2 {
     private static final Map<Object, Boolean> FLAGS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    private i_2() {
-    }
-
     public static void d(Object state, boolean flag) {
         if (state != null) {
             FLAGS.put(state, flag);

@@ -2,9 +2,6 @@
 package k1;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static final d_2 a = new d_2(0f, 50);
 
     public static d_2 b(float size) {

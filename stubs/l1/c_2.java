@@ -2,9 +2,6 @@
 package l1;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static void a(Object offsetProvider, p2.r_2 modifier, long minTouchTargetSize, d2.s_2 composer, int changed) {
     }
 }

@@ -2,9 +2,6 @@
 package l1;
 
 public final class o0_2 {
-    private o0_2() {
-    }
-
     public static void y(Object textInputService, t0_2 state, Object value, Object imeOptions, Object offsetMapping) {
     }
 

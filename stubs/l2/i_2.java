@@ -2,9 +2,6 @@
 package l2;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static d_2 b(int key, Object block) {
         return new d_2(key, block, true);
     }

@@ -2,9 +2,6 @@
 package l4;
 
 public final class l_2 {
-    private l_2() {
-    }
-
     public static boolean a(long a, long b) {
         return a == b;
     }

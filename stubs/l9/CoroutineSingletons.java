@@ -2,6 +2,4 @@
 package l9;
 
 public class CoroutineSingletons extends a_2 {
-    protected CoroutineSingletons() {
-    }
 }

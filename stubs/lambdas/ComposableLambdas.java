@@ -2,9 +2,6 @@
 package lambdas;
 
 public final class ComposableLambdas {
-    private ComposableLambdas() {
-    }
-
     public static l2.d_2 rememberLambda(int key, Object block, runtime.Composer composer) {
         return l2.i_2.e(key, block, composer);
     }

@@ -4,9 +4,6 @@ package m2;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static Object e(Object[] inputs, Object init, runtime.Composer composer) {
         boolean changed = false;
         for (Object input : inputs) {

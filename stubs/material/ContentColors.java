@@ -2,8 +2,5 @@
 package material;
 
 public final class ContentColors {
-    private ContentColors() {
-    }
-
     public static final d2.t2_2 local = new d2.t2_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 }

@@ -2,8 +2,5 @@
 package material;
 
 public final class PaletteLocals {
-    private PaletteLocals() {
-    }
-
     public static final d2.t2_2 local = a2.u1_2.a;
 }

@@ -2,9 +2,6 @@
 package material;
 
 public final class TextStyles {
-    private TextStyles() {
-    }
-
     public static final class Local extends d2.t2_2 {
         Local() {
             super((kotlin.jvm.functions.Function0<Object>) () -> typetokens.TypeTokens.bodyLarge);

@@ -2,9 +2,6 @@
 package material;
 
 public final class ThemeHost {
-    private ThemeHost() {
-    }
-
     public static void provide(Object colorScheme, Object shapes, Object typography, Object content, runtime.Composer composer, int changed) {
         java.util.ArrayList<d2.t1_2> values = new java.util.ArrayList<>();
         if (colorScheme != null) {

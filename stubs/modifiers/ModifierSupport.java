@@ -2,9 +2,6 @@
 package modifiers;
 
 public final class ModifierSupport {
-    private ModifierSupport() {
-    }
-
     public static p2.r_2 materialize(runtime.Composer composer, ModifierChain modifier) {
         return p2.a_2.c(composer, (p2.r_2) modifier);
     }

@@ -4,9 +4,6 @@ package n2;
 import androidx.compose.runtime.Composition;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     public static Object t(Object record, Object state) {
         Composition.recordRead(state);
         return record;

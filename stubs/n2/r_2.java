@@ -20,9 +20,6 @@ public class r_2 extends AbstractList<Object> {
 
     private final ArrayList<Object> items = new ArrayList<>();
 
-    public r_2() {
-    }
-
     public Record e() {
         Composition.recordRead(this);
         return new Record(Collections.unmodifiableList(new ArrayList<>(items)));

@@ -2,9 +2,6 @@
 package n2;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     public static r_2.Record e(r_2 list) {
         return list.e();
     }

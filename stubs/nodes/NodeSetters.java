@@ -7,7 +7,4 @@ public final class NodeSetters {
     public static final o3.h_2 setLocalMap = o3.j_2.e;
     public static final o3.h_2 setMeasurePolicy = o3.j_2.f;
     public static final o3.h_2 setCompositeHash = o3.j_2.g;
-
-    private NodeSetters() {
-    }
 }

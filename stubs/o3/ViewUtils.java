@@ -2,9 +2,6 @@
 package o3;
 
 public final class ViewUtils {
-    private ViewUtils() {
-    }
-
     public static void t(Object node, Object block) {
         androidx.compose.runtime.ComposerImpl.call0(block);
     }

@@ -2,9 +2,6 @@
 package o3;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static Object i(Object node, Object key) {
         return null;
     }

@@ -5,9 +5,6 @@ import android.app.ActivityOptions;
 import android.os.Build;
 
 public final class OptionsHelper {
-    private OptionsHelper() {
-    }
-
     public static ActivityOptions allowBackgroundStart(ActivityOptions options) {
         if (Build.VERSION.SDK_INT >= 34) {
             options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);

@@ -3,7 +3,4 @@ package p2;
 
 public final class ModifierCompanion {
     public static final o_2 INSTANCE = o_2.a;
-
-    private ModifierCompanion() {
-    }
 }

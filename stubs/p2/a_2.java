@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static r_2 a(r_2 modifier, Object factory) {
         return modifier.d(new ComposedModifier(factory));
     }

@@ -11,7 +11,4 @@ public final class c_2 {
     public static final h_2 V = new h_2(-1f);
     public static final h_2 W = new h_2(0f);
     public static final h_2 X = new h_2(1f);
-
-    private c_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package p3;
 
 public final class f2_2 {
-    private f2_2() {
-    }
-
     public static Object b(Object owner, Object request, kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -2,6 +2,4 @@
 package ranges;
 
 public class MathUtils extends w7.MathUtils {
-    protected MathUtils() {
-    }
 }

@@ -3,7 +3,4 @@ package runtime;
 
 public final class ComposerValues {
     public static final EmptyValue empty = d2.n_2.a;
-
-    private ComposerValues() {
-    }
 }

@@ -4,7 +4,4 @@ package runtime;
 public final class CompositionState {
     public static final RecomposerState ShuttingDown = RecomposerState.ShuttingDown;
     public static final RecomposerState ShutDown = RecomposerState.ShutDown;
-
-    private CompositionState() {
-    }
 }

@@ -4,9 +4,6 @@ package runtime;
 import androidx.compose.runtime.Composition;
 
 public final class Effects {
-    private Effects() {
-    }
-
     public static void provideLocals(d2.t1_2[] values, kotlin.jvm.functions.Function0 content) {
         Composition.current().composer.provide(values, (kotlin.jvm.functions.Function2) (c, changed) -> content.invoke(), 0);
     }

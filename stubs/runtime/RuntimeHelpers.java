@@ -2,9 +2,6 @@
 package runtime;
 
 public final class RuntimeHelpers {
-    private RuntimeHelpers() {
-    }
-
     public static d2.j1_2 mutableStateOf(Object value) {
         return new d2.j1_2(value);
     }

@@ -3,7 +3,4 @@ package s1;
 
 public final class g_2 {
     public static final Object a = new Object();
-
-    private g_2() {
-    }
 }

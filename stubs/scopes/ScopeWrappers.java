@@ -4,9 +4,6 @@ package scopes;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeWrappers {
-    private ScopeWrappers() {
-    }
-
     public static fa.u_2 wrap(CoroutineScope scope) {
         return fa.u_2.of(scope);
     }

@@ -2,9 +2,6 @@
 package semantics;
 
 public final class Semantics {
-    private Semantics() {
-    }
-
     public static void setContentDescription(SemanticsScope receiver, String description) {
         w3.w_2.b((w3.l_2) receiver, description);
     }

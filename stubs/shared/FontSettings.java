@@ -2,9 +2,6 @@
 package shared;
 
 public final class FontSettings {
-    private FontSettings() {
-    }
-
     public static fonts.WeightSetting weightSetting(int weight) {
         return new fonts.WeightSetting(weight);
     }

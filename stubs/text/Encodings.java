@@ -6,7 +6,4 @@ import java.nio.charset.Charset;
 public final class Encodings {
     public static final Charset BODY = kotlin.text.Charsets.UTF_8;
     public static final Charset TEXT = kotlin.text.Charsets.UTF_8;
-
-    private Encodings() {
-    }
 }

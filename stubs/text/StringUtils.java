@@ -2,9 +2,6 @@
 package text;
 
 public class StringUtils extends da.k_2 {
-    protected StringUtils() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return i0(text);
     }

@@ -2,9 +2,6 @@
 package typetokens;
 
 public final class TypeTokens {
-    private TypeTokens() {
-    }
-
     static long sp(float v) {
         return 4294967296L | (Float.floatToRawIntBits(v) & 0xffffffffL);
     }

@@ -2,9 +2,6 @@
 package u0;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static final g1_2 j = new g1_2(
             (kotlin.jvm.functions.Function1<Object, Object>) v -> new p_2(((Number) v).floatValue()),
             (kotlin.jvm.functions.Function1<Object, Object>) v -> ((p_2) v).a(0));

@@ -2,9 +2,6 @@
 package u0;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static d2.s2_2 b(float target, Object spec, d2.s_2 composer, int changed, int defaults) {
         Object s = composer.O();
         if (s == d2.n_2.a) {

@@ -2,8 +2,5 @@
 package u0;
 
 public final class t_2 {
-    private t_2() {
-    }
-
     public static final kotlin.jvm.functions.Function1<Float, Float> c = x -> x;
 }

@@ -2,9 +2,6 @@
 package units;
 
 public final class Units {
-    private Units() {
-    }
-
     public static long sp(int value) {
         return x9.a_2.y(value);
     }

@@ -2,9 +2,6 @@
 package v2;
 
 public final class Size2 {
-    private Size2() {
-    }
-
     public static float c(long size) {
         return d_2.c(size);
     }

@@ -4,9 +4,6 @@ package v2;
 public final class d_2 {
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    private d_2() {
-    }
-
     public static float width(long size) {
         return Float.intBitsToFloat((int) (size >> 32));
     }

@@ -3,6 +3,4 @@ package v9;
 
 /** Marks the synthetic constructors that take default arguments; never instantiated. */
 public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
 }

@@ -2,9 +2,6 @@
 package viewutil;
 
 public final class ViewUtils {
-    private ViewUtils() {
-    }
-
     public static void invalidateLayout(Object node) {
     }
 

@@ -2,9 +2,6 @@
 package w2;
 
 public final class Paths {
-    private Paths() {
-    }
-
     public static Path create() {
         return new Path();
     }

@@ -2,9 +2,6 @@
 package w2;
 
 public final class ShapeValues {
-    private ShapeValues() {
-    }
-
     public static long d(long argb) {
         return k0_2.d(argb);
     }

@@ -2,9 +2,6 @@
 package w2;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     public static h_2 a() {
         return new h_2();
     }

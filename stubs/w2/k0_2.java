@@ -4,9 +4,6 @@ package w2;
 public final class k0_2 {
     public static final j0_2 a = new j0_2("RectangleShape");
 
-    private k0_2() {
-    }
-
     /** Color(Long): an sRGB ARGB in the low 32 bits becomes the packed colour value. */
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;

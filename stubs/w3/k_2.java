@@ -7,7 +7,4 @@ public final class k_2 {
     public static final x_2 y = new x_2("PageLeft");
     public static final x_2 z = new x_2("PageDown");
     public static final x_2 A = new x_2("PageRight");
-
-    private k_2() {
-    }
 }

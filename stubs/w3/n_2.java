@@ -4,9 +4,6 @@ package w3;
 import androidx.compose.ui.semantics.SemanticsElement;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     public static p2.r_2 b(p2.r_2 modifier, boolean mergeDescendants, Object properties) {
         return modifier.d(SemanticsElement.of(mergeDescendants, properties));
     }

@@ -12,7 +12,4 @@ public final class u_2 {
     public static final x_2 LiveRegion = new x_2("LiveRegion");
     public static final x_2 c = new x_2("ProgressBarRangeInfo");
     public static final x_2 e = new x_2("Heading");
-
-    private u_2() {
-    }
 }

@@ -4,9 +4,6 @@ package w3;
 public final class w_2 {
     public static final ba.d_2[] a = new ba.d_2[32];
 
-    private w_2() {
-    }
-
     public static void b(l_2 receiver, String description) {
         receiver.e(u_2.ContentDescription, description);
     }

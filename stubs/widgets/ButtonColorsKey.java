@@ -2,8 +2,5 @@
 package widgets;
 
 public final class ButtonColorsKey {
-    private ButtonColorsKey() {
-    }
-
     public static final d2.t2_2 KEY = a2.u1_2.a;
 }

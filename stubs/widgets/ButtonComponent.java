@@ -2,9 +2,6 @@
 package widgets;
 
 public final class ButtonComponent {
-    private ButtonComponent() {
-    }
-
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, runtime.Composer composer, int changed, int changed1, int defaults) {

@@ -5,9 +5,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static p2.r_2 r(p2.Modifier modifier, Object shape) {
         return Ui.then(modifier, new Element("clip", shape));
     }

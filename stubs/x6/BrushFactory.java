@@ -4,9 +4,6 @@ package x6;
 import java.util.List;
 
 public final class BrushFactory {
-    private BrushFactory() {
-    }
-
     public static graphics.RadialGradientBrush j(List<?> colors, long center, float radius, int defaults) {
         return g_2.j(colors, center, radius, defaults);
     }

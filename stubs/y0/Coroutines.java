@@ -2,9 +2,6 @@
 package y0;
 
 public final class Coroutines {
-    private Coroutines() {
-    }
-
     public static Object c(Object pointerScope, SuspendBlock block, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -2,9 +2,6 @@
 package y0;
 
 public final class n0_2 {
-    private n0_2() {
-    }
-
     public static final float a = 8f;
     public static final float b = 18f;
 

@@ -2,8 +2,5 @@
 package z0;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     public static final float a = 400f;
 }

@@ -2,9 +2,6 @@
 package z3;
 
 public final class f0_2 {
-    private f0_2() {
-    }
-
     public static long b(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

@@ -7,9 +7,6 @@ import java.util.Map;
 public final class o0_2 {
     private static final String KEY = "androidx.lifecycle.internal.SavedStateHandlesVM";
 
-    private o0_2() {
-    }
-
     /** The owner's map of saved state handles, kept in its view model store. */
     @SuppressWarnings("unchecked")
     public static Map<String, Object> g(y0_2 owner) {

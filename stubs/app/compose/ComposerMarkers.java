@@ -3,7 +3,4 @@ package app.compose;
 
 public final class ComposerMarkers {
     public static final ComposerMarker EMPTY = d2.n_2.a;
-
-    private ComposerMarkers() {
-    }
 }

@@ -2,9 +2,6 @@
 package app.compose;
 
 public final class RecomposeUtils {
-    private RecomposeUtils() {
-    }
-
     public static int keyOf(int flags) {
         return d2.b_2.z(flags);
     }

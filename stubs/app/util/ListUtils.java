@@ -2,9 +2,6 @@
 package app.util;
 
 public final class ListUtils {
-    private ListUtils() {
-    }
-
     public static long toTextUnit(int value) {
         return x9.a_2.y(value);
     }

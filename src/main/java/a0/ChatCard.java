@@ -6,9 +6,6 @@ import app.theme.ThemeComponentsKt;
 
 /** A sticker card: the emoji with what it shows, in the given (clickable) modifier. */
 public final class ChatCard {
-    private ChatCard() {
-    }
-
     public static void show(ChatStore sticker, float height, ChatViewModel viewModel, Object modifier, Object composerArg, int changed) {
         d2.s_2 composer = (d2.s_2) composerArg;
         ThemeComponentsKt.Layout(c1.r1_2.a(c1.k_2.h(8), p2.c_2.T, composer, 54), (p2.r_2) modifier, () -> {

@@ -6,9 +6,6 @@ import app.chat.ui.MessageSink;
 
 /** R8 outlines (own code): lerp shape, int hashCode step, a three-part string join and a toast through the engine. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     /** (a - b) * c + d. */
     public static float a(float a, float b, float c, float d) {
         return (a - b) * c + d;

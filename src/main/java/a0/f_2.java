@@ -6,9 +6,6 @@ import app.chat.ui.MessageSink;
 
 /** R8 outlines (own code): hashCode steps, string building, lerp and the node-setter tails of inline layouts. */
 public final class f_2 {
-    private f_2() {
-    }
-
     /** (a - b) * c + d, the lerp shape: lerp(start, end, t) = a(end, start, t, start). */
     public static float a(float a, float b, float c, float d) {
         return (a - b) * c + d;

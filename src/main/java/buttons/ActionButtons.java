@@ -4,9 +4,6 @@ import app.chat.ui.CallIcon;
 
 /** Round action buttons of the call screen (own code). */
 public final class ActionButtons {
-    private ActionButtons() {
-    }
-
     /**
      * A round button for icon, labelled label, that runs onClick. Defaults: enabled (bit 16, true) and
      * small (bit 32, false).

@@ -2,9 +2,6 @@ package design;
 
 /** The app's theme: the edition's theme (EditionStyles.EditionTheme) with the theme chosen in the settings laid over it. */
 public final class AppThemes {
-    private AppThemes() {
-    }
-
     /**
      * The chosen theme is the "app_theme" of the "app" preferences (ChatCallbacks' theme kind keeps it). dynamicColor asks
      * for the wallpaper's colours where the device has them; the stand-in keeps the palette.

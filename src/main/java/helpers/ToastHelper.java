@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableState;
 
 /** R8 outlines (own code): string joins, a float hashCode step, the text-field length limit and the composite-key-hash tail. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

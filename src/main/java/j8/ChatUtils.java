@@ -8,9 +8,6 @@ import app.theme.ChatStore;
 
 /** The stickers offered to a child's account (every role gets the whole set). */
 public final class ChatUtils {
-    private ChatUtils() {
-    }
-
     public static List chatsFor(ChildRole role) {
         return Arrays.asList(ChatStore.values());
     }

@@ -7,9 +7,6 @@ import design.KidsIntroTexts;
 
 /** The intro a child or teen sees once: one page at a time, with skip, next and, on the last page, start. */
 public final class KidsIntro {
-    private KidsIntro() {
-    }
-
     public static void KidsIntroScreen(AgeGroup age, KidsIntroTexts texts, u9.a_2 onFinish, boolean preview, WindowInfo window,
             d2.s_2 c, int changed) {
         d2.b1_2 page = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(0));

@@ -2,9 +2,6 @@ package strings;
 
 /** R8 outlines (own code): string joins. */
 public final class Json {
-    private Json() {
-    }
-
     public static String join4(String a, String b, String c, String d) {
         return a + b + c + d;
     }

@@ -7,9 +7,6 @@ import design.Palette;
 
 /** The chosen mascot and the colour palette for a look and an age band. */
 public final class BrushFactory {
-    private BrushFactory() {
-    }
-
     public static Mascot currentPersona() {
         return app.prefs.MascotPrefs.current();
     }

@@ -7,9 +7,6 @@ import java.util.Arrays;
 
 /** R8 outlines (own code): string joins, a byte-prefix check and messages through the engine. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -2,9 +2,6 @@ package t0;
 
 /** R8 outlines (own code): hashCode steps, string building and draw-transform ends. */
 public final class o0_2 {
-    private o0_2() {
-    }
-
     /** hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * factor. */
     public static int b(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

@@ -2,6 +2,4 @@ package t8;
 
 /** Qualifier of the set of library versions that components contribute. */
 public final class MlsTag {
-    private MlsTag() {
-    }
 }

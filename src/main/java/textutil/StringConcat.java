@@ -2,9 +2,6 @@ package textutil;
 
 /** R8 outlines (own code): string joins. */
 public final class StringConcat {
-    private StringConcat() {
-    }
-
     public static String join(String prefix, Object value) {
         return prefix + value;
     }

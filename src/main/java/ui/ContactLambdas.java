@@ -17,9 +17,6 @@ public final class ContactLambdas {
     /** Content of the cancel button of a sent request. */
     public static final l2.d_2 cancelIcon = glyph(1937745611, "\u2715");
 
-    private ContactLambdas() {
-    }
-
     private static l2.d_2 glyph(int key, String glyph) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(glyph, null, 0L, x9.a_2.y(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 3072, 0, 131062);

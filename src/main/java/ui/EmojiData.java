@@ -19,9 +19,6 @@ public final class EmojiData {
     /** The five skin tone modifiers (U+1F3FB..U+1F3FF); tone 1..5 picks one, 0 means none. */
     private static final String[] TONES = {"🏻", "🏼", "🏽", "🏾", "🏿"};
 
-    private EmojiData() {
-    }
-
     /** The emoji with tone (1..5) after its first code point; tone 0 or out of range leaves it as is. */
     public static String applySkinTone(int tone, String emoji) {
         if (tone < 1 || tone > TONES.length) {

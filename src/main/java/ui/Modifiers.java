@@ -4,9 +4,6 @@ import app.chat.ui.HighlightStyle;
 
 /** Modifiers of the request rows. */
 public final class Modifiers {
-    private Modifiers() {
-    }
-
     /** A highlighted row gets a rounded tint of color (stronger for FULL); others are left as they are. */
     public static p2.r_2 highlight(p2.r_2 modifier, boolean highlighted, HighlightStyle style, long color) {
         if (!highlighted) {

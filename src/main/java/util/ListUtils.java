@@ -7,9 +7,6 @@ import java.io.Serializable;
 
 /** R8-merged helpers (own code): bundleOf (androidx.core) and the radix check of Kotlin's digit parsing. */
 public final class ListUtils {
-    private ListUtils() {
-    }
-
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

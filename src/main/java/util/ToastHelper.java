@@ -6,9 +6,6 @@ import app.chat.ui.MessageSink;
 
 /** R8 outlines (own code): joins three strings; toasts from a string resource through the engine. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -2,9 +2,6 @@ package w1;
 
 /** A small round status dot (an app composable in a Compose-looking package): the primary colour when on, the outline colour when off. */
 public final class Indicator {
-    private Indicator() {
-    }
-
     /** The dot in modifier; tapping it runs onClick. */
     public static void show(p2.Modifier modifier, u9.Function0 onClick, boolean on, d2.Composer composer, int changed) {
         d2.s_2 c = (d2.s_2) composer;

@@ -6,9 +6,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static p2.r_2 e(p2.Modifier m, boolean enabled, Object role, Object onClick, int defaults) {
         return Ui.then(m, new Clickable(onClick, null, (defaults & 1) != 0 || enabled, null));
     }

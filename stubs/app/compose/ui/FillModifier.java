@@ -2,8 +2,5 @@
 package app.compose.ui;
 
 public final class FillModifier {
-    private FillModifier() {
-    }
-
     public static final p2.r_2 instance = p2.o_2.a;
 }

@@ -2,8 +2,5 @@
 package app.ui.components;
 
 public final class ButtonColorsKey {
-    private ButtonColorsKey() {
-    }
-
     public static final d2.t2_2 key = a2.u1_2.a;
 }

@@ -2,9 +2,6 @@
 package app.ui.components;
 
 public final class ButtonComponent {
-    private ButtonComponent() {
-    }
-
     public static void Button(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, d2.s_2 composer, int changed, int changed1, int defaults) {

@@ -2,9 +2,6 @@ package app.api;
 
 /** An alias as searched: a directory handle. */
 public final class AliasValidator {
-    private AliasValidator() {
-    }
-
     public static boolean isValid(String alias) {
         return HandleValidator.isValid(alias);
     }

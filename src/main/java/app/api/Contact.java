@@ -6,9 +6,6 @@ import java.util.regex.Pattern;
 public final class Contact {
     static final Pattern ID = Pattern.compile("[0-9a-f]{32}");
 
-    private Contact() {
-    }
-
     public static boolean isValidId(String id) {
         return id != null && ID.matcher(id).matches();
     }

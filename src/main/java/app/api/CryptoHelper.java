@@ -7,9 +7,6 @@ import java.security.MessageDigest;
 public final class CryptoHelper {
     public static final byte[] defaultBytes = new byte[0];
 
-    private CryptoHelper() {
-    }
-
     /** null when the inputs can't give one (no account, device or a key that isn't 32 bytes). */
     public static String safetyNumber(String accountId, String deviceId, byte[] publicKey, byte[] bundle) {
         if (accountId == null || deviceId == null || publicKey.length != 32) return null;

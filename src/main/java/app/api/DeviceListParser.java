@@ -9,9 +9,6 @@ public final class DeviceListParser {
     public static final da.j_2 DEVICE_REGEX = new da.j_2("\"([0-9a-f]{32})\"");
     private static final Pattern DEVICE = Pattern.compile("\"([0-9a-f]{32})\"");
 
-    private DeviceListParser() {
-    }
-
     public static ApiResult parse(String key, int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
         if (status != 200) return new DeviceListFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
         if (body.length > 36064 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) return new DeviceListFailure(ResultCode.INVALID);

@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Downloads a shared object (/v1/objects/{id}). */
 public final class Downloads {
-    private Downloads() {
-    }
-
     public static Outcome fetch(Outcome request, AttachmentInfo info) {
         ApiResponse r = new HttpsRequester((Function1) request.opener).request(41943040, request.baseUrl, "GET", "/v1/objects/" + info.objectId, null);
         if (r == null) return new Outcome(null, DownloadError.UNAVAILABLE);

@@ -7,9 +7,6 @@ public final class HandleValidator {
     public static final String PATTERN = "[a-z][a-z0-9._]{2,29}";
     private static final Pattern HANDLE = Pattern.compile(PATTERN);
 
-    private HandleValidator() {
-    }
-
     public static boolean isValid(String handle) {
         return handle != null && HANDLE.matcher(handle).matches();
     }

@@ -16,9 +16,6 @@ public final class InviteApiMapper {
     public static final Function1 mapper = createMapper;
     public static final Function1 parser = redeemMapper;
 
-    private InviteApiMapper() {
-    }
-
     private static Object field(Object json, String key) {
         Object v = json instanceof Map ? ((Map) json).get(key) : null;
         return v instanceof String && mapping.d((String) v) ? v : null;

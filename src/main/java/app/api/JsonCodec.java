@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** JSON text for requests and the checks of JSON answers. */
 public final class JsonCodec {
-    private JsonCodec() {
-    }
-
     public static String quote(String value) {
         return ChallengeParser.quote(value);
     }

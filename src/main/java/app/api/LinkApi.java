@@ -4,9 +4,6 @@ package app.api;
 public final class LinkApi {
     public static final da.j_2 LINK_REGEX = new da.j_2("\\{\"code\":\"([0-9a-f]{32})\"\\}\\n?");
 
-    private LinkApi() {
-    }
-
     public static CodeFailure invalid() {
         return new CodeFailure(ResultCode.INVALID);
     }

@@ -10,9 +10,6 @@ public final class LinkParser {
     public static final Regex RESPONSE_PATTERN = new Regex("\\{\"approved\":(true|false),\"available\":(true|false),\"device_id\":\"([0-9a-f]{32}|)\","
             + "\"public_key\":\"([A-Za-z0-9+/]*={0,2})\",\"bundle\":\"([A-Za-z0-9+/]*={0,2})\"\\}\\n?");
 
-    private LinkParser() {
-    }
-
     /** A failure for an answer that isn't the expected status, a JSON body of at most max bytes; null when it is. */
     public static CodeFailure checkResponse(int expected, int status, String contentType, String cacheControl, String encoding, byte[] body, int max) {
         if (status != expected) return new CodeFailure(ApiErrorMapper.map(status, contentType, cacheControl, encoding, body));

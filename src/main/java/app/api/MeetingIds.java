@@ -2,9 +2,6 @@ package app.api;
 
 /** Meeting ids are account-style ids. */
 public final class MeetingIds {
-    private MeetingIds() {
-    }
-
     public static boolean isValid(String id) {
         return IdValidator.isValid(id);
     }

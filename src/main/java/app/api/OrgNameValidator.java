@@ -4,9 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Organisation names, and the answer to creating one. */
 public final class OrgNameValidator {
-    private OrgNameValidator() {
-    }
-
     /** Trimmed with inner runs of spaces made one, without control characters, 1 (0 when empty is allowed) to max characters; else null. */
     public static String normalize(String name, int max, boolean allowEmpty) {
         if (name == null) return null;

@@ -6,9 +6,6 @@ import java.util.Set;
 public final class PlanParser {
     public static final Set KNOWN_PLANS = SubscriptionResponses.INSTANCE.getAllPlans();
 
-    private PlanParser() {
-    }
-
     public static ApiResult parse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body, u9.c_2 mapping) {
         return SubscriptionResponses.parseResponse(status, contentType, cacheControl, contentEncoding, body, mapping);
     }

@@ -2,9 +2,6 @@ package app.api;
 
 /** Room ids are account-style ids. */
 public final class RoomIds {
-    private RoomIds() {
-    }
-
     public static boolean isValid(String id) {
         return IdValidator.isValid(id);
     }

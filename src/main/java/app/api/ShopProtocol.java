@@ -15,9 +15,6 @@ public final class ShopProtocol {
     /** The reasons ("motivo") an order may give. */
     public static final Set<String> reasons = Set.of("nuevo", "renovar", "cambiar");
 
-    private ShopProtocol() {
-    }
-
     /** The text of body, or null when it is not valid UTF-8. */
     public static String decodeUtf8(byte[] body) {
         try {

@@ -6,7 +6,4 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StatsRegistry {
     public static final ConcurrentHashMap<String, Long> seenCounts = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, String> statsLines = new ConcurrentHashMap<>();
-
-    private StatsRegistry() {
-    }
 }

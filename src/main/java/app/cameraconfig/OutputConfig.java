@@ -4,9 +4,6 @@ package app.cameraconfig;
 public final class OutputConfig {
     public static final String RESOLUTION_OPTION = "camerax.core.imageOutput.resolutionSelector";
 
-    private OutputConfig() {
-    }
-
     /** Throws when the config lacks a resolution choice. */
     public static void validate(AnalysisConfig config) {
         if (!(config.get(RESOLUTION_OPTION) instanceof app.resolution.ResolutionChoice)) {

@@ -5,9 +5,6 @@ import android.hardware.biometrics.BiometricPrompt;
 
 /** API 30 prompt settings: a strong biometric or the device credential (PIN, pattern, password). */
 public final class BiometricCompat {
-    private BiometricCompat() {
-    }
-
     public static BiometricPrompt.Builder configure(BiometricPrompt.Builder builder) {
         // With the device credential allowed the prompt offers its own fallback, so it needs no
         // negative button.

@@ -4,9 +4,6 @@ import android.view.Window;
 
 /** API 31 window hardening: other apps' overlay windows are hidden while this window shows. */
 public final class SecureWindow {
-    private SecureWindow() {
-    }
-
     public static void apply(Window window) {
         try {
             window.setHideOverlayWindows(true);

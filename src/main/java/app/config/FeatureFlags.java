@@ -4,7 +4,4 @@ package app.config;
 public final class FeatureFlags {
     /** Draw the mascot art (kids edition only). */
     public static boolean mascotArt = true;
-
-    private FeatureFlags() {
-    }
 }

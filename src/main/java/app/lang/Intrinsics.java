@@ -2,9 +2,6 @@ package app.lang;
 
 /** Kotlin's runtime checks under the name part of the app code imports; they hand on to kotlin.jvm.internal.Intrinsics. */
 public final class Intrinsics {
-    private Intrinsics() {
-    }
-
     public static void checkParameterIsNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -4,9 +4,6 @@ import android.util.Log;
 
 /** Logs an error that the app recovers from. */
 public final class ErrorReporter {
-    private ErrorReporter() {
-    }
-
     public static void report(Throwable error) {
         Log.w("chat", "handled error", error);
     }

@@ -4,9 +4,6 @@ import android.app.NotificationManager;
 
 /** Turns the notification proxy on (Google Play services posts this app's notifications) or off. */
 public final class NotificationDelegate {
-    private NotificationDelegate() {
-    }
-
     public static void enableProxy(NotificationManager nm) {
         nm.setNotificationDelegate("com.google.android.gms");
     }

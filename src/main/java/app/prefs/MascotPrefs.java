@@ -6,9 +6,6 @@ import app.theme.Mascot;
 public final class MascotPrefs {
     public static volatile Mascot selected = Mascot.ROCKY;
 
-    private MascotPrefs() {
-    }
-
     public static Mascot current() {
         return selected;
     }

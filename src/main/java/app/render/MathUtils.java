@@ -2,9 +2,6 @@ package app.render;
 
 /** Outlined composables (own code) of the chat list's actions. */
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     /** The "delete all" action: its button asks onRequestDeleteAll (with true) to confirm deleting everything. */
     public static void Render(p2.r_2 modifier, u9.c_2 onRequestDeleteAll, d2.s_2 c, int changed) {
         a2.d7_2.f((u9.a_2) () -> onRequestDeleteAll.g(Boolean.TRUE), modifier, true, null, null, null, null, (u9.e_2) (cc, ch) -> {

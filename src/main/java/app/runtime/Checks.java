@@ -2,9 +2,6 @@ package app.runtime;
 
 /** Null-safe equality (Kotlin's ==) under the name the state classes use. */
 public final class Checks {
-    private Checks() {
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

@@ -5,9 +5,6 @@ import app.theme.ThemeMode;
 
 /** The user's theme choice as it applies to an edition. */
 public final class ThemeSettings {
-    private ThemeSettings() {
-    }
-
     /** No choice means DEFAULT. Business keeps its own look whatever was chosen. */
     public static ThemeMode resolve(Edition edition, ThemeMode mode) {
         if (mode == null || edition == Edition.BUSINESS) {

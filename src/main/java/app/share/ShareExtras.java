@@ -7,9 +7,6 @@ import java.util.ArrayList;
 
 /** The typed EXTRA_STREAM reads of API 33 and up; an extra that is not a Uri reads as null. */
 public final class ShareExtras {
-    private ShareExtras() {
-    }
-
     public static Uri getStream(Intent intent) {
         return intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
     }

@@ -5,9 +5,6 @@ import android.os.Trace;
 
 /** Trace helpers: whether tracing is on, and a section name cut to the 127 characters Trace allows. */
 public final class BuilderVariable {
-    private BuilderVariable() {
-    }
-
     public static boolean isTraceEnabled() {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }

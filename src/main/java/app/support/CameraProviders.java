@@ -7,9 +7,6 @@ import app.font.FontProvider;
 
 /** Shared helpers of the camera and font code: logging, and the device's emoji font provider (none here). */
 public final class CameraProviders {
-    private CameraProviders() {
-    }
-
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

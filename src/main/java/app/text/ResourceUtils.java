@@ -2,9 +2,6 @@ package app.text;
 
 /** R8 outline (own code): joins two strings. */
 public final class ResourceUtils {
-    private ResourceUtils() {
-    }
-
     public static String concat(String a, String b) {
         return a + b;
     }

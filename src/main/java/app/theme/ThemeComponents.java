@@ -2,9 +2,6 @@ package app.theme;
 
 /** Small themed composables of the chat screens: a section label and the submit button. */
 public final class ThemeComponents {
-    private ThemeComponents() {
-    }
-
     /** A plain label at size sp. */
     public static void label(String text, float size, d2.s_2 composer, int changed) {
         app.chat.ui.StringResources.Label(text, size, null, composer, changed, 4);

@@ -7,9 +7,6 @@ import app.chat.ui.ChatViewModel;
 
 /** R8 outlines (own code): string joins and the engine's toasts and notices from a string resource. */
 public final class Helpers {
-    private Helpers() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -4,9 +4,6 @@ package app.util;
 public final class Json {
     private static final int[] ORDINALS = {0, 1, 2};
 
-    private Json() {
-    }
-
     public static int ordinal(int ordinal) {
         return ORDINALS[ordinal];
     }

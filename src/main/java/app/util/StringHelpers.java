@@ -2,9 +2,6 @@ package app.util;
 
 /** R8 outlines (own code): string joins and the engine's messages from a string resource. */
 public final class StringHelpers {
-    private StringHelpers() {
-    }
-
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

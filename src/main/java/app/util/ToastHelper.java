@@ -7,9 +7,6 @@ import app.chat.ui.ChatViewModel;
 
 /** R8 outlines (own code): string joins, a byte comparison and the engine's messages from a string resource. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

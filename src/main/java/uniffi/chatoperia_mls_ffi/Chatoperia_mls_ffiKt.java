@@ -1,9 +1,6 @@
 package uniffi.chatoperia_mls_ffi;
 
 public final class Chatoperia_mls_ffiKt {
-    private Chatoperia_mls_ffiKt() {
-    }
-
     /** Throws what the status reports; returns only on success. */
     public static <E extends RuntimeException> void uniffiCheckCallStatus(UniffiRustCallStatusErrorHandler<E> errorHandler, UniffiRustCallStatus status) {
         if (status.isSuccess()) {

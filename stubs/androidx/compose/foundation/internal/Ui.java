@@ -5,9 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class Ui {
-    private Ui() {
-    }
-
     /** Base of the stand-in modifier elements. */
     public abstract static class Base implements p2.r_2 {
     }

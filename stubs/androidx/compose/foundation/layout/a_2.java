@@ -5,9 +5,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static p2.r_2 m(p2.Modifier m, float start, float top, float end, float bottom) {
         return Ui.then(m, new Element("padding", start, top, end, bottom));
     }

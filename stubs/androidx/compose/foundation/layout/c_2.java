@@ -5,9 +5,6 @@ import androidx.compose.foundation.internal.Element;
 import androidx.compose.foundation.internal.Ui;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static final FillElement b = new FillElement(1, 1f);
     public static final FillElement c = new FillElement(2, 1f);
 

@@ -4,9 +4,6 @@ package androidx.compose.ui.draw;
 import androidx.compose.ui.ValueElement;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static p2.r_2 a(p2.r_2 modifier, Object onDraw) {
         return modifier.d(new ValueElement("drawBehind", onDraw));
     }

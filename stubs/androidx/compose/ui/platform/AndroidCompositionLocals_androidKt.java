@@ -11,9 +11,6 @@ public final class AndroidCompositionLocals_androidKt {
     public static final d2.t2_2 LocalView = new d2.t2_2((u9.a_2<Object>) () -> null);
     public static final d2.t2_2 LocalLifecycleOwner = new d2.t2_2((u9.a_2<Object>) () -> null);
 
-    private AndroidCompositionLocals_androidKt() {
-    }
-
     /** The platform locals for content hosted in view (of context, owned by lifecycleOwner). */
     public static d2.t1_2[] values(Context context, View view, Object lifecycleOwner) {
         android.content.res.Resources res = context.getResources();

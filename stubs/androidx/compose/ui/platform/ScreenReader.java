@@ -7,9 +7,6 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.function.Predicate;
 
 public final class ScreenReader {
-    private ScreenReader() {
-    }
-
     /** One line a perceivable node, children indented under it; nodes with nothing to perceive are left out. */
     public static String dump(LayoutNode root) {
         StringBuilder sb = new StringBuilder();

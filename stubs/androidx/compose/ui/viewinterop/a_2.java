@@ -10,9 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class a_2 {
     static final o3.h_2 SetView = new o3.h_2((n, v) -> n.view = (View) v);
 
-    private a_2() {
-    }
-
     /** The view is made once (remembered) and update runs on it every composition; bit 1 of defaults drops the modifier, bit 2 the update. */
     public static void a(Object factory, p2.r_2 modifier, Object update, runtime.Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1783766393);

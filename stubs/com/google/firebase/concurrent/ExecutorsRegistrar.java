@@ -13,9 +13,6 @@ public final class ExecutorsRegistrar {
     public static final LazyValue b = new LazyValue(() -> Executors.newScheduledThreadPool(2, threads("Firebase Blocking")));
     public static final LazyValue c = new LazyValue(() -> pool("Firebase Lite", 1));
 
-    private ExecutorsRegistrar() {
-    }
-
     private static ScheduledExecutorService pool(String name, int size) {
         return Executors.newScheduledThreadPool(Math.max(1, Math.min(size, Runtime.getRuntime().availableProcessors())), threads(name));
     }

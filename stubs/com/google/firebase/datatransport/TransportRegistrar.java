@@ -6,9 +6,6 @@ import e4.Encoding;
 import e4.TransportFactory;
 
 public final class TransportRegistrar {
-    private TransportRegistrar() {
-    }
-
     public static TransportFactory a(Container container) {
         return new TransportFactory(container, Encoding.DEFAULT);
     }

@@ -7,9 +7,6 @@ import app.chat.ui.ChatViewModel;
 
 /** R8 outlines (own code): the engine's messages from a string resource, shown long or short. */
 public final class ToastHelper {
-    private ToastHelper() {
-    }
-
     public static void showLong(Object[] args, int count, int resId, ChatViewModel viewModel) {
         viewModel.showMessage(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }

@@ -11,7 +11,4 @@ public final class AgeGroupParsers {
     static {
         for (AgeGroup group : AgeGroup.values()) groupsByKey.put(group.key, group);
     }
-
-    private AgeGroupParsers() {
-    }
 }

@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** The fixed composable pieces of the root screen: the battery hint's texts and buttons, and the loading and broken screens. */
 public final class AppComposableSingletons {
-    private AppComposableSingletons() {
-    }
-
     public static final l2.d_2 dialogTitle = l2.i_2.b(-1139312061, text(com.lanledor.chat.R.string.bat_titulo));
     public static final l2.d_2 dialogText = l2.i_2.b(1538012258, text(com.lanledor.chat.R.string.bat_texto));
     public static final l2.d_2 confirmText = l2.i_2.b(-311240191, text(com.lanledor.chat.R.string.ms_permitir));

@@ -13,9 +13,6 @@ public final class AppContext {
     public static Context context, appContext, applicationContext, required;
     public static final ConcurrentHashMap resourceIds = new ConcurrentHashMap();
 
-    private AppContext() {
-    }
-
     public static void set(Context c) {
         context = appContext = applicationContext = required = c;
     }

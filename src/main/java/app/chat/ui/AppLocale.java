@@ -7,9 +7,6 @@ public final class AppLocale {
     /** The languages the picker offers: "" (the device's), then the app's own. */
     public static final java.util.List locales = java.util.List.of("", "es", "en");
 
-    private AppLocale() {
-    }
-
     public static String savedLocale(Context context) {
         String tag = context.getSharedPreferences("app_locale", 0).getString("locale", "");
         return tag != null ? tag : "";

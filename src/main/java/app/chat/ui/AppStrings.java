@@ -6,9 +6,6 @@ import android.content.Context;
 public final class AppStrings {
     public static Context appContext = AppContext.context;
 
-    private AppStrings() {
-    }
-
     public static String getString(int id, Object[] args) {
         return AppContext.getString(id, args);
     }

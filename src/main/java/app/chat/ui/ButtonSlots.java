@@ -18,7 +18,4 @@ public final class ButtonSlots {
     public static final l2.d_2 saveKey = ComposableLambdas.label(-1930012, R.string.ms_guardar_archivo_copia);
     public static final l2.d_2 attachmentAction = ComposableLambdas.label(-1930013, R.string.ms_descargar);
     public static final l2.d_2 conversationAction = ComposableLambdas.label(-1930014, R.string.ms_continuar);
-
-    private ButtonSlots() {
-    }
 }

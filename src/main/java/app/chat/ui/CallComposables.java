@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** Shared content lambdas of the call screens. */
 public final class CallComposables {
-    private CallComposables() {
-    }
-
     /** The label of the button that asks for the camera permission. */
     public static final u9.e_2 permissionButtonContent = (c, changed) -> {
         a2.m9_2.b(AppContext.getString(com.lanledor.chat.R.string.req_pedir_permiso), null, 0L, 0L, null, null, 0L, null, 0L, 0,

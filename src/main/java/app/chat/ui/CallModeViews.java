@@ -4,9 +4,6 @@ import app.api.CallSnapshot;
 
 /** The views of the camera test modes (mode 1 preview, 2 live frames, 3 first frame). */
 public final class CallModeViews {
-    private CallModeViews() {
-    }
-
     /** The preview mode: the calls going on, and a button that opens the preview again. */
     public static void modeOneView(CallSnapshot snapshot, u9.a_2 onRetry, d2.s_2 c, int changed) {
         AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.call_vista_previa));

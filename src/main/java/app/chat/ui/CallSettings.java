@@ -4,7 +4,4 @@ package app.chat.ui;
 public final class CallSettings {
     public static volatile boolean loaded;
     public static final d2.b1_2 sfuSmallRooms = d2.b_2.s(Boolean.FALSE);
-
-    private CallSettings() {
-    }
 }

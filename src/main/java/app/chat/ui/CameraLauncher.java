@@ -23,9 +23,6 @@ public final class CameraLauncher {
         {{3, 6, 15, 6, 15, 18, 3, 18, 3, 6}, {15, 10, 21, 7, 21, 17, 15, 14}},
     };
 
-    private CameraLauncher() {
-    }
-
     public static void drawIcon(MediaSource icon, long color, float size, float stroke, p2.r_2 modifier, w2.s_2 background,
             d2.s_2 composer, int changed, int defaults) {
         draw(ICONS[icon.ordinal()], color, size, stroke, modifier, background, composer, defaults);

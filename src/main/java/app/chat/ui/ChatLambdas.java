@@ -13,7 +13,4 @@ public final class ChatLambdas {
         }
         return g9.p_2.a;
     }, false);
-
-    private ChatLambdas() {
-    }
 }

@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** Small chat screens and rows: the call channel screen, a call's duration and the update banner. */
 public final class ChatScreens {
-    private ChatScreens() {
-    }
-
     /** The one-to-one call screen: the line's last message and, unless flag hides it, a button that ends the call (task). */
     public static void ChannelScreen(e9.j0_2 activityState, ChannelHolder channel, u9.a_2 task, boolean flag, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {

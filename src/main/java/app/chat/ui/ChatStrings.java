@@ -10,9 +10,6 @@ public final class ChatStrings {
     /** An attachment message is this clip mark, a space and the file name. */
     public static final String ATTACHMENT_MARK = "\uD83D\uDCCE ";
 
-    private ChatStrings() {
-    }
-
     public static String text(int resId) {
         return AppContext.getString(resId);
     }

@@ -8,9 +8,6 @@ import android.net.Uri;
 
 /** Helpers of the chat tasks: names, ids and reading a picked file. */
 public final class ChatTaskUtils {
-    private ChatTaskUtils() {
-    }
-
     /** A display name: trimmed, inner spaces made one, 1 to 40 characters; otherwise null. */
     public static String normalizeName(String name) {
         return Base64Codec.normalize(name);

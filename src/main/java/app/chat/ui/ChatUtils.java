@@ -4,9 +4,6 @@ import android.net.Uri;
 
 /** Small helpers of the chat screens. */
 public final class ChatUtils {
-    private ChatUtils() {
-    }
-
     /** The address as a web link (https added when no scheme is given), or null when it is not one. */
     public static String normalizeUrl(String url) {
         if (url == null || url.trim().isEmpty()) return null;

@@ -17,9 +17,6 @@ public final class ComposableLambdas {
     public static final l2.d_2 menuAlternateOptionText = label(-1311950003, com.lanledor.chat.R.string.ms_desbloquear);
     public static final l2.d_2 menuLastOptionText = label(-1311950004, com.lanledor.chat.R.string.ms_borrar_historial);
 
-    private ComposableLambdas() {
-    }
-
     static l2.d_2 glyph(int key, String glyph) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(glyph, null, 0L, x9.a_2.y(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 3072, 0, 131062);

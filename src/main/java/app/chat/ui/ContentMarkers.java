@@ -4,9 +4,6 @@ import com.lanledor.chat.R;
 
 /** The fixed texts of the family sections and dialogs (button labels, dialog titles and texts), under the names SharingScreens reads. */
 public final class ContentMarkers {
-    private ContentMarkers() {
-    }
-
     public static final l2.d_2 sendAlertText = MessageCodec.itemText(-1270360201, R.string.fam_enviar_aviso);
     public static final l2.d_2 cancelAlertText = MessageCodec.itemText(-1270360202, R.string.fam_cancelar_aviso);
     public static final l2.d_2 emergencyMapText = text(-1270360203, R.string.fam_ver_mapa);

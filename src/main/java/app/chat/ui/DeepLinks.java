@@ -6,9 +6,6 @@ import java.util.List;
 
 /** The app's own links: chatoperia://<path>/<segments>, the scheme the manifest declares. */
 public final class DeepLinks {
-    private DeepLinks() {
-    }
-
     /** The path (the link's host) and its segments, or null when link is not one (other scheme, or nothing after the path). */
     public static List<String> parse(String link) {
         Uri uri = Uri.parse(link.trim());

@@ -4,9 +4,6 @@ import com.lanledor.chat.R;
 
 /** String ids of named values; kind 12 is a plan's label. */
 public final class EnumEntries {
-    private EnumEntries() {
-    }
-
     public static int resolve(int kind, String name) {
         switch (name) {
             case "plus": return R.string.pl_plus;

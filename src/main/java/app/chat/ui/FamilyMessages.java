@@ -19,9 +19,6 @@ import app.theme.Mascot;
  * in their chat (style, mascot, Rocky, a co-guardian confirmed).
  */
 public final class FamilyMessages {
-    private FamilyMessages() {
-    }
-
     private static boolean starts(byte[] data, byte[] header) {
         return data.length > header.length && Arrays.equals(Arrays.copyOf(data, header.length), header);
     }

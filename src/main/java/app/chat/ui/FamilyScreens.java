@@ -18,9 +18,6 @@ import app.theme.Mascot;
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
-    private FamilyScreens() {
-    }
-
     private static String s(d2.s_2 c, int id) {
         return b0.i_2.F(id, c);
     }

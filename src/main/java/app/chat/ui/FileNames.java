@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** MIME types from file names. */
 public final class FileNames {
-    private FileNames() {
-    }
-
     public static String mimeTypeFor(String name) {
         return MimeTypes.fromFileName(name);
     }

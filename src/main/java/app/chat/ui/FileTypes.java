@@ -4,9 +4,6 @@ package app.chat.ui;
 public final class FileTypes {
     public static final da.j_2 map = new da.j_2("[^/\\\\:*?\"<>|\\x00-\\x1f]+\\.[A-Za-z0-9]{1,8}");
 
-    private FileTypes() {
-    }
-
     public static String lookup(String name, String mimeType) {
         return name != null && name.length() <= 255 && map.matches(name) && mimeType != null && mimeType.indexOf('/') > 0 ? mimeType : null;
     }

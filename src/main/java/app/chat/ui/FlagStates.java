@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** Sets a boolean state flag. */
 public final class FlagStates {
-    private FlagStates() {
-    }
-
     public static void set(d2.b1_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -11,9 +11,6 @@ public final class GroupFlags {
     /** Whether init ran in this process. */
     public static volatile boolean initialized;
 
-    private GroupFlags() {
-    }
-
     public static void init(Context context) {
         synchronized (CallSettings.class) {
             initialized = true;

@@ -5,9 +5,6 @@ public final class HashUtils {
     public static final da.j_2 codec = new da.j_2("[0-9a-f]{32}");
     public static final da.j_2 hex = codec;
 
-    private HashUtils() {
-    }
-
     /** The token of an invite link or a typed token; null when there is none. */
     public static String parseHash(String input) {
         return LinkCodeUtils.lastSegment(input, codec);

@@ -9,9 +9,6 @@ import java.nio.charset.StandardCharsets;
 public final class KidsRulesParser {
     public static final byte[] HEADER = {'C', 'O', 'P', 'K'};
 
-    private KidsRulesParser() {
-    }
-
     /** The rules in a message, or null for other data. */
     public static ChildRules decode(byte[] data) {
         if (data == null || data.length < HEADER.length + 4 || !Arrays.equals(Arrays.copyOf(data, HEADER.length), HEADER)) return null;

@@ -5,7 +5,4 @@ import java.util.List;
 /** The language codes the settings' language list offers (AppLocale.locales). */
 public final class Languages {
     public static final List codes = AppLocale.locales;
-
-    private Languages() {
-    }
 }

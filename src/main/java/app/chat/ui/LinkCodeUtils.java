@@ -6,9 +6,6 @@ import java.util.Locale;
 public final class LinkCodeUtils {
     public static final da.j_2 hex = new da.j_2("[0-9a-f]{32}");
 
-    private LinkCodeUtils() {
-    }
-
     public static String parse(String input) {
         return lastSegment(input, hex);
     }

@@ -5,9 +5,6 @@ public final class ListSingletons {
     /** Content of the list's refresh button: a circular arrow. */
     public static final l2.d_2 buttonIcon = glyph(1530774020, "\u21bb");
 
-    private ListSingletons() {
-    }
-
     /** A composable content that shows text as a 20sp icon glyph. */
     static l2.d_2 glyph(int key, String text) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {

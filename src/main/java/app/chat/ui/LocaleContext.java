@@ -7,9 +7,6 @@ import java.util.Locale;
 
 /** Applies the saved app language to a context, and points AppContext at the application context in that language. */
 public final class LocaleContext {
-    private LocaleContext() {
-    }
-
     public static Context wrap(Context base) {
         String tag = AppLocale.savedLocale(base);
         Context app = base.getApplicationContext();

@@ -7,9 +7,6 @@ public final class MediaFlags {
     public static volatile boolean initialized;
     public static final d2.b1_2 enabled = d2.b_2.s(Boolean.TRUE);
 
-    private MediaFlags() {
-    }
-
     public static synchronized void init(Context context) {
         if (initialized) return;
         enabled.setValue(context.getApplicationContext().getSharedPreferences("settings", 0).getBoolean("toggle", true));

@@ -6,9 +6,6 @@ import app.api.ChatVideoScreen;
 
 /** The meeting screen (CallActionHandler kind 0 and 1): the meeting, its people and chat; the controls that act on it. */
 public final class MeetingScreens {
-    private MeetingScreens() {
-    }
-
     /**
      * The meeting: its title and link (Compartir enlace opens the share sheet), its message, the video of this device and
      * of each other person in it (ChatVideoScreen.VideoView), and its chat: the notes so far and a field to write one.

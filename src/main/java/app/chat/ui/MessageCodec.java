@@ -18,9 +18,6 @@ public final class MessageCodec {
     public static final byte[] callHeader = {'C', 'O', 'P', 'C'};
     public static final byte[] seatHeader = {'C', 'O', 'P', 'T'};
 
-    private MessageCodec() {
-    }
-
     /** A string as its UTF-8 length (2 bytes, big-endian) and bytes. */
     public static byte[] encodeString(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);

@@ -6,9 +6,6 @@ import app.api.AttachmentKind;
 
 /** MIME types from file names and leading bytes, and the media collection a type saves into. */
 public final class MimeTypes {
-    private MimeTypes() {
-    }
-
     public static String extensionOf(String name) {
         int dot = name == null ? -1 : name.lastIndexOf('.');
         return dot < 0 || dot == name.length() - 1 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);

@@ -7,9 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class OrgGroups {
     public static final Set ids = ConcurrentHashMap.newKeySet();
 
-    private OrgGroups() {
-    }
-
     public static boolean isOrgGroup(String groupId) {
         return ids.contains(groupId);
     }

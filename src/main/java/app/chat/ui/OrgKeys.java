@@ -3,7 +3,4 @@ package app.chat.ui;
 /** The prefix of group conversation keys. */
 public final class OrgKeys {
     public static final byte[] bytes = "g:".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-
-    private OrgKeys() {
-    }
 }

@@ -5,9 +5,6 @@ import android.os.PowerManager;
 
 /** Reads the permission states again: granted gets the granted AppPermission set, delayed whether battery optimisation may delay the app. */
 public final class PermissionSync {
-    private PermissionSync() {
-    }
-
     public static void setPermissions(androidx.lifecycle.t_2 owner, Context context, d2.b1_2 delayed, d2.b1_2 granted) {
         granted.setValue(AppScreens.grantedPermissions(context));
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);

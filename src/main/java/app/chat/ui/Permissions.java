@@ -7,9 +7,6 @@ import java.util.List;
 
 /** The permissions asked for on first start: which are missing, and the screen that asks for them. */
 public final class Permissions {
-    private Permissions() {
-    }
-
     /**
      * (missing, request): the AppPermissions not granted when first composed, and the request that asks the
      * system for them; once asked, none count as missing, so the screen is shown only until the answer. The steps

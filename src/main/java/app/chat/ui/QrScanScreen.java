@@ -4,9 +4,6 @@ import com.lanledor.chat.R;
 
 /** The prompt to scan an invitation's QR code. */
 public final class QrScanScreen {
-    private QrScanScreen() {
-    }
-
     /** While shown, a line asking to scan the invitation's QR code; tapping it runs onScan. */
     public static void QrScanPrompt(ChatViewModel viewModel, boolean shown, u9.Function0 onScan, d2.Composer composer, int changed) {
         if (!shown) {

@@ -7,9 +7,6 @@ import java.util.List;
 public final class QuickReactions {
     public static final List DEFAULT_LIST = List.of("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F");
 
-    private QuickReactions() {
-    }
-
     /** Splits on whitespace, drops repeats; an empty or missing string gives DEFAULT_LIST. */
     public static List parse(String stored) {
         ArrayList out = new ArrayList();

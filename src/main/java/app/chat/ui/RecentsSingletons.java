@@ -4,7 +4,4 @@ package app.chat.ui;
 public final class RecentsSingletons {
     /** Content of the header's reload button: a circular arrow. */
     public static final l2.d_2 buttonIcon = ListSingletons.glyph(-1418296511, "\u21bb");
-
-    private RecentsSingletons() {
-    }
 }

@@ -4,9 +4,6 @@ package app.chat.ui;
 public final class RecoveryCodes {
     public static final da.j_2 PATTERN = new da.j_2("[0-9a-f]{32}");
 
-    private RecoveryCodes() {
-    }
-
     public static String parse(String input) {
         return LinkCodeUtils.lastSegment(input, PATTERN);
     }

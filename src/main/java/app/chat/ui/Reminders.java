@@ -4,9 +4,6 @@ import java.util.Calendar;
 
 /** When family reminders come round. */
 public final class Reminders {
-    private Reminders() {
-    }
-
     /** The reminders saved on this phone, oldest first. */
     public static java.util.List<ReminderRecord> load(android.content.Context context) {
         java.util.ArrayList<ReminderRecord> out = new java.util.ArrayList<>();

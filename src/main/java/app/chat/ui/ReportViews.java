@@ -6,9 +6,6 @@ import android.widget.LinearLayout;
 
 /** Plain views of the crash-report screen. */
 public final class ReportViews {
-    private ReportViews() {
-    }
-
     public static int dp(Context context, int value) {
         return Math.round(value * context.getResources().getDisplayMetrics().density);
     }

@@ -12,7 +12,4 @@ public final class ResultCodeSwitch {
         $SwitchMap$app$api$ResultCode[ResultCode.QUOTA_EXCEEDED.ordinal()] = 3;
         $SwitchMap$app$api$ResultCode[ResultCode.NOT_FOUND.ordinal()] = 4;
     }
-
-    private ResultCodeSwitch() {
-    }
 }

@@ -6,9 +6,6 @@ import model.DetailItem;
 
 /** Screen shells of the merged screens: an item's detail, and the camera permission before a key is used. */
 public final class Screens {
-    private Screens() {
-    }
-
     public static void DetailScreen(DetailItem item, DetailState state, u9.a_2 onFirst, u9.a_2 onSecond, d2.s_2 c, int changed) {
         AppScreens.text(c, item.title);
         AppScreens.text(c, item.text);

@@ -5,9 +5,6 @@ import java.util.Map;
 
 /** The name a seat row shows. */
 public final class SeatLabels {
-    private SeatLabels() {
-    }
-
     /** The name known for the seat's account, else its handle. */
     public static String displayName(GuardianSeat seat, Map names) {
         Object name = names == null ? null : names.get(seat.accountId);

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Section shells of the merged screens: a header with its action, and a list of items. */
 public final class Sections {
-    private Sections() {
-    }
-
     public static void Header(String title, String subtitle, HeaderOptions options, u9.a_2 onClick, d2.s_2 c, int changed) {
         AppScreens.text(c, title);
         if (subtitle != null && !subtitle.isEmpty()) AppScreens.text(c, subtitle);

@@ -8,7 +8,4 @@ public final class SettingsLambdas {
     public static final l2.d_2 extraButtonContent = ComposableLambdas.glyph(-372196734, "\u21BA");
     /** Use the stored photo again. */
     public static final l2.d_2 usePhotoButtonContent = ComposableLambdas.glyph(1893062210, "\uD83D\uDDBC");
-
-    private SettingsLambdas() {
-    }
 }

@@ -4,9 +4,6 @@ package app.chat.ui;
 public final class SlotKeys {
     public static final da.Regex PATTERN = new da.Regex("chats|list|c[A-Za-z0-9:_-]{1,79}");
 
-    private SlotKeys() {
-    }
-
     public static boolean isValid(String slot) {
         return slot != null && PATTERN.matches(slot);
     }

@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** Boolean reads and writes of a state holder. */
 public final class StateHelpers {
-    private StateHelpers() {
-    }
-
     public static void setBoolean(d2.b1_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

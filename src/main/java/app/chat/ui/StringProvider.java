@@ -6,9 +6,6 @@ import android.content.Context;
 public final class StringProvider {
     public static Context context = AppContext.context;
 
-    private StringProvider() {
-    }
-
     public static String getString(int id, Object[] args) {
         return AppContext.getString(id, args);
     }

@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** The app's strings, formatted with their arguments (AppContext holds the context). */
 public final class Texts {
-    private Texts() {
-    }
-
     public static String get(int id, Object[] args) {
         return AppContext.getString(id, args);
     }

@@ -2,9 +2,6 @@ package app.chat.ui;
 
 /** Outlined helpers of the merged screens: strings and the app's icons. */
 public final class UiUtils {
-    private UiUtils() {
-    }
-
     public static String string(int resId, Object... args) {
         return AppContext.getString(resId, args);
     }

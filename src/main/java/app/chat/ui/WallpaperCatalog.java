@@ -5,9 +5,6 @@ import java.util.Set;
 
 /** The wallpapers the settings screen offers: solid colours, gradients and drawn presets (some of them "fashion"). */
 public final class WallpaperCatalog {
-    private WallpaperCatalog() {
-    }
-
     public static final List solids = List.of(
             new SolidWallpaper("blue", "Azul", 0xFF1E3A5FL), new SolidWallpaper("green", "Verde", 0xFF1F4D3AL),
             new SolidWallpaper("rose", "Rosa", 0xFFF3D1DCL), new SolidWallpaper("sand", "Arena", 0xFFEDE3CFL),

@@ -7,7 +7,4 @@ public final class WallpaperStore {
     public static final d2.j1_2 BOOK = d2.b_2.s(null);
     public static final d2.j1_2 SLOTS = d2.b_2.s(Map.of());
     public static final d2.j1_2 VEILED = d2.b_2.s(Boolean.FALSE);
-
-    private WallpaperStore() {
-    }
 }

@@ -5,9 +5,6 @@ import model.StoreSelection;
 
 /** Widgets of the merged screens: the plan picker, the QR scanner, the group key check. */
 public final class Widgets {
-    private Widgets() {
-    }
-
     /** The plans on offer, one card each (ScreenContent2 case 17, with its benefits); a tap picks that plan. */
     public static void StorePicker(StoreSelection selection, u9.c_2 onChange, d2.s_2 composer, int changed) {
         for (Plan plan : selection.plans) {

@@ -7,9 +7,6 @@ import app.chat.ui.ChatViewModel;
 
 /** R8 outline (own code): the engine's message from a string resource. */
 public final class Messages {
-    private Messages() {
-    }
-
     public static void show(Object[] args, int count, int resId, ChatViewModel viewModel) {
         viewModel.showMessage(AppContext.getString(resId, Arrays.copyOf(args, count)));
     }

@@ -8,9 +8,6 @@ import app.chat.ui.AppContext;
 public final class Strings {
     public static Context context;
 
-    private Strings() {
-    }
-
     public static String get(int id, Object... args) {
         return (context != null ? context : AppContext.context).getString(id, args);
     }

@@ -4,9 +4,6 @@ package app.chat.widgets;
 public final class Halo {
     public static final long baseColor = w2.s_2.c;
 
-    private Halo() {
-    }
-
     /** A glow circle of radius (dp) and a core of half that radius in color. */
     public static void draw(float radius, long color, long glowColor, y2.d_2 scope) {
         float px = scope.D(radius);
