@@ -11,10 +11,4 @@ public final class FrameAnalyzer {
         this.kind = kind;
         this.session = session;
     }
-
-    public void analyze(org.webrtc.VideoFrame frame) {
-        if (session.running) {
-            session.capturer.onFrameCaptured(frame);
-        }
-    }
 }

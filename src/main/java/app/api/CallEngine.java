@@ -46,13 +46,6 @@ public class CallEngine {
         listeners.add(listener);
     }
 
-    /** Tells every listener the engine changed (route, tracks). */
-    public void changed() {
-        for (Object listener : new ArrayList(listeners)) {
-            ((kotlin.jvm.functions.Function1) listener).invoke(this);
-        }
-    }
-
     public synchronized void log(String line) {
         if (lines.size() == 50) {
             lines.removeFirst();

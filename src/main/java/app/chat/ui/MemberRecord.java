@@ -19,11 +19,6 @@ public final class MemberRecord {
         this.deviceId = deviceId;
     }
 
-    /** The MLS member label of the device. */
-    public final String getLabel() {
-        return account + ":" + deviceId;
-    }
-
     /** The chat key of the group. */
     public final String getKey() {
         return "g:" + id;

@@ -87,8 +87,4 @@ public final class UserState extends ContactBook {
         people.removeIf(e -> ((ChatState) e).id.equals(id));
         return new UserState(userId, deviceId, token, name, kids, people, members);
     }
-
-    public UserState withMember(MemberRecord m) {
-        return new UserState(userId, deviceId, token, name, children, contacts, with(members, m.id, m, true));
-    }
 }
