@@ -9,7 +9,6 @@ public class d_2 {
     public volatile boolean cacheable = true;
     public final b0_2 request;
     public final a7.c_2 cache;
-    public final Object onCompletion;
     public final a_2 loader;
 
     public d_2(List<?> fonts, Object initialType, b0_2 request, a7.c_2 cache, Object onCompletion, a_2 loader) {
@@ -17,7 +16,6 @@ public class d_2 {
         this.value = initialType;
         this.request = request;
         this.cache = cache;
-        this.onCompletion = onCompletion;
         this.loader = loader;
     }
 }

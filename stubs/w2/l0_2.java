@@ -5,8 +5,6 @@ public class l0_2 {
     public float K = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
-    public float translationX;
-    public float translationY;
     public long transformOrigin = k0_2.h(0.5f, 0.5f);
 
     public void a(float alpha) {
@@ -22,11 +20,9 @@ public class l0_2 {
     }
 
     public void n(float translationX) {
-        this.translationX = translationX;
     }
 
     public void z(float translationY) {
-        this.translationY = translationY;
     }
 
     public void r(long transformOrigin) {

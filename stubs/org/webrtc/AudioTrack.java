@@ -2,8 +2,6 @@
 package org.webrtc;
 
 public class AudioTrack extends MediaStreamTrack {
-    private volatile double volume = 1.0;
-
     AudioTrack(String id) {
         super(id, AUDIO_TRACK_KIND);
     }

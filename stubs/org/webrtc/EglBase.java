@@ -3,7 +3,6 @@ package org.webrtc;
 
 public interface EglBase {
     int[] CONFIG_PLAIN = {0x3024, 8, 0x3023, 8, 0x3022, 8, 0x3040, 4, 0x3038};
-    int[] CONFIG_RGBA = {0x3024, 8, 0x3023, 8, 0x3022, 8, 0x3021, 8, 0x3040, 4, 0x3038};
 
     interface Context {
         long getNativeEglContext();

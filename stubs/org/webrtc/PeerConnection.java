@@ -70,7 +70,6 @@ public class PeerConnection {
 
     public static class RTCConfiguration {
         public List<IceServer> iceServers;
-        public SdpSemantics sdpSemantics = SdpSemantics.UNIFIED_PLAN;
 
         public RTCConfiguration(List<IceServer> iceServers) {
             this.iceServers = iceServers;

@@ -5,7 +5,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Takes frames from a capturer through its observer and passes them to the tracks made from it. */
 public class VideoSource {
-    private final boolean isScreencast;
     final CopyOnWriteArrayList<VideoTrack> tracks = new CopyOnWriteArrayList<>();
     private volatile boolean running;
     private final CapturerObserver observer = new CapturerObserver() {
@@ -28,6 +27,5 @@ public class VideoSource {
     };
 
     VideoSource(boolean isScreencast) {
-        this.isScreencast = isScreencast;
     }
 }

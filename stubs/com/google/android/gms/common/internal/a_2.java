@@ -12,16 +12,12 @@ public abstract class a_2 {
     public final Looper looper;
     public final int serviceId;
     public final Object settings;
-    public final Object connectedListener;
-    public final Object failedListener;
 
     protected a_2(Context context, Looper looper, int serviceId, Object settings, Object connectedListener, Object failedListener) {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;
         this.settings = settings;
-        this.connectedListener = connectedListener;
-        this.failedListener = failedListener;
     }
 
     /** Minimum Play services version. */
