@@ -7,14 +7,10 @@ public final class RelayClient {
     public final Object factory;
     public final RelayChannel channel;
     public final Object peer;
-    public final int retries;
-    public final boolean initiator;
 
     public RelayClient(Object factory, RelayChannel channel, Object peer, int retries, boolean initiator) {
         this.factory = factory;
         this.channel = channel;
         this.peer = peer;
-        this.retries = retries;
-        this.initiator = initiator;
     }
 }

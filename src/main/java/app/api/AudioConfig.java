@@ -1,14 +1,7 @@
 package app.api;
 
-/** The audio processing a call's microphone track asks for. */
+/** The audio processing a call's microphone track asks for; the call stand-in applies none, so nothing is kept. */
 public final class AudioConfig {
-    public final boolean echoCancellation;
-    public final boolean noiseSuppression;
-    public final boolean autoGainControl;
-
     public AudioConfig(boolean echoCancellation, boolean noiseSuppression, boolean autoGainControl) {
-        this.echoCancellation = echoCancellation;
-        this.noiseSuppression = noiseSuppression;
-        this.autoGainControl = autoGainControl;
     }
 }

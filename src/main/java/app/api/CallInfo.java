@@ -12,7 +12,6 @@ import app.support.Limiter;
  */
 public final class CallInfo {
     public final AccountKey self;
-    public final Limiter limiter;
     public CallStatus status = CallStatus.IDLE;
     public final LinkedHashSet<AccountKey> participantIds = new LinkedHashSet<>();
     public boolean mode;
@@ -23,7 +22,6 @@ public final class CallInfo {
 
     public CallInfo(AccountKey self, Limiter limiter) {
         this.self = self;
-        this.limiter = limiter;
     }
 
     public boolean isActive() {

@@ -1,14 +1,12 @@
 package app.api;
 
-/** Where a one-to-one call's connection stands, with the retry policy its reconnects follow. */
+/** Where a one-to-one call's connection stands. */
 public final class ConnectionInfo {
-    public final Object retryPolicy;
     public ConnectionState state = ConnectionState.IDLE;
     /** The member this connection is with, once it signalled. */
     public String peerId;
 
     public ConnectionInfo(Object retryPolicy) {
-        this.retryPolicy = retryPolicy;
     }
 
     public String getPeerId() {

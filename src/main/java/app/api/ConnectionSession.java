@@ -13,7 +13,6 @@ public final class ConnectionSession {
     public final ConnectionInfo info;
     /** info under the name the reset code reads. */
     public final ConnectionInfo state;
-    public final Object connect;
     public final Object sink;
     public final Object ringing;
     public final Object callback;
@@ -39,7 +38,6 @@ public final class ConnectionSession {
 
     public ConnectionSession(ConnectionInfo info, Object connect, Object sink, Object ringing, Object sync) {
         this.info = this.state = info;
-        this.connect = connect;
         this.sink = sink;
         this.ringing = ringing;
         this.callback = this.refreshTask = this.onChanged = this.task = sync;

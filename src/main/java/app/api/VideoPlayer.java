@@ -11,7 +11,6 @@ import java.util.concurrent.Executors;
  */
 public final class VideoPlayer extends RenderHost {
     public final org.webrtc.CapturerObserver observer;
-    public final kotlin.jvm.functions.Function1 onStatus;
     public final kotlin.jvm.functions.Function1 onError;
     public boolean hasAudio, autoPlay, looping;
 
@@ -19,7 +18,6 @@ public final class VideoPlayer extends RenderHost {
             kotlin.jvm.functions.Function1 onError) {
         super(context, new Handler(Looper.getMainLooper()), Executors.newSingleThreadExecutor());
         this.observer = observer;
-        this.onStatus = onStatus;
         this.onError = onError;
         this.active = true;
     }

@@ -8,7 +8,6 @@ import app.cameraapi.LensSelector;
 public final class CoroutineDefaults {
     public boolean started;
     public CameraLifecycle lifecycle;
-    public LensSelector lens;
     public FrameAnalysis output;
 
     public void start() {
@@ -20,7 +19,6 @@ public final class CoroutineDefaults {
             throw new IllegalStateException("camera provider not started");
         }
         this.lifecycle = lifecycle;
-        this.lens = lens;
         this.output = output;
     }
 }

@@ -1,10 +1,7 @@
 package app.retry;
 
-/** How often a call line tries to connect again before it gives up. */
+/** How often a call line tries to connect again before it gives up; nothing reads it. */
 public final class RetryPolicy {
-    public final int maxAttempts;
-
     public RetryPolicy(int maxAttempts) {
-        this.maxAttempts = maxAttempts;
     }
 }

@@ -11,7 +11,6 @@ public final class AccessRule {
     public final String orgId;
     public final String alias;
     public final PostPermission permission;
-    public final java.util.List departments;
 
     public AccessRule(PublicKey key) {
         this(key, null, null, null, null);
@@ -26,6 +25,5 @@ public final class AccessRule {
         this.orgId = orgId;
         this.alias = alias;
         this.permission = permission;
-        this.departments = departments;
     }
 }

@@ -2,12 +2,9 @@ package app.chat.ui;
 
 /** The window's size class: wide (600 dp and more) windows lay screens out side by side. */
 public final class WindowInfo {
-    public final int widthDp, heightDp;
     public final boolean wide;
 
     public WindowInfo(int widthDp, int heightDp) {
-        this.widthDp = widthDp;
-        this.heightDp = heightDp;
         this.wide = widthDp >= 600;
     }
 
