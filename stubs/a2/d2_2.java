@@ -2,11 +2,9 @@
 package a2;
 
 public final class d2_2 implements u9.c_2<Object, Object> {
-    private final m2_2 displayMode;
     private final java.util.Locale locale;
 
     public d2_2(int kind, m2_2 displayMode, java.util.Locale locale) {
-        this.displayMode = displayMode;
         this.locale = locale;
     }
 

@@ -4,13 +4,11 @@ package a2;
 public class j4_2 {
     public final d2.b1_2 a;
     public final d2.b1_2 c;
-    public final Object yearRange;
     public final java.util.Locale locale;
 
     public j4_2(Long selectedDateMillis, Object yearRange, m2_2 displayMode, java.util.Locale locale) {
         a = (d2.b1_2) d2.b_2.s(selectedDateMillis);
         c = (d2.b1_2) d2.b_2.s(displayMode);
-        this.yearRange = yearRange;
         this.locale = locale;
     }
 

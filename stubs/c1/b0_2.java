@@ -2,12 +2,8 @@
 package c1;
 
 public final class b0_2 extends androidx.compose.foundation.internal.Ui.Policy {
-    public final f_2 arrangement;
-    public final Object alignment;
 
     public b0_2(f_2 arrangement, Object alignment) {
         super("Column");
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -2,11 +2,9 @@
 package c1;
 
 public final class l_2 implements u9.c_2<Object, Object> {
-    public final Object placeable;
     public final int kind;
 
     public l_2(Object placeable, int kind) {
-        this.placeable = placeable;
         this.kind = kind;
     }
 

@@ -2,12 +2,8 @@
 package c1;
 
 public final class t1_2 extends androidx.compose.foundation.internal.Ui.Policy {
-    public final d_2 arrangement;
-    public final Object alignment;
 
     public t1_2(d_2 arrangement, Object alignment) {
         super("Row");
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

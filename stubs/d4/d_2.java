@@ -4,18 +4,14 @@ package d4;
 import java.util.List;
 
 public class d_2 {
-    public final List<?> fonts;
     public volatile Object value;
     public volatile boolean cacheable = true;
     public final b0_2 request;
     public final a7.c_2 cache;
-    public final a_2 loader;
 
     public d_2(List<?> fonts, Object initialType, b0_2 request, a7.c_2 cache, Object onCompletion, a_2 loader) {
-        this.fonts = fonts;
         this.value = initialType;
         this.request = request;
         this.cache = cache;
-        this.loader = loader;
     }
 }

@@ -2,9 +2,7 @@
 package e1;
 
 public class m_2 {
-    public Throwable cause;
 
     public final void g(Throwable cause) {
-        this.cause = cause;
     }
 }

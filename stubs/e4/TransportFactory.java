@@ -2,11 +2,7 @@
 package e4;
 
 public final class TransportFactory {
-    public final z3.Registry registry;
-    public final Encoding encoding;
 
     public TransportFactory(z3.Registry registry, Encoding encoding) {
-        this.registry = registry;
-        this.encoding = encoding;
     }
 }

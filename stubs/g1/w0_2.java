@@ -3,18 +3,15 @@ package g1;
 
 public class w0_2 {
     private final androidx.compose.foundation.internal.Lazy owner;
-    public final Object range;
     public final Object content;
 
     public w0_2(androidx.compose.foundation.internal.Lazy owner) {
         this.owner = owner;
-        this.range = null;
         this.content = null;
     }
 
     public w0_2(Object range, Object content) {
         this.owner = null;
-        this.range = range;
         this.content = content;
     }
 

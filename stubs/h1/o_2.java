@@ -4,11 +4,9 @@ package h1;
 public final class o_2 {
     public final u9.g_2 content;
     public final u9.c_2 key;
-    public final int pageCount;
 
     public o_2(u9.g_2 content, u9.c_2 key, int pageCount) {
         this.content = content;
         this.key = key;
-        this.pageCount = pageCount;
     }
 }

@@ -8,13 +8,11 @@ import java.security.spec.NamedParameterSpec;
 
 public final class v1_2 {
     public final int kind;
-    public final Object save;
     public Object K;
     private byte[] privateKey;
 
     public v1_2(int kind, Object save, Object restore) {
         this.kind = kind;
-        this.save = save;
     }
 
     /** Ed25519 key pair whose private key is the 32-byte seed. */

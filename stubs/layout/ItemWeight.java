@@ -2,11 +2,9 @@
 package layout;
 
 public final class ItemWeight {
-    public final items.ItemSpec spec;
     public final float weight;
 
     public ItemWeight(items.ItemSpec spec, float weight) {
-        this.spec = spec;
         this.weight = weight;
     }
 }

@@ -3,10 +3,8 @@ package r1;
 
 public final class d_2 {
     public final e_2 node;
-    public final long position;
 
     public d_2(e_2 node, long position) {
         this.node = node;
-        this.position = position;
     }
 }

@@ -54,11 +54,9 @@ public final class d_2 {
     }
 
     public static final class Repeat implements j_2 {
-        public final Object spec;
         public final i0_2 mode;
 
         Repeat(Object spec, i0_2 mode) {
-            this.spec = spec;
             this.mode = mode;
         }
     }

@@ -2,13 +2,11 @@
 package u0;
 
 public class s0_2 implements f_2 {
-    public final Object spec;
     public final g1_2 converter;
     public final Object initial;
     public final Object c;
 
     public s0_2(Object spec, g1_2 converter, Object initial, Object target, p_2 initialVelocity) {
-        this.spec = spec;
         this.converter = converter;
         this.initial = initial;
         this.c = target;

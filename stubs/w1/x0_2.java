@@ -2,13 +2,11 @@
 package w1;
 
 public class x0_2 {
-    public Object position;
     public boolean selecting;
     public boolean toolbar;
     public l1.h0_2 handle = l1.h0_2.None;
 
     public final void g(Object position) {
-        this.position = position;
     }
 
     public final void h(boolean showFloatingToolbar) {

@@ -9,8 +9,6 @@ import java.util.concurrent.Executor;
 public final class OutputConfig {
     public final Size size;
     private Surface surface;
-    private Executor executor;
-    private c5.a_2 listener;
 
     public OutputConfig(Size size) {
         this.size = size;
@@ -22,7 +20,5 @@ public final class OutputConfig {
             return;
         }
         this.surface = surface;
-        this.executor = executor;
-        this.listener = listener;
     }
 }

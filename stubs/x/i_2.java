@@ -6,11 +6,9 @@ import android.view.Surface;
 public final class i_2 {
     public static final int RESULT_SURFACE_ALREADY_PROVIDED = 3;
 
-    public final int resultCode;
     public final Surface surface;
 
     public i_2(int resultCode, Surface surface) {
-        this.resultCode = resultCode;
         this.surface = surface;
     }
 }

@@ -32,7 +32,6 @@ public class EglRenderer implements VideoSink {
     private final CopyOnWriteArrayList<RenderListener> renderListeners = new CopyOnWriteArrayList<>();
     private volatile boolean initialized;
     private volatile Object surface;
-    private volatile boolean mirror;
 
     public EglRenderer(String name) {
         this.name = name;
@@ -63,7 +62,6 @@ public class EglRenderer implements VideoSink {
     }
 
     public void setMirror(boolean mirror) {
-        this.mirror = mirror;
     }
 
     public void addFrameListener(FrameListener listener, float scale) {

@@ -2,12 +2,8 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement extends androidx.compose.foundation.internal.Element {
-    public final int direction;
-    public final float fraction;
 
     public FillElement(int direction, float fraction) {
         super("fill", direction, fraction);
-        this.direction = direction;
-        this.fraction = fraction;
     }
 }

@@ -2,10 +2,8 @@
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement extends androidx.compose.foundation.internal.Element {
-    public final Object alignment;
 
     public HorizontalAlignElement(Object alignment) {
         super("align", alignment);
-        this.alignment = alignment;
     }
 }

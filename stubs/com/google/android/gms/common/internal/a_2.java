@@ -9,13 +9,11 @@ import android.os.Looper;
 
 public abstract class a_2 {
     public final Context context;
-    public final Looper looper;
     public final int serviceId;
     public final Object settings;
 
     protected a_2(Context context, Looper looper, int serviceId, Object settings, Object connectedListener, Object failedListener) {
         this.context = context;
-        this.looper = looper;
         this.serviceId = serviceId;
         this.settings = settings;
     }
