@@ -2,12 +2,10 @@ package model;
 
 /** The order being paid, as the plan screens summarise it: its number, reference and total. */
 public final class SessionSummary {
-    public final String orderId;
     public final String reference;
     public final String total;
 
     public SessionSummary(String orderId, String reference, String total) {
-        this.orderId = orderId;
         this.reference = reference;
         this.total = total;
     }

@@ -2,9 +2,7 @@ package z3;
 
 /** The message a sticker or reply answers (null id for none). */
 public final class MessageSelection {
-    public final String messageId;
 
     public MessageSelection(String messageId) {
-        this.messageId = messageId;
     }
 }

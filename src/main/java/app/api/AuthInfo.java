@@ -3,10 +3,8 @@ package app.api;
 /** How a server signs in: mode ("legacy" for the old flow) and its details. */
 public final class AuthInfo {
     public final String mode;
-    public final String detail;
 
     public AuthInfo(String mode, String detail) {
         this.mode = mode;
-        this.detail = detail;
     }
 }

@@ -13,7 +13,6 @@ import org.webrtc.VideoTrack;
 public final class CallUiState {
     public final CallStatus status;
     public final String title;
-    public final boolean audioOnly;
     public final String message;
     public final boolean mic;
     public final boolean camera;
@@ -26,7 +25,6 @@ public final class CallUiState {
             List participants, VideoTrack remoteVideo, EglBase.Context egl, boolean speakerOn) {
         this.status = status;
         this.title = title;
-        this.audioOnly = audioOnly;
         this.message = message;
         this.mic = mic;
         this.camera = camera;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One one-to-one call: its connection state, the members it sends to, the signals waiting for the line and
- * the functions it was made with: connect makes the media connection, sink sends one signal (peer id,
+ * the functions it was made with: sink sends one signal (peer id,
  * KeyValue), ringing switches the ring tone, and callback (also refreshTask) syncs the call screen after a
  * change. end closes the call with a message for that screen.
  */

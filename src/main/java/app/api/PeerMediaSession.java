@@ -12,14 +12,11 @@ public final class PeerMediaSession {
     public MediaStreamTrack videoTrack;
     public boolean videoEnabled = true;
     public boolean speakerOn;
-    /** Told (with this session) when the tracks change. */
-    public Object listener;
 
     public PeerMediaSession(Context context) {
         audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     public void setListener(Object listener) {
-        this.listener = listener;
     }
 }

@@ -3,12 +3,10 @@ package app.api;
 /** A call connection: its relay config, its client and the kind of channel. */
 public final class RelayConnection {
     public final RelayConfig config;
-    public final Object client;
     public final ChannelKind kind;
 
     public RelayConnection(RelayConfig config, Object client, ChannelKind kind) {
         this.config = config;
-        this.client = client;
         this.kind = kind;
     }
 }

@@ -4,18 +4,14 @@ import java.util.concurrent.Executor;
 
 import app.cameraconfig.AnalysisConfig;
 
-/** A frame analysis output: each frame goes to the analyzer, run on the executor. */
+/** A frame analysis output with its configuration; the analyzer it is given is not kept. */
 public final class FrameAnalysis {
     public final AnalysisConfig config;
-    public Executor executor;
-    public app.analysis.FrameAnalyzer analyzer;
 
     public FrameAnalysis(AnalysisConfig config) {
         this.config = config;
     }
 
     public void setAnalyzer(Executor executor, app.analysis.FrameAnalyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
     }
 }

@@ -2,11 +2,9 @@ package app.core;
 
 /** A key and the detail found for it. */
 public final class ValuePair {
-    public final Object first;
     public final Object second;
 
     public ValuePair(Object first, Object second) {
-        this.first = first;
         this.second = second;
     }
 }

@@ -1,10 +1,8 @@
 package app.coroutines;
 
-/** The interaction that ends an earlier focus interaction (focus holds the one it ends). */
+/** The interaction that ends an earlier focus interaction. */
 public final class ObserverRemover {
-    public final Observer focus;
 
     public ObserverRemover(Observer focus) {
-        this.focus = focus;
     }
 }

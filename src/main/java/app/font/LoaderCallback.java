@@ -7,10 +7,8 @@ import app.util.MathUtils;
 /** Hands a font load's outcome to the callback and shuts the loading executor down. */
 public final class LoaderCallback {
     public final MathUtils callback;
-    public final ThreadPoolExecutor executor;
 
     public LoaderCallback(MathUtils callback, ThreadPoolExecutor executor) {
         this.callback = callback;
-        this.executor = executor;
     }
 }

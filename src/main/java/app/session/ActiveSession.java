@@ -4,11 +4,9 @@ import app.ui.HostView;
 
 /** The input session running on a host view's source. */
 public final class ActiveSession {
-    public final HostView.Sessions sessions;
     public final HostView.Source source;
 
     public ActiveSession(HostView.Sessions sessions, HostView.Source source) {
-        this.sessions = sessions;
         this.source = source;
     }
 }

@@ -6,11 +6,9 @@ import android.os.IInterface;
 /** The service behind a remote binder, named by its interface descriptor. */
 public final class ClientNotificationTelemetryProxy implements IInterface {
     public final IBinder remote;
-    public final String descriptor;
 
     public ClientNotificationTelemetryProxy(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override

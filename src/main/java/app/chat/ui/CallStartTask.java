@@ -8,12 +8,10 @@ import app.api.TurnCredentials;
  */
 public final class CallStartTask implements Runnable {
     public final ChatViewModel viewModel;
-    public final TurnCredentials credentials;
     public final int kind;
 
     public CallStartTask(ChatViewModel viewModel, TurnCredentials credentials, int kind) {
         this.viewModel = viewModel;
-        this.credentials = credentials;
         this.kind = kind;
     }
 

@@ -2,13 +2,11 @@ package app.chat.ui;
 
 /** Meeting work on the engine queue; 0: tell the server meeting id has ended. */
 public final class CallTask implements Runnable {
-    public final CallController controller;
     public final ChatViewModel viewModel;
     public final String id;
     public final int kind;
 
     public CallTask(CallController controller, ChatViewModel viewModel, String id, int kind) {
-        this.controller = controller;
         this.viewModel = viewModel;
         this.id = id;
         this.kind = kind;

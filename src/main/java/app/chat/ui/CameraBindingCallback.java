@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CameraBindingCallback implements Runnable {
     public final concurrent.ProcessCameraProvider provider;
     public final internal.Ref ref;
-    public final ExecutorService executor;
     public final androidx.lifecycle.t_2 owner;
     public final preferences.ChatPreferences preferences;
     public final AtomicBoolean isBound;
@@ -21,7 +20,6 @@ public final class CameraBindingCallback implements Runnable {
             preferences.ChatPreferences preferences, AtomicBoolean isBound, functions.Function1 onSuccess, Context context, functions.Function1 onFailure) {
         this.provider = provider;
         this.ref = ref;
-        this.executor = executor;
         this.owner = owner;
         this.preferences = preferences;
         this.isBound = isBound;

@@ -6,13 +6,11 @@ import app.api.ScannerSession;
 public final class CameraReadyTask implements Runnable {
     public final int kind;
     public final ScannerSession session;
-    public final c0.d_2 providerFuture;
     public final boolean enabled;
 
     public CameraReadyTask(int kind, ScannerSession session, c0.d_2 providerFuture, boolean enabled) {
         this.kind = kind;
         this.session = session;
-        this.providerFuture = providerFuture;
         this.enabled = enabled;
     }
 

@@ -11,7 +11,6 @@ public final class ChatActionTask1 implements Runnable {
     public final String key;
     public final String name;
     public final boolean video;
-    public final MessageCallback credentials;
     public final GroupEntry group;
 
     public ChatActionTask1(ChatViewModel viewModel, String key, String name, boolean video) {
@@ -27,7 +26,6 @@ public final class ChatActionTask1 implements Runnable {
         this.key = key;
         this.name = name;
         this.video = video;
-        this.credentials = credentials;
         this.group = group;
     }
 

@@ -9,8 +9,6 @@ public final class ChatClickAction implements u9.Function0 {
     public final ChatViewModel engine;
     public final String chatKey;
     public final ChatStore sticker;
-    public final MessageSelection selection;
-    public final ChatViewModel viewModel;
     public final d2.MutableState busy;
     public final u9.Function0 onSent;
 
@@ -19,8 +17,6 @@ public final class ChatClickAction implements u9.Function0 {
         this.engine = engine;
         this.chatKey = chatKey;
         this.sticker = sticker;
-        this.selection = selection;
-        this.viewModel = viewModel;
         this.busy = busy;
         this.onSent = onSent;
     }

@@ -5,13 +5,11 @@ public final class ChatSummaryLambda implements u9.Function0 {
     public final ChatSummary summary;
     public final d2.b1_2 dialogState;
     public final d2.b1_2 menuOpenState;
-    public final int tag;
 
     public ChatSummaryLambda(ChatSummary summary, d2.b1_2 dialogState, d2.b1_2 menuOpenState, int tag) {
         this.summary = summary;
         this.dialogState = dialogState;
         this.menuOpenState = menuOpenState;
-        this.tag = tag;
     }
 
     @Override

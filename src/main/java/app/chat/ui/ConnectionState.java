@@ -6,11 +6,9 @@ import app.api.AccountSession;
 public final class ConnectionState extends PendingPairing {
     public final String token;
     public final AccountSession credentials;
-    public final long createdAt;
 
     public ConnectionState(String token, AccountSession credentials, long createdAt) {
         this.token = token;
         this.credentials = credentials;
-        this.createdAt = createdAt;
     }
 }

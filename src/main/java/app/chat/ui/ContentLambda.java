@@ -6,7 +6,6 @@ import app.theme.LabeledItem;
 public final class ContentLambda implements u9.f_2<Object, Object, Object, Object>, u9.e_2<Object, Object, Object> {
     private final int kind;
     private final LabeledItem item;
-    private long color;
     private ChatMode mode;
     private ChatSession session;
     private kotlin.jvm.functions.Function0 onAction, onSecond, onThird;
@@ -15,7 +14,6 @@ public final class ContentLambda implements u9.f_2<Object, Object, Object, Objec
     public ContentLambda(long color, ChatMode mode, ChatSession session, kotlin.jvm.functions.Function0 onAction,
             kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function1 onSelect) {
         this(11, null);
-        this.color = color;
         this.mode = mode;
         this.session = session;
         this.onAction = onAction;

@@ -3,17 +3,15 @@ package app.chat.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 0: removes the device's file, title and assignee of the organisation document at index in the list. */
+/** Kind 0: removes the device's file, title and assignee of the organisation document. */
 public final class DocumentTask implements Function0 {
     public final ChatViewModel viewModel;
     public final String documentId;
-    public final int index;
     public final int kind;
 
     public DocumentTask(ChatViewModel viewModel, String documentId, int index, int kind) {
         this.viewModel = viewModel;
         this.documentId = documentId;
-        this.index = index;
         this.kind = kind;
     }
 

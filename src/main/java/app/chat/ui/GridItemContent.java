@@ -7,16 +7,12 @@ import java.util.Set;
 /** One cell of the participant picker grid: the entry (checked when in the selection); a tap adds or removes it. */
 public final class GridItemContent implements u9.g_2 {
     public final List items;
-    public final ChatViewModel viewModel;
     public final String title;
-    public final u9.a_2 onAction;
     public final d2.b1_2 selection;
 
     public GridItemContent(List items, ChatViewModel viewModel, String title, u9.a_2 onAction, d2.b1_2 selection) {
         this.items = items;
-        this.viewModel = viewModel;
         this.title = title;
-        this.onAction = onAction;
         this.selection = selection;
     }
 

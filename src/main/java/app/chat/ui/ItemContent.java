@@ -11,13 +11,11 @@ import java.util.List;
  */
 public final class ItemContent implements u9.g_2 {
     public final List items;
-    public final Object first;
     public final Object second;
     public final int kind;
 
     public ItemContent(List items, Object first, Object second, int kind) {
         this.items = items;
-        this.first = first;
         this.second = second;
         this.kind = kind;
     }

@@ -4,13 +4,11 @@ package app.chat.ui;
 public final class KeyAction implements u9.a_2 {
     public final String key;
     public final ChatViewModel viewModel;
-    public final boolean confirmed;
     public final int kind;
 
     public KeyAction(String key, ChatViewModel viewModel, boolean confirmed, int kind) {
         this.key = key;
         this.viewModel = viewModel;
-        this.confirmed = confirmed;
         this.kind = kind;
     }
 

@@ -8,14 +8,12 @@ public final class ListItemRenderer implements u9.g_2 {
     public final List items;
     public final ChatViewModel session;
     public final DateFormat timeFormat;
-    public final DateFormat dateFormat;
     public final int kind;
 
     public ListItemRenderer(List items, ChatViewModel session, DateFormat timeFormat, DateFormat dateFormat, int kind) {
         this.items = items;
         this.session = session;
         this.timeFormat = timeFormat;
-        this.dateFormat = dateFormat;
         this.kind = kind;
     }
 

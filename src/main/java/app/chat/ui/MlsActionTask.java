@@ -5,23 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sends a shared object's action to the server (/v1/objects/{path}/{name}; buzz marks an action
- * that notifies), then tells done on the main thread whether it was acknowledged.
+ * Sends a shared object's action to the server (/v1/objects/{path}/{name}), then tells done on the main thread whether it was acknowledged.
  */
 public final class MlsActionTask implements Function0 {
-    public final MlsClient client;
     public final ChatViewModel viewModel;
     public final String path;
     public final String name;
-    public final boolean buzz;
     public final ActionCallback done;
 
     public MlsActionTask(MlsClient client, ChatViewModel viewModel, String path, String name, boolean buzz, ActionCallback done) {
-        this.client = client;
         this.viewModel = viewModel;
         this.path = path;
         this.name = name;
-        this.buzz = buzz;
         this.done = done;
     }
 

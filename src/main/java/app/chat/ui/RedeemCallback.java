@@ -5,13 +5,11 @@ import app.api.ResultCode;
 /** Told the result of redeeming a code: clears the busy flag; on success runs task (the plan was reloaded). */
 public final class RedeemCallback implements u9.c_2 {
     public final u9.a_2 task;
-    public final d2.b1_2 currentSpace;
     public final d2.b1_2 statusText;
     public final int kind;
 
     public RedeemCallback(u9.a_2 task, d2.b1_2 currentSpace, d2.b1_2 statusText, int kind) {
         this.task = task;
-        this.currentSpace = currentSpace;
         this.statusText = statusText;
         this.kind = kind;
     }

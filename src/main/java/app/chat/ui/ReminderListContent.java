@@ -7,14 +7,12 @@ import java.util.List;
 /** The family reminders list (kind 1): one row per reminder, its title and its date and time. */
 public final class ReminderListContent implements u9.c_2 {
     public final List list;
-    public final ChatViewModel viewModel;
     public final DateFormat dateFormat;
     public final DateFormat timeFormat;
     public final int kind;
 
     public ReminderListContent(List list, ChatViewModel viewModel, DateFormat dateFormat, DateFormat timeFormat, int kind) {
         this.list = list;
-        this.viewModel = viewModel;
         this.dateFormat = dateFormat;
         this.timeFormat = timeFormat;
         this.kind = kind;

@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SendAttachmentTask implements Function0 {
     public final ChatViewModel viewModel;
-    public final MlsClient client;
     public final List recipients;
     public final u9.a_2 fileSource;
     public final String conversationId;
-    public final boolean isVideo;
     public final u9.c_2 progress;
     /** Files already uploaded (GroupCreateAction kind 1): their object ids are sent, or the error shown. */
     public final app.attachment.SendResult result;
@@ -26,11 +24,9 @@ public final class SendAttachmentTask implements Function0 {
     public SendAttachmentTask(ChatViewModel viewModel, MlsClient client, List recipients, u9.a_2 fileSource, String conversationId, boolean isVideo,
             u9.c_2 progress) {
         this.viewModel = viewModel;
-        this.client = client;
         this.recipients = recipients;
         this.fileSource = fileSource;
         this.conversationId = conversationId;
-        this.isVideo = isVideo;
         this.progress = progress;
         this.result = null;
     }
@@ -38,11 +34,9 @@ public final class SendAttachmentTask implements Function0 {
     public SendAttachmentTask(ChatViewModel viewModel, String conversationId, List uris, app.attachment.SendResult result, boolean isVideo,
             u9.c_2 progress) {
         this.viewModel = viewModel;
-        this.client = null;
         this.recipients = uris;
         this.fileSource = null;
         this.conversationId = conversationId;
-        this.isVideo = isVideo;
         this.progress = progress;
         this.result = result;
     }

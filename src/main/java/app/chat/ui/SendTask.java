@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import android.net.Uri;
 
-import com.lanledor.chat.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

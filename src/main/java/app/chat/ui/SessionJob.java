@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Worker task: syncs the session (queued messages and contacts), then shows the state again. */
 public final class SessionJob implements Function0<Object> {
-    public final Object completion;
     public final ChatViewModel viewModel;
 
     public SessionJob(Object completion, ChatViewModel viewModel) {
-        this.completion = completion;
         this.viewModel = viewModel;
     }
 

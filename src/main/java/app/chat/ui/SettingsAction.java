@@ -5,14 +5,13 @@ import java.nio.charset.StandardCharsets;
 /**
  * Save action of the wallpaper settings screen (kind 19): keeps the photo veil from sliderValue in the
  * wallpaper book (stored on the worker), then hands the chosen wallpaper and the preview state's value to
- * onSelect. flag is carried for the screen that built it.
+ * onSelect.
  */
 public final class SettingsAction implements u9.Function0 {
     public final ChatViewModel viewModel;
     public final u9.e_2 onSelect;
     public final d2.b1_2 sliderValue, wallpaperState, previewState;
     public final int kind;
-    public final boolean flag;
 
     public SettingsAction(ChatViewModel viewModel, u9.e_2 onSelect, d2.b1_2 sliderValue, d2.b1_2 wallpaperState, d2.b1_2 previewState,
             int kind, boolean flag) {
@@ -22,7 +21,6 @@ public final class SettingsAction implements u9.Function0 {
         this.wallpaperState = wallpaperState;
         this.previewState = previewState;
         this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

@@ -7,10 +7,8 @@ package app.chat.ui;
  * scoped 3-argument slot (scope, composer, changed) and a lazy-item 4-argument slot.
  */
 public abstract class SlotContent implements u9.e_2, u9.f_2, u9.g_2 {
-    public final int variant;
 
     protected SlotContent(int variant) {
-        this.variant = variant;
     }
 
     private static Object skip(Object composerArg, int changed, int mask, int unchanged) {

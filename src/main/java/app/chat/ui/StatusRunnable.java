@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import kotlin.jvm.functions.Function1;
-
 /** Kind 4: hands a meeting join's result and its message (null when none) to the listener, on the main thread. */
 public final class StatusRunnable implements Runnable {
     public final StatusListener listener;

@@ -13,7 +13,6 @@ public final class SubmitAction implements u9.a_2 {
     public final d2.b1_2 nameText;
     public final d2.b1_2 selected;
     public final u9.a_2 onDone;
-    public final boolean allowSingle;
 
     public SubmitAction(ChatViewModel viewModel, d2.b1_2 loading, d2.b1_2 nameText, d2.b1_2 selected, u9.a_2 onDone,
             boolean allowSingle) {
@@ -22,7 +21,6 @@ public final class SubmitAction implements u9.a_2 {
         this.nameText = nameText;
         this.selected = selected;
         this.onDone = onDone;
-        this.allowSingle = allowSingle;
     }
 
     @Override
