@@ -9,9 +9,6 @@ public class f0_2 {
     public f0_2() {
     }
 
-    public f0_2(int capacity) {
-    }
-
     public final Object g(Object key) {
         return map.get(key);
     }

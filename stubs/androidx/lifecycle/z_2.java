@@ -11,10 +11,6 @@ public class z_2 {
     public z_2() {
     }
 
-    public z_2(Object value) {
-        this.value = value;
-    }
-
     public void d(Object observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);

@@ -2,7 +2,6 @@
 package org.webrtc;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
@@ -15,11 +14,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
 
     public SurfaceViewRenderer(Context context) {
         super(context);
-        this.eglRenderer = new EglRenderer(getClass().getSimpleName());
-    }
-
-    public SurfaceViewRenderer(Context context, AttributeSet attrs) {
-        super(context, attrs);
         this.eglRenderer = new EglRenderer(getClass().getSimpleName());
     }
 
