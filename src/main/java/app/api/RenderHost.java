@@ -12,10 +12,6 @@ public class RenderHost extends ScannerSession {
     public final ExecutorService executor;
     public Bitmap frame;
 
-    public RenderHost(Handler handler, ExecutorService executor) {
-        this(null, handler, executor);
-    }
-
     public RenderHost(android.content.Context context, Handler handler, ExecutorService executor) {
         super(context);
         this.handler = handler;

@@ -12,10 +12,6 @@ public final class AccessRule {
     public final String alias;
     public final PostPermission permission;
 
-    public AccessRule(PublicKey key) {
-        this(key, null, null, null, null);
-    }
-
     public AccessRule(String orgId, String alias, PostPermission permission, java.util.List departments) {
         this(null, orgId, alias, permission, departments);
     }

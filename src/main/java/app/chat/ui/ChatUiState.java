@@ -5,10 +5,6 @@ public final class ChatUiState {
     public final ChatData chat;
     public final u9.e_2 draw;
 
-    public ChatUiState(ChatData chat) {
-        this(chat, null);
-    }
-
     public ChatUiState(ChatData chat, u9.e_2 draw) {
         this.chat = chat;
         this.draw = draw;

@@ -5,10 +5,6 @@ public class ConversationGroup extends app.session.Session {
     public final Object handle;
     public final Object group;
 
-    public ConversationGroup(Object handle) {
-        this(handle, null);
-    }
-
     protected ConversationGroup(Object handle, Object value) {
         super(value);
         this.handle = this.group = handle;
