@@ -19,14 +19,12 @@ public class b1_2 {
     public final Clock f = new Clock();
     public final d2.h1_2 g = new d2.h1_2(Long.MIN_VALUE);
     public boolean finished;
-    public long playTime;
 
     public final boolean g() {
         return finished;
     }
 
     public final void h(long playTimeNanos, boolean finish) {
-        playTime = playTimeNanos;
         finished = true;
     }
 }

@@ -4,17 +4,14 @@ package w0;
 public class f_2 {
     public final r0.y_2 m0 = new r0.y_2();
     public Object Z;
-    public boolean focused;
 
     public final fa.u_2 H0() {
         return androidx.compose.foundation.internal.Ui.scope();
     }
 
     public final void b1() {
-        focused = true;
     }
 
     public final void c1() {
-        focused = false;
     }
 }

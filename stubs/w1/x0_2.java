@@ -2,19 +2,15 @@
 package w1;
 
 public class x0_2 {
-    public boolean selecting;
-    public boolean toolbar;
     public l1.h0_2 handle = l1.h0_2.None;
 
     public final void g(Object position) {
     }
 
     public final void h(boolean showFloatingToolbar) {
-        selecting = true;
     }
 
     public final void s(boolean show) {
-        toolbar = show;
     }
 
     public final void p(l1.h0_2 state) {

@@ -1,11 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (minified name w2.l0_2): a alpha, g scaleX (K), i scaleY, n translationX, z translationY, r transformOrigin; kept as values.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (minified name w2.l0_2): a alpha, g scaleX (K), i scaleY, n translationX, z translationY, r transformOrigin; alpha and scaleX are kept, the others are not read.
 package w2;
 
 public class l0_2 {
     public float K = 1f;
-    public float scaleY = 1f;
     public float alpha = 1f;
-    public long transformOrigin = k0_2.h(0.5f, 0.5f);
 
     public void a(float alpha) {
         this.alpha = alpha;
@@ -16,7 +14,6 @@ public class l0_2 {
     }
 
     public void i(float scaleY) {
-        this.scaleY = scaleY;
     }
 
     public void n(float translationX) {
@@ -26,6 +23,5 @@ public class l0_2 {
     }
 
     public void r(long transformOrigin) {
-        this.transformOrigin = transformOrigin;
     }
 }

@@ -31,12 +31,10 @@ public class PeerConnection {
     public static class IceServer {
         public final List<String> urls;
         public final String username;
-        public final String password;
 
         private IceServer(List<String> urls, String username, String password) {
             this.urls = urls;
             this.username = username;
-            this.password = password;
         }
 
         public static Builder builder(String url) {
