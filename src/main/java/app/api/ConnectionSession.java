@@ -7,7 +7,7 @@ import java.util.List;
  * One one-to-one call: its connection state, the members it sends to, the signals waiting for the line and
  * the functions it was made with: sink sends one signal (peer id,
  * KeyValue), ringing switches the ring tone, and callback (also refreshTask) syncs the call screen after a
- * change. end closes the call with a message for that screen.
+ * change. end closes the call.
  */
 public final class ConnectionSession {
     public final ConnectionInfo info;
@@ -30,7 +30,6 @@ public final class ConnectionSession {
     public boolean cameraEnabled;
     public List members = new ArrayList();
     public final ArrayList<KeyValue> pending = new ArrayList<>();
-    public String endMessage;
     public boolean audioOff;
     public boolean videoOff;
     /** The call's connection once connected (its media tracks). */
@@ -80,7 +79,6 @@ public final class ConnectionSession {
             sendAll(h9.t_2.s);
         }
         info.state = ConnectionState.IDLE;
-        endMessage = message;
         ((kotlin.jvm.functions.Function0) callback).invoke();
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * edition's scene for the theme's, else the chosen one), then the screen's items (a composable each, or a line of text).
  */
 public final class WallpaperBody implements u9.e_2 {
-    public final d2.b1_2 darkState, wallpaper, flagState;
+    public final d2.b1_2 darkState, wallpaper;
     public final ArrayList items;
     public final ChatViewModel config;
 
@@ -17,7 +17,6 @@ public final class WallpaperBody implements u9.e_2 {
         this.wallpaper = wallpaper;
         this.items = items;
         this.config = config;
-        this.flagState = flagState;
     }
 
     @Override
