@@ -7,22 +7,8 @@ public class EglThread {
         boolean onRelease(EglThread eglThread);
     }
 
-    private final ReleaseMonitor releaseMonitor;
-
-    private EglThread(ReleaseMonitor releaseMonitor) {
-        this.releaseMonitor = releaseMonitor;
-    }
-
-    public static EglThread create(ReleaseMonitor releaseMonitor, EglBase.Context sharedContext, int[] configAttributes) {
-        return new EglThread(releaseMonitor != null ? releaseMonitor : EglThread::b);
-    }
-
     /** The default monitor: always agrees to release. */
     public static boolean b(EglThread eglThread) {
         return true;
-    }
-
-    public void release() {
-        releaseMonitor.onRelease(this);
     }
 }

@@ -9,7 +9,6 @@ public class RendererCommon {
     }
 
     public interface GlDrawer {
-        void release();
     }
 
     public enum ScalingType { SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_ASPECT_BALANCED }

@@ -56,14 +56,4 @@ public class VideoFileRenderer implements VideoSink {
         }
         return offset;
     }
-
-    public void release() {
-        try {
-            synchronized (this) {
-                out.close();
-            }
-        } catch (IOException e) {
-            throw new RuntimeException("Error closing output file", e);
-        }
-    }
 }
