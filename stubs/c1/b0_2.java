@@ -2,7 +2,6 @@
 package c1;
 
 public final class b0_2 extends androidx.compose.foundation.internal.Ui.Policy {
-
     public b0_2(f_2 arrangement, Object alignment) {
         super("Column");
     }

@@ -2,7 +2,6 @@
 package c1;
 
 public final class t1_2 extends androidx.compose.foundation.internal.Ui.Policy {
-
     public t1_2(d_2 arrangement, Object alignment) {
         super("Row");
     }

@@ -2,7 +2,6 @@
 package e1;
 
 public class m_2 {
-
     public final void g(Throwable cause) {
     }
 }

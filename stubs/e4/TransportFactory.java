@@ -2,7 +2,6 @@
 package e4;
 
 public final class TransportFactory {
-
     public TransportFactory(z3.Registry registry, Encoding encoding) {
     }
 }

@@ -67,7 +67,6 @@ public class PeerConnection {
     }
 
     public static class RTCConfiguration {
-
         public RTCConfiguration(List<IceServer> iceServers) {
         }
     }

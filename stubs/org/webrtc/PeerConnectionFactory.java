@@ -17,7 +17,6 @@ public class PeerConnectionFactory {
         }
 
         public static class Builder {
-
             public InitializationOptions createInitializationOptions() {
                 return new InitializationOptions();
             }

@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement extends androidx.compose.foundation.internal.Element {
-
     public FillElement(int direction, float fraction) {
         super("fill", direction, fraction);
     }

@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement extends androidx.compose.foundation.internal.Element {
-
     public HorizontalAlignElement(Object alignment) {
         super("align", alignment);
     }
