@@ -2,7 +2,6 @@ package app.support;
 
 /** A cap on how many take part (a group call's members, self included). */
 public final class Limiter {
-
     public Limiter(int limit) {
     }
 }

@@ -7,7 +7,6 @@ package app.chat.ui;
  * scoped 3-argument slot (scope, composer, changed) and a lazy-item 4-argument slot.
  */
 public abstract class SlotContent implements u9.e_2, u9.f_2, u9.g_2 {
-
     protected SlotContent(int variant) {
     }
 
