@@ -9,6 +9,9 @@ import app.theme.ThemeComponentsKt;
 
 /** The first-run screens (language, plan, welcome, link, create), the plans notice, and the plain pieces they are made of. */
 public final class AppScreens {
+    private AppScreens() {
+    }
+
     /** A padded full-size column. */
     public static void column(d2.s_2 c, Runnable content) {
         ThemeComponentsKt.Layout(c1.z_2.a(c1.k_2.h(8), p2.c_2.V, c, 0),

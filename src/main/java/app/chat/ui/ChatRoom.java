@@ -30,6 +30,9 @@ import app.theme.ThemeComponentsKt;
  * attachment, stickers, poll, voice note).
  */
 final class ChatRoom {
+    private ChatRoom() {
+    }
+
     static String string(int id) {
         return DateFormats.getStringResource(id);
     }

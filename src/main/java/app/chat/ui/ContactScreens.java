@@ -13,6 +13,9 @@ import kotlin.Pair;
  * kind 1), the contacts with their actions, an opened invitation's preview, and the new-group form.
  */
 public final class ContactScreens {
+    private ContactScreens() {
+    }
+
     static String str(int id, Object... args) {
         return AppContext.getString(id, args);
     }

@@ -18,6 +18,9 @@ import app.theme.Mascot;
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
+    private FamilyScreens() {
+    }
+
     private static String s(d2.s_2 c, int id) {
         return b0.i_2.F(id, c);
     }

@@ -26,6 +26,9 @@ import app.theme.HeaderSection;
  * (ChatRoom). screenState.items are the chats (ChatSummary) to list.
  */
 public final class MainScreens {
+    private MainScreens() {
+    }
+
     static final kotlin.Unit UNIT = g9.p_2.a;
 
     /** A remembered state of this composable, starting at value. */

@@ -11,6 +11,9 @@ import java.util.Map;
  * and the new version's banner. Each page composes the first commit's pieces; CancelBackButton leaves it.
  */
 public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
     /** The main screen's settings entry; while a settings page is open it shows instead (true). */
     public static boolean Settings(ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 page = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
