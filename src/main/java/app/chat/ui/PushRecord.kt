@@ -2,11 +2,10 @@ package app.chat.ui
 
 /**
  * A push registration as stored on one line: id, subscribed, language, time stamp. Java callers
- * name the same four values at (when), system (from the system), status (outcome) and millis (duration).
+ * name three of them at (when), status (outcome) and millis (duration).
  */
 class PushRecord(val id: Long, val subscribed: Boolean, val lang: String, val ts: Long) {
     @JvmField val at: Long = id
-    @JvmField val system: Boolean = subscribed
     @JvmField val status: String = lang
     @JvmField val millis: Long = ts
 }
