@@ -7,7 +7,8 @@ import java.util.List;
 import app.support.Limiter;
 
 /**
- * Where a group call stands for this account (self): its status, the other members in it, whether it is audio only, and why it ended.
+ * Where a group call stands for this account (self): its status, the other members in it, whether it
+ * is audio only, and why it ended.
  */
 public final class CallInfo {
     public final AccountKey self;

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sends a shared object's action to the server (/v1/objects/{path}/{name}), then tells done on the main thread whether it was acknowledged.
+ * Sends a shared object's action to the server (/v1/objects/{path}/{name}), then tells done on the
+ * main thread whether it was acknowledged.
  */
 public final class MlsActionTask implements Function0 {
     public final ChatViewModel viewModel;
