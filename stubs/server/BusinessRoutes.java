@@ -366,9 +366,9 @@ final class BusinessRoutes {
             return Call.ok("notes", l, "next", m.notes.size());
         }
         if (c.is("POST", "/v1/meetings/*/note")) {
-            String text = c.str("text");
-            if (text == null || text.isEmpty() || text.length() > 2000) return Call.bad();
-            m.notes.add(text);
+            byte[] note = AccountRoutes.b64(c.str("note"));
+            if (note == null || note.length == 0 || note.length > 2560) return Call.bad();
+            m.notes.add(new String(note, java.nio.charset.StandardCharsets.UTF_8));
             return Call.ack();
         }
         if (c.is("POST", "/v1/meetings/*/screen")) {

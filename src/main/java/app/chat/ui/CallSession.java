@@ -226,18 +226,15 @@ public final class CallSession {
         updateState(MeetingUiState.copy$default(getCallState(), null, null, message, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~8));
     }
 
-    /** Sends text to the meeting's chat, then reads the notes again. */
+    /** Sends text as a note of the meeting (ChatActionTask kind 8), then reads the notes again. */
     public void sendText(String text) {
         RequestSession r = request;
-        if (r == null) {
-            return;
-        }
-        String body = "{\"text\":\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"}";
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ResultCode result = viewModel.api().postToMeeting(viewModel.baseUrl, r.id, "note", body);
-            viewModel.mainHandler.post(result == ResultCode.ACKNOWLEDGED ? this::refreshNotes
-                    : () -> showStatus(AppContext.getString(R.string.eng_no_pudo_enviar_cambio)));
-        });
+        if (r != null) viewModel.enqueueTask(1, new ChatActionTask(new ApiClients(viewModel), viewModel, r.id, text.getBytes(StandardCharsets.UTF_8),
+                (StatusListener) code -> {
+                    if (code == ResultCode.ACKNOWLEDGED) refreshNotes();
+                    else showStatus(AppContext.getString(R.string.eng_no_pudo_enviar_cambio));
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 
     public void send(String text) {
