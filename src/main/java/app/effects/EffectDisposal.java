@@ -1,40 +1,22 @@
 package app.effects;
 
 import app.api.ContextProvider;
-import app.api.EglHolder;
+import app.chat.ui.Disposer;
 
 /**
- * Cleanup of a video view when its DisposableEffect leaves: kind 2 stops the software view
- * (ContextProvider) from showing frames, kind 3 releases the GL view's (EglHolder) renderer. A
- * null view has nothing to clean.
+ * Cleanup of a video view when its DisposableEffect leaves: kind 2 stops the software view (ContextProvider) from
+ * showing frames (Disposer kind 2), kind 3 releases the GL view's (EglHolder) EGL (Disposer kind 1). A null view has
+ * nothing to clean.
  */
 public final class EffectDisposal implements d2.DisposableEffectResult {
-    public final int kind;
-    public final Object view;
+    public final Disposer body;
 
     public EffectDisposal(int kind, Object view) {
-        this.kind = kind;
-        this.view = view;
+        body = kind == 2 ? new Disposer((ContextProvider) view, null) : new Disposer(1, view, null);
     }
 
     @Override
     public void dispose() {
-        if (view == null) return;
-        if (kind == 2) {
-            ContextProvider software = (ContextProvider) view;
-            software.released = true;
-            software.track = null;
-            software.setImageDrawable(null);
-        } else if (kind == 3) {
-            EglHolder holder = (EglHolder) view;
-            // The flag is cleared first, so a second dispose does not release again.
-            if (!holder.initialized) return;
-            holder.initialized = false;
-            try {
-                holder.renderer.release();
-                holder.eglBase.release();
-            } catch (RuntimeException ignored) {
-            }
-        }
+        body.dispose();
     }
 }

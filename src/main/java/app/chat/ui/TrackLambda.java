@@ -31,9 +31,9 @@ public final class TrackLambda implements UnaryFunction {
             }
             track.addSink(sink);
         }
-        return (d2.DisposableEffectResult) () -> {
+        // The software view is detached by Disposer kind 2.
+        return sink instanceof app.api.ContextProvider ? new Disposer((app.api.ContextProvider) sink, track) : (d2.DisposableEffectResult) () -> {
             if (track != null && sink != null) track.removeSink(sink);
-            if (sink instanceof GlFreeVideoView) ((GlFreeVideoView) sink).track = null;
         };
     }
 }
