@@ -2,7 +2,7 @@ package c1;
 
 /**
  * R8-merged app lambdas picked by kind (own code in a library package). Kind 7 is a CallController2's
- * call-engine listener (it posts a state refresh); kind 26 draws the tail of the card beside the
+ * call-engine listener (SwitchLambda kind 7 posts a state refresh); kind 26 draws the tail of the card beside the
  * mascot: a triangle pointing left, in the card's surface colour.
  */
 public final class o0_2 implements u9.c_2 {
@@ -17,9 +17,7 @@ public final class o0_2 implements u9.c_2 {
     @Override
     public Object g(Object arg) {
         if (kind == 7) {
-            app.chat.ui.CallController2 controller = (app.chat.ui.CallController2) captured;
-            controller.handler.post(new androidx.lifecycle.IndexedRunnable(13, controller));
-            return g9.p_2.a;
+            return new app.ui.SwitchLambda(7, captured).invoke(arg);
         }
         a2.s1_2 colors = (a2.s1_2) captured;
         y2.d_2 scope = (y2.d_2) arg;
