@@ -21,8 +21,25 @@ public final class MeetingScreens {
             // The share sheet with the meeting's link (TaskRunner kind 25).
             AppScreens.button(c, AppContext.getString(R.string.mt_compartir_enlace), new TaskRunner(25, AppContext.context, state)::invoke);
             if (state.message != null) AppScreens.text(c, state.message);
-            // The people in it, as the server last described the meeting (MeetingView).
-            AppScreens.text(c, StringResources.format(R.string.mt_dentro, state.view != null ? state.view.room.participants.size() : 1 + state.remote.size()));
+            // Personas (ParticipantsHeader kind 0; "N esperando" for a moderator with people waiting) shows or hides the
+            // people panel (ActionCallback2 kind 22): who waits, who is inside ("N dentro"), as the server last described
+            // the meeting; the panel's Compartir enlace (a moderator's) opens the share sheet.
+            d2.b1_2 panel = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+            d2.b1_2 share = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+            ParticipantList people = people(state, session);
+            a2.d7_2.b((u9.a_2) () -> {
+                panel.setValue(!Boolean.TRUE.equals(panel.getValue()));
+                return g9.p_2.a;
+            }, null, true, null, null, null, null, null, new ParticipantsHeader(people, 0), c, 0, 0);
+            c.a0(Boolean.TRUE.equals(panel.getValue()) ? 1 : 2);
+            if (Boolean.TRUE.equals(panel.getValue())) {
+                androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new ActionCallback2(people, share, session, 22), p2.o_2.a, c);
+            }
+            c.p(false);
+            if (Boolean.TRUE.equals(share.getValue())) {
+                share.setValue(Boolean.FALSE);
+                new TaskRunner(25, AppContext.context, state).invoke();
+            }
             ChatVideoScreen.VideoView(state.local, state.egl, true, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
             // The screen shared: this device's (its track, VideoTrackUpdater's screen kind), or another person's, as the server says.
             String sharer = state.view != null ? state.view.room.sharing : "";
@@ -30,8 +47,7 @@ public final class MeetingScreens {
                 AppScreens.text(c, AppContext.getString(R.string.mt_tu_pantalla));
                 ChatVideoScreen.VideoView(state.screen, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
             } else if (!sharer.isEmpty() && !sharer.equals(session.viewModel.state.userId)) {
-                ChatState who = session.viewModel.state.find(sharer);
-                AppScreens.text(c, StringResources.format(R.string.mt_comparte_pantalla, who != null && who.name != null ? who.name : sharer));
+                AppScreens.text(c, StringResources.format(R.string.mt_comparte_pantalla, name(session, sharer)));
             }
             for (Object track : state.remote.values()) {
                 ChatVideoScreen.VideoView((org.webrtc.VideoTrack) track, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
@@ -49,6 +65,23 @@ public final class MeetingScreens {
             // Enviar sends the note unless blank, then empties the field (TaskRunner kind 24).
             AppScreens.button(c, AppContext.getString(R.string.chat_enviar), new TaskRunner(24, session, note)::invoke);
         });
+    }
+
+    /** A person of the meeting by a contact's name, else by the account id. */
+    static String name(CallSession session, String id) {
+        ChatState who = session.viewModel.state.find(id);
+        return who != null && who.name != null ? who.name : id;
+    }
+
+    /** The meeting's people as its panel reads them: who waits and who is inside (by name), and whether this account moderates it (its host). */
+    static ParticipantList people(MeetingUiState state, CallSession session) {
+        ParticipantList people = new ParticipantList();
+        if (state.view != null) {
+            people.setModerator(state.view.room.host.equals(session.viewModel.state.userId));
+            for (Object o : state.view.room.waiting) people.waiting.add(new String(((app.api.MeetingWaitingEntry) o).decodedName, java.nio.charset.StandardCharsets.UTF_8));
+            for (Object o : state.view.room.participants) people.inside.add(name(session, ((app.api.Seat) o).peer));
+        }
+        return people;
     }
 
     /**

@@ -286,7 +286,7 @@ public class CallsTest {
 
     /**
      * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
-     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; "2 dentro";
+     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; Personas shows "2 dentro" with Bea;
      * Ana leaves and joins again from the link (start); Terminar reunión brings her main screen back and ends it for Bea.
      */
     @Test
@@ -322,9 +322,10 @@ public class CallsTest {
         bea.notificationManager.refreshNotes();
         waitFor(() -> bea.notificationManager.getCallState().chat.notes.contains("hola a todos"));
 
+        click("Personas"); // the people panel
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the meeting is read again every 3 s
-            return ScreenReader.find(root, "2 dentro") != null;
+            return ScreenReader.find(root, "2 dentro") != null && ScreenReader.find(root, beaAlias) != null;
         });
 
         // Ana leaves, and comes back from the link (start <link>: a new activity with the link).
