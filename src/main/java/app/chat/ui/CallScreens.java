@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.lanledor.chat.R;
 
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Map;
@@ -17,8 +16,6 @@ import app.api.CallUiState;
 import app.api.CameraSession;
 import app.api.CameraSwitchListener;
 import app.api.ChatVideoScreen;
-import app.api.ElapsedNanosClock;
-import app.api.HttpsRequester;
 import app.api.MeetingGrant;
 import app.api.MeetingPhase;
 import app.api.ParticipantItem;
@@ -47,13 +44,6 @@ public final class CallScreens {
         CallUiState room = vm.clock.getContent(), direct = vm.fallbackSource.getContent();
         return meeting.phase != MeetingPhase.IDLE || room.status != CallStatus.IDLE || room.message != null
                 || direct.status != CallStatus.IDLE;
-    }
-
-    /** The HTTP client of the signed-in session for meeting requests (MeetingSource, MeetingClientProvider); null while signed out. */
-    static HttpsRequester client(ChatViewModel vm) {
-        app.api.HttpClient http = vm.partner;
-        return http == null ? null : new HttpsRequester((kotlin.jvm.functions.Function1) url -> http.open((URL) url),
-                ElapsedNanosClock.INSTANCE, 10_000_000_000L, 2000);
     }
 
     /** The call screen, in place of the main screen while showing(vm). */
@@ -459,7 +449,7 @@ public final class CallScreens {
                         return UNIT;
                     }
                 };
-                vm.enqueueTask(1, new OrderMeetingAction(() -> client(vm), vm, orgId, 30,
+                vm.enqueueTask(1, new OrderMeetingAction(() -> new ApiClients(vm).meetings(), vm, orgId, 30,
                         Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)), false, done));
                 return UNIT;
             });

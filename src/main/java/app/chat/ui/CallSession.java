@@ -249,7 +249,7 @@ public final class CallSession {
             return;
         }
         long after = getCallState().chat.next;
-        viewModel.enqueueTask(1, new NotesFetchTask(() -> CallScreens.client(viewModel), viewModel, r.id, after, new NotesCallback() {
+        viewModel.enqueueTask(1, new NotesFetchTask(() -> new ApiClients(viewModel).meetings(), viewModel, r.id, after, new NotesCallback() {
             @Override
             public Object invoke(Object result) {
                 NotesPage page = (NotesPage) result;

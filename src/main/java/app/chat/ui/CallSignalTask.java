@@ -30,7 +30,7 @@ public final class CallSignalTask implements Runnable {
     @Override
     public void run() {
         if (kind == 19) {
-            new ChatActionTask4(viewModel, (RequesterProvider) () -> CallScreens.client(viewModel), roomId, 19).a();
+            new ChatActionTask4(viewModel, (RequesterProvider) () -> new ApiClients(viewModel).meetings(), roomId, 19).a();
             return;
         }
         ApiResponse response = viewModel.request("GET", "/v1/rooms/" + roomId, null);

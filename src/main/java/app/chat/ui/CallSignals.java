@@ -133,12 +133,12 @@ public final class CallSignals {
         app.api.RequestState media = new app.api.RequestState((app.api.CallEngine) vm.callFlow.getValue(), remoteTrack(vm, session, member));
         String callId = ownCallId(vm, false), key = call.callId;
         media.offer(!video, new app.api.CallSetup(new java.util.ArrayList()), (kotlin.jvm.functions.Function2) (sdp, reply) -> {
+            vm.callbacks.put("media_" + member.id, reply);
             vm.mainHandler.post(() -> new app.ui.DispatchLambda(6, call, key).g(new KeyValue("offer", member.id + " " + callId + " " + sdp)));
             return kotlin.Unit.INSTANCE;
         }, (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
         connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
         connection.info.state = app.api.ConnectionState.CONNECTING;
-        vm.callbacks.put("media_" + member.id, media);
     }
 
     /** A member's video track goes to the call screen. */
@@ -176,22 +176,9 @@ public final class CallSignals {
             media.start(session.info.mode, new app.api.CallSetup(new java.util.ArrayList()), offer, false);
             connection.media = new app.api.ParticipantMedia(media.engine, media.connection);
             connection.info.state = app.api.ConnectionState.ACTIVE;
-            vm.callbacks.put("media_" + from.id, media);
-        } else if (signal.type == SignalType.ANSWER && vm.callbacks.get("media_" + from.id) instanceof app.api.RequestState) {
-            app.api.RequestState media = (app.api.RequestState) vm.callbacks.get("media_" + from.id);
-            media.connection.setRemoteDescription(new org.webrtc.SdpObserver() {
-                public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
-                }
-
-                public void onSetSuccess() {
-                }
-
-                public void onCreateFailure(String error) {
-                }
-
-                public void onSetFailure(String error) {
-                }
-            }, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER, signal.data));
+        } else if (signal.type == SignalType.ANSWER && vm.callbacks.get("media_" + from.id) != null) {
+            // The answer completes this phone's offer to that member (its reply, kept by act).
+            ((kotlin.jvm.functions.Function1) vm.callbacks.remove("media_" + from.id)).invoke(signal.data);
         }
         call.updateState();
     }
