@@ -48,7 +48,7 @@ public final class CallScreens {
 
     /** The call screen, in place of the main screen while showing(vm). */
     public static void Screen(ChatViewModel vm, d2.s_2 c) {
-        android.app.Activity activity = activity(c);
+        Object activity = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         MeetingUiState meeting = vm.notificationManager.getCallState();
         CallUiState room = vm.clock.getContent();
         AppScreens.column(c, () -> {
@@ -85,28 +85,20 @@ public final class CallScreens {
     }
 
     /**
-     * Answering from the lock screen: the keyguard is dismissed first and the call is answered once it is
-     * (KeyguardDismissListener); with no lock, at once.
+     * Answering from the lock screen (context, the activity the composition runs in): the keyguard is dismissed first
+     * and the call is answered once it is (KeyguardDismissListener); with no lock, at once.
      */
-    static void unlockThen(android.app.Activity activity, Runnable answer) {
-        android.app.KeyguardManager keyguard = activity == null ? null : activity.getSystemService(android.app.KeyguardManager.class);
-        if (keyguard != null && activity != null && keyguard.isKeyguardLocked()) {
-            keyguard.requestDismissKeyguard(activity, new KeyguardDismissListener(() -> {
+    static void unlockThen(Object context, Runnable answer) {
+        android.app.KeyguardManager keyguard = context instanceof android.app.Activity
+                ? ((android.app.Activity) context).getSystemService(android.app.KeyguardManager.class) : null;
+        if (keyguard != null && keyguard.isKeyguardLocked()) {
+            keyguard.requestDismissKeyguard((android.app.Activity) context, new KeyguardDismissListener(() -> {
                 answer.run();
                 return UNIT;
             }));
         } else {
             answer.run();
         }
-    }
-
-    /** The activity the composition runs in (the lock screen is dismissed over it). */
-    static android.app.Activity activity(d2.s_2 c) {
-        Context context = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 
     /**
@@ -253,7 +245,7 @@ public final class CallScreens {
 
     /** The group call of a room: its title, state and people; ringing: accept or decline; joined: the controls. */
     static void RoomCall(ChatViewModel vm, CallUiState state, d2.s_2 c) {
-        android.app.Activity activity = activity(c);
+        Object activity = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         CallController call = vm.clock;
         AppScreens.text(c, call.getTitle());
         if (state.message != null) AppScreens.text(c, state.message);

@@ -67,6 +67,15 @@ public final class MeetingScreens {
         });
     }
 
+    /** Turns the meeting's microphone (mic) or camera: its track follows, then the screen. */
+    static Object turn(CallSession session, MeetingUiState state, boolean mic) {
+        org.webrtc.MediaStreamTrack track = session.mediaSession == null ? null : mic ? session.mediaSession.engine.audioTrack : session.mediaSession.engine.videoTrack;
+        if (track != null) track.setEnabled(mic ? state.micMuted : !state.cameraOn);
+        session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, !state.micMuted, !state.cameraOn, false, false,
+                null, null, null, 0, null, null, false, null, 0xFFFF & ~(mic ? 16 : 32)));
+        return g9.p_2.a;
+    }
+
     /** A person of the meeting by a contact's name, else by the account id. */
     static String name(CallSession session, String id) {
         ChatState who = session.viewModel.state.find(id);
@@ -101,22 +110,10 @@ public final class MeetingScreens {
         AppScreens.column(c, () -> {
             AppScreens.button(c, AppContext.getString(state.sharing ? R.string.mt_dejar_compartir_pantalla : R.string.mt_compartir_pantalla),
                     new ChatTask(state, session, AppContext.context, capture, 22)::invoke);
-            AppScreens.button(c, AppContext.getString(state.micMuted ? R.string.mt_microfono_silenciado : R.string.mt_microfono_activo), () -> {
-                if (session.mediaSession != null && session.mediaSession.engine.audioTrack != null) {
-                    session.mediaSession.engine.audioTrack.setEnabled(state.micMuted);
-                }
-                session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, !state.micMuted, false, false, false,
-                        null, null, null, 0, null, null, false, null, 0xFFFF & ~16));
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, AppContext.getString(state.cameraOn ? R.string.mt_camara_activa : R.string.mt_camara_apagada), () -> {
-                if (session.mediaSession != null && session.mediaSession.engine.videoTrack != null) {
-                    session.mediaSession.engine.videoTrack.setEnabled(!state.cameraOn);
-                }
-                session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, false, !state.cameraOn, false, false,
-                        null, null, null, 0, null, null, false, null, 0xFFFF & ~32));
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, AppContext.getString(state.micMuted ? R.string.mt_microfono_silenciado : R.string.mt_microfono_activo),
+                    () -> turn(session, state, true));
+            AppScreens.button(c, AppContext.getString(state.cameraOn ? R.string.mt_camara_activa : R.string.mt_camara_apagada),
+                    () -> turn(session, state, false));
             AppScreens.button(c, AppContext.getString(R.string.ms_salir), () -> {
                 CallScreens.closeMeeting(session.viewModel);
                 return g9.p_2.a;
