@@ -317,10 +317,7 @@ public final class CallScreens {
         boolean running = vm.fallbackSource.getContent().status == CallStatus.JOINED;
         c.a0(running ? 1 : 2);
         if (running) {
-            a2.d7_2.f((u9.a_2) () -> {
-                shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
-                return UNIT;
-            }, null, true, null, null, null, null, DescriptorRegistry.chatMenuAction22, c, 0, 0);
+            a2.d7_2.f(new ResetStateAction(shown, 17), null, true, null, null, null, null, DescriptorRegistry.chatMenuAction22, c, 0, 0);
             String number = Boolean.TRUE.equals(shown.getValue()) ? safetyNumber(vm, key) : null;
             if (number != null) AppScreens.text(c, number);
         }

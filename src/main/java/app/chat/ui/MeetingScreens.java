@@ -27,10 +27,7 @@ public final class MeetingScreens {
             d2.b1_2 panel = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
             d2.b1_2 share = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
             ParticipantList people = people(state, session);
-            a2.d7_2.b((u9.a_2) () -> {
-                panel.setValue(!Boolean.TRUE.equals(panel.getValue()));
-                return g9.p_2.a;
-            }, null, true, null, null, null, null, null, new ParticipantsHeader(people, 0), c, 0, 0);
+            a2.d7_2.b(new ResetStateAction(panel, 17), null, true, null, null, null, null, null, new ParticipantsHeader(people, 0), c, 0, 0);
             c.a0(Boolean.TRUE.equals(panel.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(panel.getValue())) {
                 androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new ActionCallback2(people, share, session, 22), p2.o_2.a, c);

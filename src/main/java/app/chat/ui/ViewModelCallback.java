@@ -24,7 +24,7 @@ public final class ViewModelCallback implements kotlin.jvm.functions.Function1 {
         if (kind == 15 && granted) {
             CallSignals.accept(viewModel);
         } else if (granted) {
-            viewModel.enqueueTask(1, new ChatSessionActions(5, viewModel));
+            new ViewModelAction(10, viewModel).a(); // joins the group call (ChatSessionActions kind 5)
         } else if (!granted) {
             viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.ms_sin_permiso_microfono_camara));
         }
