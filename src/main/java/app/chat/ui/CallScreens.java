@@ -458,7 +458,7 @@ public final class CallScreens {
             granted.setValue(Boolean.TRUE.equals(result));
             return UNIT;
         }, c, 0);
-        boolean inCall = vm.clock.isVisible() || vm.fallbackSource.isVisible();
+        boolean inCall = (Boolean) new ChatSessionActions(12, vm).invoke(); // whether any call is visible
         new CallPermissionContent(inCall, new app.api.CallSnapshot(inCall ? 1 : 0), launcher, mode, granted, context).f(c, 0);
     }
 }

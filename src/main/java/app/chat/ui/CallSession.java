@@ -29,7 +29,7 @@ public final class CallSession {
     public boolean busy;
     /** The screen-capture permission the user granted for sharing. */
     public Intent projection;
-    /** Whether a one-to-one call holds the line (a meeting can't be joined then). */
+    /** Whether a call holds the line (a meeting can't be joined then). */
     public final u9.a_2 tokenProvider;
     /** (sharing, busy): shows sharing at once while its request is sent. */
     public final kotlin.jvm.functions.Function2 audioStateCallback;
@@ -42,7 +42,7 @@ public final class CallSession {
     public CallSession(ChatViewModel viewModel) {
         this.viewModel = viewModel;
         this.mainHandler = viewModel.mainHandler;
-        this.tokenProvider = () -> Boolean.valueOf(viewModel.clock.isVisible() || viewModel.fallbackSource.isVisible());
+        this.tokenProvider = new ChatSessionActions(12, viewModel)::invoke; // whether any call is visible
         this.audioStateCallback = (sharing, waiting) -> {
             busy = (Boolean) waiting;
             updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, (Boolean) sharing, null, null, null, 0, null, null, false, null, 0xFFFF & ~128));
