@@ -18,7 +18,6 @@ import app.api.CameraSwitchListener;
 import app.api.ChatVideoScreen;
 import app.api.MeetingGrant;
 import app.api.MeetingPhase;
-import app.api.ParticipantItem;
 
 /**
  * The call and meeting screens, over the first commit's pieces: the call surface (JoinStatusContent kind 1, which
@@ -263,11 +262,7 @@ public final class CallScreens {
                 return UNIT;
             }, c, 0);
         } else if (state.status == CallStatus.JOINED) {
-            for (Object o : state.participants) {
-                ParticipantItem p = (ParticipantItem) o;
-                AppScreens.text(c, p.name);
-                ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
-            }
+            People(state, c);
             Controls(call, state, () -> {
                 call.hide();
                 return UNIT;
