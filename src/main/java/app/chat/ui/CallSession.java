@@ -161,11 +161,8 @@ public final class CallSession {
      */
     private void connectMedia(int gen, RequestSession request) {
         viewModel.enqueueTask(1, (Runnable) () -> {
-            app.api.TurnCredentials turn = viewModel.requestTurnCredentials((kotlin.jvm.functions.Function1) message -> kotlin.Unit.INSTANCE);
-            List servers = new ArrayList();
-            if (turn != null && turn.isValid()) {
-                servers.add(org.webrtc.PeerConnection.IceServer.builder(turn.urls).setUsername(turn.username).setPassword(turn.credential).createIceServer());
-            }
+            // The call relay's TURN server, as a room call's setup (MlsClient2 kind 7).
+            Object setup = viewModel.runRequest(new MlsClient2(7));
             mainHandler.post(() -> {
                 if (gen != generation) {
                     return;
@@ -176,7 +173,7 @@ public final class CallSession {
                     return kotlin.Unit.INSTANCE;
                 });
                 media.keyIndex = 0;
-                media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
+                media.offer(false, setup != null ? (app.api.CallSetup) setup : new app.api.CallSetup(new ArrayList()), (kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
