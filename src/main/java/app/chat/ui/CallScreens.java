@@ -139,14 +139,8 @@ public final class CallScreens {
                 };
                 // Someone who is not in the chat, by full alias: the keyboard's action submits the typed alias
                 // (KeyboardActionsHandler kind 0), as the grid's search button does.
-                a2.r6_2.b((String) query.getValue(), (u9.c_2) v -> {
-                    query.setValue(v);
-                    return UNIT;
-                }, null, true, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.text(c, string(R.string.ms_alias_persona));
-                    return UNIT;
-                }, null, null, null, null, null, false, null, null, new l1.q0_2(new KeyboardActionsHandler(new u2.i_2(), vm, false,
-                        expanded, pinned, scroll, focus, query, participants), null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
+                field(c, R.string.ms_alias_persona, query, new KeyboardActionsHandler(new u2.i_2(), vm, false,
+                        expanded, pinned, scroll, focus, query, participants));
                 androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ParticipantGridContent(participants, vm, call.getTitle(), ring,
                         selection, query, false, expanded, pinned, scroll, focus), p2.o_2.a, c);
                 AppScreens.button(c, string(R.string.call_llamar), ring);
@@ -154,6 +148,17 @@ public final class CallScreens {
             c.p(false);
         }
         c.p(false);
+    }
+
+    /** A text field of state, labelled label; the keyboard's action runs keyboard (a KeyboardActions function). */
+    static void field(d2.s_2 c, int label, d2.b1_2 state, Object keyboard) {
+        a2.r6_2.b((String) state.getValue(), (u9.c_2) v -> {
+            state.setValue(v);
+            return UNIT;
+        }, null, true, null, (u9.e_2) (cc, ch) -> {
+            AppScreens.text(c, string(label));
+            return UNIT;
+        }, null, null, null, null, null, false, null, null, new l1.q0_2(keyboard, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
     }
 
     /** The ring settings of incoming calls (file "calls"): sound and vibration. */

@@ -51,14 +51,7 @@ public final class MeetingScreens {
             }
             for (Object text : state.chat.notes) AppScreens.text(c, (String) text);
             // The keyboard's action sends the note (DispatchLambda kind 18).
-            app.ui.DispatchLambda send = new app.ui.DispatchLambda(18, session, note);
-            a2.r6_2.b((String) note.getValue(), (u9.c_2) value -> {
-                note.setValue(value);
-                return g9.p_2.a;
-            }, null, true, null, (u9.e_2) (cc, ch) -> {
-                AppScreens.text(c, AppContext.getString(R.string.mt_escribe_nota));
-                return g9.p_2.a;
-            }, null, null, null, null, null, false, null, null, new l1.q0_2(send, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
+            CallScreens.field(c, R.string.mt_escribe_nota, note, new app.ui.DispatchLambda(18, session, note));
             // Enviar sends the note unless blank, then empties the field (TaskRunner kind 24).
             AppScreens.button(c, AppContext.getString(R.string.chat_enviar), new TaskRunner(24, session, note)::invoke);
         });
