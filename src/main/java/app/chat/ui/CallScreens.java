@@ -410,13 +410,12 @@ public final class CallScreens {
 
     /**
      * The main screen's meeting entry for a member of an organisation: Nueva reunión creates one (OrderMeetingAction
-     * kind 1: 30 minutes, the link's secret as its entry hash), shows its link with Compartir enlace, and joins it as
+     * kind 1: 30 minutes, the link's secret as its entry hash), and joins it as
      * its link would (OpenLinkAction kind 0). Below, the camera's panel (CallPermissionContent kind 0).
      */
     public static void MeetingEntry(ChatViewModel vm, d2.s_2 c) {
         Object orgs = vm.callbacks.get("orgs");
         Matcher org = ORG.matcher(String.valueOf(orgs));
-        d2.b1_2 link = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         c.a0(org.find() ? 1 : 2);
         if (org.find(0)) {
             String orgId = org.group(1);
@@ -424,19 +423,14 @@ public final class CallScreens {
                 byte[] secretBytes = new byte[16];
                 new SecureRandom().nextBytes(secretBytes);
                 String secret = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(secretBytes);
-                MeetingCallback done = new MeetingCallback() {
-                    @Override
-                    public Object invoke(Object result, Object message) {
-                        MeetingGrant grant = result instanceof ApiSuccess ? (MeetingGrant) ((ApiSuccess) result).data : null;
-                        if (grant == null) {
-                            vm.showToast(message != null ? (String) message : string(R.string.eng_no_pudo_completar_accion));
-                            return UNIT;
-                        }
-                        String url = vm.baseUrl + "/m/" + grant.meetingId + "#" + secret;
-                        link.setValue(url);
-                        new OpenLinkAction(() -> UNIT, vm, url).a();
-                        return UNIT;
+                MeetingCallback done = (result, message) -> {
+                    MeetingGrant grant = result instanceof ApiSuccess ? (MeetingGrant) ((ApiSuccess) result).data : null;
+                    if (grant == null) {
+                        vm.showToast(message != null ? (String) message : string(R.string.eng_no_pudo_completar_accion));
+                    } else {
+                        new OpenLinkAction(() -> UNIT, vm, vm.baseUrl + "/m/" + grant.meetingId + "#" + secret).a();
                     }
+                    return UNIT;
                 };
                 vm.enqueueTask(1, new OrderMeetingAction(() -> new ApiClients(vm).meetings(), vm, orgId, 30,
                         Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)), false, done));

@@ -246,20 +246,16 @@ public final class CallSession {
             return;
         }
         long after = getCallState().chat.next;
-        viewModel.enqueueTask(1, new NotesFetchTask(() -> new ApiClients(viewModel).meetings(), viewModel, r.id, after, new NotesCallback() {
-            @Override
-            public Object invoke(Object result) {
-                NotesPage page = (NotesPage) result;
-                if (gen != generation || page == null || page.notes.isEmpty()) {
-                    return kotlin.Unit.INSTANCE;
-                }
+        viewModel.enqueueTask(1, new NotesFetchTask(() -> new ApiClients(viewModel).meetings(), viewModel, r.id, after, (NotesCallback) result -> {
+            NotesPage page = (NotesPage) result;
+            if (gen == generation && page != null && !page.notes.isEmpty()) {
                 MeetingUiState s = getCallState();
                 List notes = new ArrayList(s.chat.notes);
                 notes.addAll(page.notes);
                 MeetingChat chat = new MeetingChat(notes, s.chat.sending, page.next, s.chatOpen ? 0 : s.chat.unread + page.notes.size(), new HashSet(s.chat.participants));
                 updateState(MeetingUiState.copy$default(s, null, null, null, false, false, false, false, null, null, null, 0, null, chat, false, null, 0xFFFF & ~8192));
-                return kotlin.Unit.INSTANCE;
             }
+            return kotlin.Unit.INSTANCE;
         }));
     }
 
