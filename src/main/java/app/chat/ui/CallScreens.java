@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.lanledor.chat.R;
 
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Map;
@@ -17,11 +16,8 @@ import app.api.CallUiState;
 import app.api.CameraSession;
 import app.api.CameraSwitchListener;
 import app.api.ChatVideoScreen;
-import app.api.ElapsedNanosClock;
-import app.api.HttpsRequester;
 import app.api.MeetingGrant;
 import app.api.MeetingPhase;
-import app.api.ParticipantItem;
 
 /**
  * The call and meeting screens, over the first commit's pieces: the call surface (JoinStatusContent kind 1, which
@@ -49,16 +45,9 @@ public final class CallScreens {
                 || direct.status != CallStatus.IDLE;
     }
 
-    /** The HTTP client of the signed-in session for meeting requests (MeetingSource, MeetingClientProvider); null while signed out. */
-    static HttpsRequester client(ChatViewModel vm) {
-        app.api.HttpClient http = vm.partner;
-        return http == null ? null : new HttpsRequester((kotlin.jvm.functions.Function1) url -> http.open((URL) url),
-                ElapsedNanosClock.INSTANCE, 10_000_000_000L, 2000);
-    }
-
     /** The call screen, in place of the main screen while showing(vm). */
     public static void Screen(ChatViewModel vm, d2.s_2 c) {
-        android.app.Activity activity = activity(c);
+        Object activity = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         MeetingUiState meeting = vm.notificationManager.getCallState();
         CallUiState room = vm.clock.getContent();
         AppScreens.column(c, () -> {
@@ -95,28 +84,20 @@ public final class CallScreens {
     }
 
     /**
-     * Answering from the lock screen: the keyguard is dismissed first and the call is answered once it is
-     * (KeyguardDismissListener); with no lock, at once.
+     * Answering from the lock screen (context, the activity the composition runs in): the keyguard is dismissed first
+     * and the call is answered once it is (KeyguardDismissListener); with no lock, at once.
      */
-    static void unlockThen(android.app.Activity activity, Runnable answer) {
-        android.app.KeyguardManager keyguard = activity == null ? null : activity.getSystemService(android.app.KeyguardManager.class);
-        if (keyguard != null && activity != null && keyguard.isKeyguardLocked()) {
-            keyguard.requestDismissKeyguard(activity, new KeyguardDismissListener(() -> {
+    static void unlockThen(Object context, Runnable answer) {
+        android.app.KeyguardManager keyguard = context instanceof android.app.Activity
+                ? ((android.app.Activity) context).getSystemService(android.app.KeyguardManager.class) : null;
+        if (keyguard != null && keyguard.isKeyguardLocked()) {
+            keyguard.requestDismissKeyguard((android.app.Activity) context, new KeyguardDismissListener(() -> {
                 answer.run();
                 return UNIT;
             }));
         } else {
             answer.run();
         }
-    }
-
-    /** The activity the composition runs in (the lock screen is dismissed over it). */
-    static android.app.Activity activity(d2.s_2 c) {
-        Context context = (Context) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 
     /**
@@ -158,14 +139,8 @@ public final class CallScreens {
                 };
                 // Someone who is not in the chat, by full alias: the keyboard's action submits the typed alias
                 // (KeyboardActionsHandler kind 0), as the grid's search button does.
-                a2.r6_2.b((String) query.getValue(), (u9.c_2) v -> {
-                    query.setValue(v);
-                    return UNIT;
-                }, null, true, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.text(c, string(R.string.ms_alias_persona));
-                    return UNIT;
-                }, null, null, null, null, null, false, null, null, new l1.q0_2(new KeyboardActionsHandler(new u2.i_2(), vm, false,
-                        expanded, pinned, scroll, focus, query, participants), null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
+                field(c, R.string.ms_alias_persona, query, new KeyboardActionsHandler(new u2.i_2(), vm, false,
+                        expanded, pinned, scroll, focus, query, participants));
                 androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new ParticipantGridContent(participants, vm, call.getTitle(), ring,
                         selection, query, false, expanded, pinned, scroll, focus), p2.o_2.a, c);
                 AppScreens.button(c, string(R.string.call_llamar), ring);
@@ -173,6 +148,17 @@ public final class CallScreens {
             c.p(false);
         }
         c.p(false);
+    }
+
+    /** A text field of state, labelled label; the keyboard's action runs keyboard (a KeyboardActions function). */
+    static void field(d2.s_2 c, int label, d2.b1_2 state, Object keyboard) {
+        a2.r6_2.b((String) state.getValue(), (u9.c_2) v -> {
+            state.setValue(v);
+            return UNIT;
+        }, null, true, null, (u9.e_2) (cc, ch) -> {
+            AppScreens.text(c, string(label));
+            return UNIT;
+        }, null, null, null, null, null, false, null, null, new l1.q0_2(keyboard, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
     }
 
     /** The ring settings of incoming calls (file "calls"): sound and vibration. */
@@ -263,7 +249,7 @@ public final class CallScreens {
 
     /** The group call of a room: its title, state and people; ringing: accept or decline; joined: the controls. */
     static void RoomCall(ChatViewModel vm, CallUiState state, d2.s_2 c) {
-        android.app.Activity activity = activity(c);
+        Object activity = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         CallController call = vm.clock;
         AppScreens.text(c, call.getTitle());
         if (state.message != null) AppScreens.text(c, state.message);
@@ -281,11 +267,7 @@ public final class CallScreens {
                 return UNIT;
             }, c, 0);
         } else if (state.status == CallStatus.JOINED) {
-            for (Object o : state.participants) {
-                ParticipantItem p = (ParticipantItem) o;
-                AppScreens.text(c, p.name);
-                ChatVideoScreen.VideoView(p.video, state.egl, false, p2.o_2.a, p.name, false, (runtime.Composer) c, 0, 0);
-            }
+            People(state, c);
             Controls(call, state, () -> {
                 call.hide();
                 return UNIT;
@@ -335,10 +317,7 @@ public final class CallScreens {
         boolean running = vm.fallbackSource.getContent().status == CallStatus.JOINED;
         c.a0(running ? 1 : 2);
         if (running) {
-            a2.d7_2.f((u9.a_2) () -> {
-                shown.setValue(!Boolean.TRUE.equals(shown.getValue()));
-                return UNIT;
-            }, null, true, null, null, null, null, DescriptorRegistry.chatMenuAction22, c, 0, 0);
+            a2.d7_2.f(new ResetStateAction(shown, 17), null, true, null, null, null, null, DescriptorRegistry.chatMenuAction22, c, 0, 0);
             String number = Boolean.TRUE.equals(shown.getValue()) ? safetyNumber(vm, key) : null;
             if (number != null) AppScreens.text(c, number);
         }
@@ -431,13 +410,12 @@ public final class CallScreens {
 
     /**
      * The main screen's meeting entry for a member of an organisation: Nueva reunión creates one (OrderMeetingAction
-     * kind 1: 30 minutes, the link's secret as its entry hash), shows its link with Compartir enlace, and joins it as
+     * kind 1: 30 minutes, the link's secret as its entry hash), and joins it as
      * its link would (OpenLinkAction kind 0). Below, the camera's panel (CallPermissionContent kind 0).
      */
     public static void MeetingEntry(ChatViewModel vm, d2.s_2 c) {
         Object orgs = vm.callbacks.get("orgs");
         Matcher org = ORG.matcher(String.valueOf(orgs));
-        d2.b1_2 link = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         c.a0(org.find() ? 1 : 2);
         if (org.find(0)) {
             String orgId = org.group(1);
@@ -445,21 +423,16 @@ public final class CallScreens {
                 byte[] secretBytes = new byte[16];
                 new SecureRandom().nextBytes(secretBytes);
                 String secret = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(secretBytes);
-                MeetingCallback done = new MeetingCallback() {
-                    @Override
-                    public Object invoke(Object result, Object message) {
-                        MeetingGrant grant = result instanceof ApiSuccess ? (MeetingGrant) ((ApiSuccess) result).data : null;
-                        if (grant == null) {
-                            vm.showToast(message != null ? (String) message : string(R.string.eng_no_pudo_completar_accion));
-                            return UNIT;
-                        }
-                        String url = vm.baseUrl + "/m/" + grant.meetingId + "#" + secret;
-                        link.setValue(url);
-                        new OpenLinkAction(() -> UNIT, vm, url).a();
-                        return UNIT;
+                MeetingCallback done = (result, message) -> {
+                    MeetingGrant grant = result instanceof ApiSuccess ? (MeetingGrant) ((ApiSuccess) result).data : null;
+                    if (grant == null) {
+                        vm.showToast(message != null ? (String) message : string(R.string.eng_no_pudo_completar_accion));
+                    } else {
+                        new OpenLinkAction(() -> UNIT, vm, vm.baseUrl + "/m/" + grant.meetingId + "#" + secret).a();
                     }
+                    return UNIT;
                 };
-                vm.enqueueTask(1, new OrderMeetingAction(() -> client(vm), vm, orgId, 30,
+                vm.enqueueTask(1, new OrderMeetingAction(() -> new ApiClients(vm).meetings(), vm, orgId, 30,
                         Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)), false, done));
                 return UNIT;
             });
@@ -479,7 +452,7 @@ public final class CallScreens {
             granted.setValue(Boolean.TRUE.equals(result));
             return UNIT;
         }, c, 0);
-        boolean inCall = vm.clock.isVisible() || vm.fallbackSource.isVisible();
+        boolean inCall = (Boolean) new ChatSessionActions(12, vm).invoke(); // whether any call is visible
         new CallPermissionContent(inCall, new app.api.CallSnapshot(inCall ? 1 : 0), launcher, mode, granted, context).f(c, 0);
     }
 }

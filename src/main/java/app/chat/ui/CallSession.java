@@ -29,7 +29,7 @@ public final class CallSession {
     public boolean busy;
     /** The screen-capture permission the user granted for sharing. */
     public Intent projection;
-    /** Whether a one-to-one call holds the line (a meeting can't be joined then). */
+    /** Whether a call holds the line (a meeting can't be joined then). */
     public final u9.a_2 tokenProvider;
     /** (sharing, busy): shows sharing at once while its request is sent. */
     public final kotlin.jvm.functions.Function2 audioStateCallback;
@@ -42,7 +42,7 @@ public final class CallSession {
     public CallSession(ChatViewModel viewModel) {
         this.viewModel = viewModel;
         this.mainHandler = viewModel.mainHandler;
-        this.tokenProvider = () -> Boolean.valueOf(viewModel.clock.isVisible() || viewModel.fallbackSource.isVisible());
+        this.tokenProvider = new ChatSessionActions(12, viewModel)::invoke; // whether any call is visible
         this.audioStateCallback = (sharing, waiting) -> {
             busy = (Boolean) waiting;
             updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, (Boolean) sharing, null, null, null, 0, null, null, false, null, 0xFFFF & ~128));
@@ -161,11 +161,8 @@ public final class CallSession {
      */
     private void connectMedia(int gen, RequestSession request) {
         viewModel.enqueueTask(1, (Runnable) () -> {
-            app.api.TurnCredentials turn = viewModel.requestTurnCredentials((kotlin.jvm.functions.Function1) message -> kotlin.Unit.INSTANCE);
-            List servers = new ArrayList();
-            if (turn != null && turn.isValid()) {
-                servers.add(org.webrtc.PeerConnection.IceServer.builder(turn.urls).setUsername(turn.username).setPassword(turn.credential).createIceServer());
-            }
+            // The call relay's TURN server, as a room call's setup (MlsClient2 kind 7).
+            Object setup = viewModel.runRequest(new MlsClient2(7));
             mainHandler.post(() -> {
                 if (gen != generation) {
                     return;
@@ -176,7 +173,7 @@ public final class CallSession {
                     return kotlin.Unit.INSTANCE;
                 });
                 media.keyIndex = 0;
-                media.offer(false, new app.api.CallSetup(servers), (kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
+                media.offer(false, setup != null ? (app.api.CallSetup) setup : new app.api.CallSetup(new ArrayList()), (kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
                         (kotlin.jvm.functions.Function1) connected -> {
                             if (gen == generation && (Boolean) connected) {
                                 mediaSession = media;
@@ -226,18 +223,15 @@ public final class CallSession {
         updateState(MeetingUiState.copy$default(getCallState(), null, null, message, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~8));
     }
 
-    /** Sends text to the meeting's chat, then reads the notes again. */
+    /** Sends text as a note of the meeting (ChatActionTask kind 8), then reads the notes again. */
     public void sendText(String text) {
         RequestSession r = request;
-        if (r == null) {
-            return;
-        }
-        String body = "{\"text\":\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"}";
-        viewModel.enqueueTask(1, (Runnable) () -> {
-            ResultCode result = viewModel.api().postToMeeting(viewModel.baseUrl, r.id, "note", body);
-            viewModel.mainHandler.post(result == ResultCode.ACKNOWLEDGED ? this::refreshNotes
-                    : () -> showStatus(AppContext.getString(R.string.eng_no_pudo_enviar_cambio)));
-        });
+        if (r != null) viewModel.enqueueTask(1, new ChatActionTask(new ApiClients(viewModel), viewModel, r.id, text.getBytes(StandardCharsets.UTF_8),
+                (StatusListener) code -> {
+                    if (code == ResultCode.ACKNOWLEDGED) refreshNotes();
+                    else showStatus(AppContext.getString(R.string.eng_no_pudo_enviar_cambio));
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 
     public void send(String text) {
@@ -252,20 +246,16 @@ public final class CallSession {
             return;
         }
         long after = getCallState().chat.next;
-        viewModel.enqueueTask(1, new NotesFetchTask(() -> CallScreens.client(viewModel), viewModel, r.id, after, new NotesCallback() {
-            @Override
-            public Object invoke(Object result) {
-                NotesPage page = (NotesPage) result;
-                if (gen != generation || page == null || page.notes.isEmpty()) {
-                    return kotlin.Unit.INSTANCE;
-                }
+        viewModel.enqueueTask(1, new NotesFetchTask(() -> new ApiClients(viewModel).meetings(), viewModel, r.id, after, (NotesCallback) result -> {
+            NotesPage page = (NotesPage) result;
+            if (gen == generation && page != null && !page.notes.isEmpty()) {
                 MeetingUiState s = getCallState();
                 List notes = new ArrayList(s.chat.notes);
                 notes.addAll(page.notes);
                 MeetingChat chat = new MeetingChat(notes, s.chat.sending, page.next, s.chatOpen ? 0 : s.chat.unread + page.notes.size(), new HashSet(s.chat.participants));
                 updateState(MeetingUiState.copy$default(s, null, null, null, false, false, false, false, null, null, null, 0, null, chat, false, null, 0xFFFF & ~8192));
-                return kotlin.Unit.INSTANCE;
             }
+            return kotlin.Unit.INSTANCE;
         }));
     }
 
