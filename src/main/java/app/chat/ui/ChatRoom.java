@@ -4,7 +4,6 @@ import static app.chat.ui.MainScreens.UNIT;
 import static app.chat.ui.MainScreens.state;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.lanledor.chat.R;
 
@@ -75,10 +74,8 @@ final class ChatRoom {
         d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {voice}, new app.ui.SwitchLambda(12, voice));
         long[] lastTyping = (long[]) AppScreens.remember(c, () -> new long[1]);
         long[] recordStart = (long[]) AppScreens.remember(c, () -> new long[1]);
-        c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) sendFile(vm, chatId, (Uri) uri);
-            return UNIT;
-        }, c, 0);
+        // A picked file goes to the open chat (ChatCallbacks kind 10, UriTask kind 0).
+        c.l_2 attach = a0.g_2.I(new f.b_2(5), new ChatCallbacks(10, vm), c, 0);
         c.l_2 askMic = a0.g_2.I(new f.b_2(0), new ActionCallback2(voice, (Object) recording, (Object) recordFailed, 19), c, 0);
         // A place picked to save a file gets its bytes (savePending) through ActionCallback kind 3.
         c.l_2 saveAs = a0.g_2.I(new f.b_2(1), new ActionCallback(vm, savePending, 3), c, 0);
@@ -296,7 +293,7 @@ final class ChatRoom {
         }
         c.p(false);
 
-        RecordingCallbacks sendVoice = audio -> sendBytes(vm, chatId, "voz_" + System.currentTimeMillis() + ".aac", audio);
+        RecordingCallbacks sendVoice = audio -> send(vm, chatId, () -> new kotlin.Triple(audio, "voz_" + System.currentTimeMillis() + ".aac", "audio/aac"));
         boolean isRecording = Boolean.TRUE.equals(recording.getValue());
         AppScreens.button(c, string(isRecording ? R.string.ms_detener_nota_voz : R.string.chat_nota_voz), isRecording
                 ? new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 1) : () -> {
@@ -648,35 +645,8 @@ final class ChatRoom {
         return bytes;
     }
 
-    /** Sends a picked file: its bytes and name from the content resolver. */
-    static void sendFile(ChatViewModel vm, String chatId, Uri uri) {
-        send(vm, chatId, () -> {
-            String name = uri.getLastPathSegment();
-            try (android.database.Cursor cursor = vm.appContext.getContentResolver().query(uri, null, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME) >= 0) {
-                    name = cursor.getString(cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME));
-                }
-            } catch (Exception noName) {
-            }
-            try (java.io.InputStream in = vm.appContext.getContentResolver().openInputStream(uri)) {
-                return file(name == null ? "archivo" : name.substring(name.lastIndexOf('/') + 1), in.readAllBytes());
-            } catch (java.io.IOException e) {
-                return null;
-            }
-        });
-    }
-
-    static void sendBytes(ChatViewModel vm, String chatId, String name, byte[] bytes) {
-        send(vm, chatId, () -> file(name, bytes));
-    }
-
-    private static kotlin.Triple file(String name, byte[] bytes) {
-        String mime = MimeTypes.fromFileName(name);
-        return new kotlin.Triple(bytes, name, mime == null ? "application/octet-stream" : mime);
-    }
-
     /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask); its error shows as a toast. */
-    private static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
+    static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
         vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) progress -> {
             if (progress instanceof String) vm.showToast((String) progress);
             return g9.p_2.a;

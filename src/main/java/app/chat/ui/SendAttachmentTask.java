@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sends one file to a chat: fileSource gives it (bytes, name, MIME type) on the engine thread;
+ * Sends one file to a chat: fileSource gives it (bytes, name, MIME type, a Triple) on the engine thread;
  * progress then gets 0 when sent to the recipients, or the error to show when there was no file or it
  * couldn't be sent. The busy flag (active2) is cleared either way.
  */
@@ -53,6 +53,8 @@ public final class SendAttachmentTask implements Function0 {
         String error = null;
         try {
             Object file = result == null ? fileSource.a() : null;
+            // A picked file read by ChatActionTask3 comes as the stand-in's triple (g9.l_2).
+            if (file instanceof g9.l_2) file = new Triple(((g9.l_2) file).s, ((g9.l_2) file).K, ((g9.l_2) file).L);
             if (result != null && result.isSuccess()) {
                 boolean sent = true;
                 for (Object id : result.objectIds) sent &= viewModel.deliverText(conversationId, "\u0005" + id, null);

@@ -12,9 +12,9 @@ import java.io.InputStream;
 import core.AttachmentPayload;
 
 /**
- * Engine task for a file the user picked: reads it (bytes, display name, MIME type) and hands it on. Kind 0
- * (engine, uri) sends it to the open chat, 1 (uri, engine) makes it the profile photo, 2 (engine, uri, document
- * id) keeps it on the device as the file of an organisation document.
+ * Engine task for a file the user picked: kind 0 (engine, uri) sends it to the open chat; the others read it (bytes,
+ * display name, MIME type): 1 (uri, engine) makes it the profile photo, 2 (engine, uri, document id) keeps it on the
+ * device as the file of an organisation document.
  */
 public final class UriTask implements kotlin.jvm.functions.Function0 {
     /** Files above this size are refused. */
@@ -46,21 +46,24 @@ public final class UriTask implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            // Read by ChatActionTask3's default (its size cap and its message) behind the plan's gate.
+            ChatRoom.send(viewModel, viewModel.activeChat, new ChatActionTask3(viewModel, uri, false, 10));
+            return kotlin.Unit.INSTANCE;
+        }
         AttachmentPayload file = read(viewModel.context.getContentResolver(), uri);
         if (file == null) {
             viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
         } else if (kind == 1) {
             viewModel.savePhoto(file.bytes, "profile");
             viewModel.publishState();
-        } else if (kind == 2) {
+        } else {
             viewModel.getLocalStore().write(file.bytes, "document_" + documentId);
             // A new document takes the picked file's name as its title.
             if (!viewModel.appPrefs().contains("doc_title_" + documentId)) {
                 viewModel.appPrefs().edit().putString("doc_title_" + documentId, file.name).apply();
             }
             viewModel.publishState();
-        } else {
-            viewModel.sendAttachment(viewModel.activeChat, file);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -144,6 +144,12 @@ public class MessagingTest {
     private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
         android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
+        // The picker's provider answers the file's display name.
+        Shadows.shadowOf(activity.getContentResolver()).setCursor(picked, new org.robolectric.fakes.BaseCursor() {
+            public boolean moveToFirst() { return true; }
+            public String getString(int column) { return name; }
+            public void close() { }
+        });
         click("Adjuntar");
         android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
