@@ -148,13 +148,10 @@ final class ChatRoom {
         if (toForward != null) {
             AppScreens.text(c, string(R.string.ms_reenviar_2));
             for (Object o : MainScreens.chats(vm)) {
-                ChatSummary target = (ChatSummary) o;
+                ChatSummary target = (ChatSummary) o, to = target.account != null ? target : new ChatSummary(target.chatId, target.chatId, target.displayName);
+                // Each message goes there by ActionCallback2 kind 16 (ChatTask kind 3: a file from its kept bytes), "Reenviado a …".
                 AppScreens.button(c, target.displayName, () -> {
-                    forwarding.setValue(null);
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        for (Object e : toForward) vm.sendMessage(target.chatId, ((ChatEntry) e).body, sent -> UNIT);
-                        vm.showToast(StringResources.format(R.string.ms_reenviado_x, target.displayName));
-                    });
+                    for (Object e : toForward) new ActionCallback2(vm, forwarding, e, 16).invoke(to);
                     return UNIT;
                 });
             }
@@ -293,7 +290,8 @@ final class ChatRoom {
         }
         c.p(false);
 
-        RecordingCallbacks sendVoice = audio -> send(vm, chatId, () -> new kotlin.Triple(audio, "voz_" + System.currentTimeMillis() + ".aac", "audio/aac"));
+        // A recording goes out as p0_2 kind 1 makes it (nota-de-voz.aac).
+        RecordingCallbacks sendVoice = audio -> send(vm, chatId, () -> new androidx.lifecycle.p0_2(1, audio).run());
         boolean isRecording = Boolean.TRUE.equals(recording.getValue());
         AppScreens.button(c, string(isRecording ? R.string.ms_detener_nota_voz : R.string.chat_nota_voz), isRecording
                 ? new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 1) : () -> {
@@ -389,7 +387,7 @@ final class ChatRoom {
         c.a0(file != null ? 3 : 4);
         if (file != null) {
             Attachment attachment = new Attachment(file.objectId, file.fileName, file.kind);
-            byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.fileName) : null;
+            byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.objectId) : null;
             c.a0(thumbnail != null ? 5 : 6);
             if (thumbnail != null) {
                 androidx.compose.ui.viewinterop.a_2.a((u9.c_2) ctx -> new android.widget.ImageView((Context) ctx),
@@ -403,7 +401,7 @@ final class ChatRoom {
             c.a0(file.kind == AttachmentKind.AUDIO ? 17 : 18);
             if (file.kind == AttachmentKind.AUDIO) {
                 // A voice note plays from its kept bytes; the same button stops it (StateAction kind 5).
-                d2.b1_2 audio = state(c, kept(vm, file.fileName)), playing = state(c, Boolean.FALSE);
+                d2.b1_2 audio = state(c, kept(vm, file.objectId)), playing = state(c, Boolean.FALSE);
                 model.VoicePlayer player = (model.VoicePlayer) AppScreens.remember(c, model.VoicePlayer::new);
                 AppScreens.button(c, string(Boolean.TRUE.equals(playing.getValue()) ? R.string.ms_detener_nota_voz
                         : R.string.ms_reproducir_nota_voz), new StateAction(player, audio, playing, 5));
@@ -632,24 +630,15 @@ final class ChatRoom {
     /** Kept files read for the screen, the most recently shown 80. */
     static final Map keptFiles = java.util.Collections.synchronizedMap(new SizedLinkedMap(16, 0.75F, true, 0));
 
-    /** A kept file's bytes (file_ and its name), or null. */
-    static byte[] kept(ChatViewModel vm, String name) {
-        byte[] bytes = (byte[]) keptFiles.get(name);
-        if (bytes != null) return bytes;
-        try {
-            bytes = vm.getLocalStore().read("file_" + name);
-        } catch (Exception unreadable) {
-            return null;
-        }
-        if (bytes != null) keptFiles.put(name, bytes);
+    /** An object's bytes kept on this phone (GroupEntry.find), or null. */
+    static byte[] kept(ChatViewModel vm, String objectId) {
+        byte[] bytes = (byte[]) keptFiles.get(objectId);
+        if (bytes == null && vm.session != null && (bytes = vm.session.find(objectId)) != null) keptFiles.put(objectId, bytes);
         return bytes;
     }
 
-    /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask); its error shows as a toast. */
+    /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask, which shows an error). */
     static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
-        vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) progress -> {
-            if (progress instanceof String) vm.showToast((String) progress);
-            return g9.p_2.a;
-        }, file, false));
+        vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) sent -> UNIT, file, false));
     }
 }

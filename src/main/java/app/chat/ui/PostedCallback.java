@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-/** Hands a progress code to a send's progress callback on the main thread (1 busy, 2 paywall shown). */
+/** Tells a send's callback on the main thread that it did not go (code 1: another send runs, 2: the paywall shows). */
 public final class PostedCallback implements Runnable {
     public final u9.c_2 callback;
     public final int code;
@@ -12,6 +12,6 @@ public final class PostedCallback implements Runnable {
 
     @Override
     public void run() {
-        callback.g(code);
+        callback.g(Boolean.FALSE);
     }
 }

@@ -22,7 +22,7 @@ public final class SaveCallback implements Function1 {
     @Override
     public Object invoke(Object result) {
         // The kept bytes go to pickerState, then the picker opens (ActionCallback2 kind 14); its answer writes them (ActionCallback kind 3).
-        if (result == SaveResult.NEEDS_PICKER) viewModel.openPicker(attachment.fileName, new ActionCallback2(launcher, attachment, pickerState, 14));
+        if (result == SaveResult.NEEDS_PICKER) viewModel.openPicker(attachment.objectId, new ActionCallback2(launcher, attachment, pickerState, 14));
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.chat.ui;
 import java.util.List;
 
 import app.mls.MlsClient;
+import core.AttachmentPayload;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sends one file to a chat: fileSource gives it (bytes, name, MIME type, a Triple) on the engine thread;
- * progress then gets 0 when sent to the recipients, or the error to show when there was no file or it
- * couldn't be sent. The busy flag (active2) is cleared either way.
+ * Sends one file to a chat: fileSource gives it (bytes, name, MIME type) on the engine thread; progress then
+ * gets true when it went to the recipients, else the error shows and it gets false. The busy flag (active2) is
+ * cleared either way.
  */
 public final class SendAttachmentTask implements Function0 {
     public final ChatViewModel viewModel;
@@ -49,22 +50,21 @@ public final class SendAttachmentTask implements Function0 {
 
     @Override
     public Object invoke() {
-        int code = 3;
+        boolean sent = false;
         String error = null;
         try {
             Object file = result == null ? fileSource.a() : null;
-            // A picked file read by ChatActionTask3 comes as the stand-in's triple (g9.l_2).
-            if (file instanceof g9.l_2) file = new Triple(((g9.l_2) file).s, ((g9.l_2) file).K, ((g9.l_2) file).L);
+            // A Triple (TaskRunner kinds 0 and 7), the stand-in's triple (ChatActionTask3) or a payload (p0_2 kind 1).
+            if (file instanceof Triple) file = new AttachmentPayload((byte[]) ((Triple) file).getFirst(), (String) ((Triple) file).getSecond(),
+                    (String) ((Triple) file).getThird());
+            if (file instanceof g9.l_2) file = new AttachmentPayload((byte[]) ((g9.l_2) file).s, (String) ((g9.l_2) file).K, (String) ((g9.l_2) file).L);
             if (result != null && result.isSuccess()) {
-                boolean sent = true;
+                sent = true;
                 for (Object id : result.objectIds) sent &= viewModel.deliverText(conversationId, "\u0005" + id, null);
-                code = sent ? 0 : 3;
             } else if (result != null) {
                 error = result.error;
-            } else if (file instanceof Triple) {
-                Triple t = (Triple) file;
-                code = viewModel.sendAttachment(conversationId, new core.AttachmentPayload((byte[]) t.getFirst(), (String) t.getSecond(), (String) t.getThird()),
-                        recipients) ? 0 : 3;
+            } else if (file instanceof AttachmentPayload) {
+                sent = viewModel.sendAttachment(conversationId, (AttachmentPayload) file, recipients);
             }
         } catch (Exception e) {
             viewModel.failureCount2++;
@@ -72,8 +72,7 @@ public final class SendAttachmentTask implements Function0 {
             viewModel.active2 = false;
             viewModel.publishState();
         }
-        int result = code;
-        if (result == 0) viewModel.mainHandler.post(() -> progress.g(result));
+        if (sent) viewModel.mainHandler.post(() -> progress.g(Boolean.TRUE));
         else ChatViewModel.postAttachmentError(viewModel, error, progress);
         return Unit.INSTANCE;
     }

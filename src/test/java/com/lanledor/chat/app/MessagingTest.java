@@ -342,11 +342,11 @@ public class MessagingTest {
         idle(activity.engine);
         attach(screen, "notas.txt");
         waitForText("\uD83D\uDCCE notas.txt");
-        beaSees("\uD83D\uDCCE notas.txt");
-        assertEquals("apuntes", new String(bea.getLocalStore().read("file_notas.txt")));
+        String notes = beaSees("\uD83D\uDCCE notas.txt").text.split("\n")[1];
+        assertEquals("apuntes", new String(bea.session.find(notes)));
 
         byte[] photo = new byte[] {(byte) 0x89, 'P', 'N', 'G'};
-        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png")));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png"), null));
         idle(bea);
         anaSyncs("\uD83D\uDCCE foto.png");
         org.robolectric.shadows.ShadowToast.reset();
@@ -359,7 +359,7 @@ public class MessagingTest {
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // A received voice note plays, and the same button stops it.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
-        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac"), null));
         idle(bea);
         anaSyncs("\uD83D\uDCCE voz.aac");
         click("Reproducir nota de voz");
@@ -386,6 +386,13 @@ public class MessagingTest {
             started = screen.getNextStartedActivity();
         } while (started != null && !android.content.Intent.ACTION_CHOOSER.equals(started.getAction()));
         assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ScreenReader.dump(root), started);
+        // A received file forwarded (its menu is still open) goes from its kept bytes as a new file.
+        click("Reenviar");
+        clickAfter("Reenviar", ChatRoomTitle());
+        idle(activity.engine);
+        waitFor(() -> ("Reenviado a " + ChatRoomTitle()).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        sync(bea);
+        assertEquals(2, texts(bea, activity.engine.state.userId).stream().filter(t -> t.startsWith("\uD83D\uDCCE foto.png")).count());
         // A send the server refuses (Bea blocked Ana) shows the error.
         bea.execute((Runnable) () -> bea.blockGuardian(activity.engine.state.userId, true));
         idle(bea);
