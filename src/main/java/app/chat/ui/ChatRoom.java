@@ -101,10 +101,7 @@ final class ChatRoom {
             }
             c.p(false);
             app.theme.ActionRunnable.paddedBox(p2.o_2.a, 1F, true, c, 0);
-            AppScreens.button(c, string(R.string.chat_ajustes), () -> {
-                settings.setValue(!Boolean.TRUE.equals(settings.getValue()));
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.chat_ajustes), new ResetStateAction(settings, 17)::invoke);
             CallScreens.CallButtons(vm, chatId, c);
             return UNIT;
         }, c, 0, 10);
@@ -155,10 +152,7 @@ final class ChatRoom {
                     return UNIT;
                 });
             }
-            AppScreens.button(c, string(R.string.ms_cancelar), () -> {
-                forwarding.setValue(null);
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.ms_cancelar), new SetStateValueAction(3, forwarding, null));
         }
         c.p(false);
 
@@ -236,38 +230,25 @@ final class ChatRoom {
             AppScreens.text(c, string(R.string.chat_adjuntar));
             return UNIT;
         }, c, 0, 0);
-        d9.a0_2.n((u9.a_2) () -> {
-            stickers.setValue(!Boolean.TRUE.equals(stickers.getValue()));
-            return UNIT;
-        }, null, true, null, (u9.e_2) (cc, ch) -> {
+        // The stickers open and close (StateAction kind 6: opening takes the focus off the field).
+        d9.a0_2.n(new StateAction(null, AppScreens.remember(c, u2.i_2::new), stickers, 6), null, true, null, (u9.e_2) (cc, ch) -> {
             new IconToggleContent(true, stickers, 1).d(row, c, 0);
             return UNIT;
         }, c, 0, 0);
         c.a0(Boolean.TRUE.equals(stickers.getValue()) ? 13 : 14);
         if (Boolean.TRUE.equals(stickers.getValue())) {
-            ListItemContent sticker = new ListItemContent(role, vm, vm, chatId, null, () -> {
-                stickers.setValue(Boolean.FALSE);
-                return UNIT;
-            }, busy);
+            ListItemContent sticker = new ListItemContent(role, vm, vm, chatId, null, new ResetStateAction(stickers, 2)::invoke, busy);
             for (int i = 0; i < j8.ChatUtils.chatsFor(role).size(); i++) sticker.invoke(new f1.LazyItemScope() {
             }, Integer.valueOf(i), c, Integer.valueOf(0));
         }
         c.p(false);
 
-        AppScreens.button(c, string(R.string.chat_encuesta), () -> {
-            polling.setValue(!Boolean.TRUE.equals(polling.getValue()));
-            return UNIT;
-        });
+        // The poll's form opens and closes (ResetStateAction kind 17 turns it).
+        AppScreens.button(c, string(R.string.chat_encuesta), new ResetStateAction(polling, 17)::invoke);
         c.a0(Boolean.TRUE.equals(polling.getValue()) ? 15 : 16);
         if (Boolean.TRUE.equals(polling.getValue())) {
-            AppScreens.field(c, string(R.string.chat_pregunta), (String) question.getValue(), v -> {
-                question.setValue(v);
-                return UNIT;
-            });
-            AppScreens.field(c, string(R.string.chat_opciones), (String) options.getValue(), v -> {
-                options.setValue(v);
-                return UNIT;
-            });
+            AppScreens.field(c, string(R.string.chat_pregunta), (String) question.getValue(), new StateUpdater2(question, 10)::invoke);
+            AppScreens.field(c, string(R.string.chat_opciones), (String) options.getValue(), new StateUpdater2(options, 19)::invoke);
             AppScreens.button(c, string(R.string.chat_crear_encuesta), () -> {
                 StringBuilder json = new StringBuilder("{\"question\":").append(app.api.ChallengeParser.quote(((String) question.getValue()).trim()))
                         .append(",\"options\":[");
@@ -575,15 +556,10 @@ final class ChatRoom {
         d2.b1_2 busy = state(c, Boolean.FALSE);
         c.a0(name != null ? 1 : 2);
         if (name != null) {
-            AppScreens.field(c, string(R.string.ms_editar_nombre), name, v -> {
-                renaming.setValue(v);
-                return UNIT;
-            });
+            // The name typed, up to 40 characters (StateUpdater2 kind 8).
+            AppScreens.field(c, string(R.string.ms_editar_nombre), name, new StateUpdater2(renaming, 8)::invoke);
             // Saves the typed name as the open chat's name (InputTask); the button waits for a new name.
-            new ScreenContent(title, vm, () -> {
-                renaming.setValue(null);
-                return UNIT;
-            }, busy, renaming).f(c, Integer.valueOf(0));
+            new ScreenContent(title, vm, new SetStateValueAction(1, renaming, null), busy, renaming).f(c, Integer.valueOf(0));
         } else {
             AppScreens.button(c, string(R.string.ms_editar_nombre), new SetStateValueAction(0, renaming, title));
         }
@@ -605,10 +581,7 @@ final class ChatRoom {
                 EffectsSettings.saveLevel(vm.appContext, (ChatMode) depth.getValue());
                 depth.setValue(null);
                 return UNIT;
-            }, () -> {
-                depth.setValue(null);
-                return UNIT;
-            }, () -> {
+            }, new SetStateValueAction(2, depth, null), () -> {
                 depth.setValue(ChatMode.FULL);
                 return UNIT;
             }, mode -> {

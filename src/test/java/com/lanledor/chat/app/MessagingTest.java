@@ -144,7 +144,6 @@ public class MessagingTest {
     private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
         android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
-        // The picker's provider answers the file's display name.
         Shadows.shadowOf(activity.getContentResolver()).setCursor(picked, new org.robolectric.fakes.BaseCursor() {
             public boolean moveToFirst() { return true; }
             public String getString(int column) { return name; }
@@ -269,6 +268,11 @@ public class MessagingTest {
         click("no \u00b7 0");
         idle(activity.engine);
         waitForText("no \u00b7 1");
+        click("\uD83D\uDE42");
+        click("Estrella");
+        idle(activity.engine);
+        beaSees("\u2B50");
+        assertNull(ScreenReader.find(root, "Estrella"));
 
         click("uno bis (editado)");
         click("Seleccionar");
@@ -386,7 +390,7 @@ public class MessagingTest {
             started = screen.getNextStartedActivity();
         } while (started != null && !android.content.Intent.ACTION_CHOOSER.equals(started.getAction()));
         assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ScreenReader.dump(root), started);
-        // A received file forwarded (its menu is still open) goes from its kept bytes as a new file.
+        // Forwarded (its menu is still open), a received file goes again from its kept bytes.
         click("Reenviar");
         clickAfter("Reenviar", ChatRoomTitle());
         idle(activity.engine);
