@@ -4,7 +4,6 @@ import static app.chat.ui.MainScreens.UNIT;
 import static app.chat.ui.MainScreens.state;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.lanledor.chat.R;
 
@@ -75,10 +74,8 @@ final class ChatRoom {
         d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {voice}, new app.ui.SwitchLambda(12, voice));
         long[] lastTyping = (long[]) AppScreens.remember(c, () -> new long[1]);
         long[] recordStart = (long[]) AppScreens.remember(c, () -> new long[1]);
-        c.l_2 attach = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) sendFile(vm, chatId, (Uri) uri);
-            return UNIT;
-        }, c, 0);
+        // A picked file goes to the open chat (ChatCallbacks kind 10, UriTask kind 0).
+        c.l_2 attach = a0.g_2.I(new f.b_2(5), new ChatCallbacks(10, vm), c, 0);
         c.l_2 askMic = a0.g_2.I(new f.b_2(0), new ActionCallback2(voice, (Object) recording, (Object) recordFailed, 19), c, 0);
         // A place picked to save a file gets its bytes (savePending) through ActionCallback kind 3.
         c.l_2 saveAs = a0.g_2.I(new f.b_2(1), new ActionCallback(vm, savePending, 3), c, 0);
@@ -104,10 +101,7 @@ final class ChatRoom {
             }
             c.p(false);
             app.theme.ActionRunnable.paddedBox(p2.o_2.a, 1F, true, c, 0);
-            AppScreens.button(c, string(R.string.chat_ajustes), () -> {
-                settings.setValue(!Boolean.TRUE.equals(settings.getValue()));
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.chat_ajustes), new ResetStateAction(settings, 17)::invoke);
             CallScreens.CallButtons(vm, chatId, c);
             return UNIT;
         }, c, 0, 10);
@@ -151,20 +145,14 @@ final class ChatRoom {
         if (toForward != null) {
             AppScreens.text(c, string(R.string.ms_reenviar_2));
             for (Object o : MainScreens.chats(vm)) {
-                ChatSummary target = (ChatSummary) o;
+                ChatSummary target = (ChatSummary) o, to = target.account != null ? target : new ChatSummary(target.chatId, target.chatId, target.displayName);
+                // Each message goes there by ActionCallback2 kind 16 (ChatTask kind 3: a file from its kept bytes), "Reenviado a …".
                 AppScreens.button(c, target.displayName, () -> {
-                    forwarding.setValue(null);
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        for (Object e : toForward) vm.sendMessage(target.chatId, ((ChatEntry) e).body, sent -> UNIT);
-                        vm.showToast(StringResources.format(R.string.ms_reenviado_x, target.displayName));
-                    });
+                    for (Object e : toForward) new ActionCallback2(vm, forwarding, e, 16).invoke(to);
                     return UNIT;
                 });
             }
-            AppScreens.button(c, string(R.string.ms_cancelar), () -> {
-                forwarding.setValue(null);
-                return UNIT;
-            });
+            AppScreens.button(c, string(R.string.ms_cancelar), new SetStateValueAction(3, forwarding, null));
         }
         c.p(false);
 
@@ -242,38 +230,25 @@ final class ChatRoom {
             AppScreens.text(c, string(R.string.chat_adjuntar));
             return UNIT;
         }, c, 0, 0);
-        d9.a0_2.n((u9.a_2) () -> {
-            stickers.setValue(!Boolean.TRUE.equals(stickers.getValue()));
-            return UNIT;
-        }, null, true, null, (u9.e_2) (cc, ch) -> {
+        // The stickers open and close (StateAction kind 6: opening takes the focus off the field).
+        d9.a0_2.n(new StateAction(null, AppScreens.remember(c, u2.i_2::new), stickers, 6), null, true, null, (u9.e_2) (cc, ch) -> {
             new IconToggleContent(true, stickers, 1).d(row, c, 0);
             return UNIT;
         }, c, 0, 0);
         c.a0(Boolean.TRUE.equals(stickers.getValue()) ? 13 : 14);
         if (Boolean.TRUE.equals(stickers.getValue())) {
-            ListItemContent sticker = new ListItemContent(role, vm, vm, chatId, null, () -> {
-                stickers.setValue(Boolean.FALSE);
-                return UNIT;
-            }, busy);
+            ListItemContent sticker = new ListItemContent(role, vm, vm, chatId, null, new ResetStateAction(stickers, 2)::invoke, busy);
             for (int i = 0; i < j8.ChatUtils.chatsFor(role).size(); i++) sticker.invoke(new f1.LazyItemScope() {
             }, Integer.valueOf(i), c, Integer.valueOf(0));
         }
         c.p(false);
 
-        AppScreens.button(c, string(R.string.chat_encuesta), () -> {
-            polling.setValue(!Boolean.TRUE.equals(polling.getValue()));
-            return UNIT;
-        });
+        // The poll's form opens and closes (ResetStateAction kind 17 turns it).
+        AppScreens.button(c, string(R.string.chat_encuesta), new ResetStateAction(polling, 17)::invoke);
         c.a0(Boolean.TRUE.equals(polling.getValue()) ? 15 : 16);
         if (Boolean.TRUE.equals(polling.getValue())) {
-            AppScreens.field(c, string(R.string.chat_pregunta), (String) question.getValue(), v -> {
-                question.setValue(v);
-                return UNIT;
-            });
-            AppScreens.field(c, string(R.string.chat_opciones), (String) options.getValue(), v -> {
-                options.setValue(v);
-                return UNIT;
-            });
+            AppScreens.field(c, string(R.string.chat_pregunta), (String) question.getValue(), new StateUpdater2(question, 10)::invoke);
+            AppScreens.field(c, string(R.string.chat_opciones), (String) options.getValue(), new StateUpdater2(options, 19)::invoke);
             AppScreens.button(c, string(R.string.chat_crear_encuesta), () -> {
                 StringBuilder json = new StringBuilder("{\"question\":").append(app.api.ChallengeParser.quote(((String) question.getValue()).trim()))
                         .append(",\"options\":[");
@@ -296,7 +271,8 @@ final class ChatRoom {
         }
         c.p(false);
 
-        RecordingCallbacks sendVoice = audio -> sendBytes(vm, chatId, "voz_" + System.currentTimeMillis() + ".aac", audio);
+        // A recording goes out as p0_2 kind 1 makes it (nota-de-voz.aac).
+        RecordingCallbacks sendVoice = audio -> send(vm, chatId, () -> new androidx.lifecycle.p0_2(1, audio).run());
         boolean isRecording = Boolean.TRUE.equals(recording.getValue());
         AppScreens.button(c, string(isRecording ? R.string.ms_detener_nota_voz : R.string.chat_nota_voz), isRecording
                 ? new DialogActionLambda(voice, vm, sendVoice, recording, recordFailed, recordShown, 1) : () -> {
@@ -392,7 +368,7 @@ final class ChatRoom {
         c.a0(file != null ? 3 : 4);
         if (file != null) {
             Attachment attachment = new Attachment(file.objectId, file.fileName, file.kind);
-            byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.fileName) : null;
+            byte[] thumbnail = file.kind == AttachmentKind.IMAGE ? kept(vm, file.objectId) : null;
             c.a0(thumbnail != null ? 5 : 6);
             if (thumbnail != null) {
                 androidx.compose.ui.viewinterop.a_2.a((u9.c_2) ctx -> new android.widget.ImageView((Context) ctx),
@@ -406,7 +382,7 @@ final class ChatRoom {
             c.a0(file.kind == AttachmentKind.AUDIO ? 17 : 18);
             if (file.kind == AttachmentKind.AUDIO) {
                 // A voice note plays from its kept bytes; the same button stops it (StateAction kind 5).
-                d2.b1_2 audio = state(c, kept(vm, file.fileName)), playing = state(c, Boolean.FALSE);
+                d2.b1_2 audio = state(c, kept(vm, file.objectId)), playing = state(c, Boolean.FALSE);
                 model.VoicePlayer player = (model.VoicePlayer) AppScreens.remember(c, model.VoicePlayer::new);
                 AppScreens.button(c, string(Boolean.TRUE.equals(playing.getValue()) ? R.string.ms_detener_nota_voz
                         : R.string.ms_reproducir_nota_voz), new StateAction(player, audio, playing, 5));
@@ -580,15 +556,10 @@ final class ChatRoom {
         d2.b1_2 busy = state(c, Boolean.FALSE);
         c.a0(name != null ? 1 : 2);
         if (name != null) {
-            AppScreens.field(c, string(R.string.ms_editar_nombre), name, v -> {
-                renaming.setValue(v);
-                return UNIT;
-            });
+            // The name typed, up to 40 characters (StateUpdater2 kind 8).
+            AppScreens.field(c, string(R.string.ms_editar_nombre), name, new StateUpdater2(renaming, 8)::invoke);
             // Saves the typed name as the open chat's name (InputTask); the button waits for a new name.
-            new ScreenContent(title, vm, () -> {
-                renaming.setValue(null);
-                return UNIT;
-            }, busy, renaming).f(c, Integer.valueOf(0));
+            new ScreenContent(title, vm, new SetStateValueAction(1, renaming, null), busy, renaming).f(c, Integer.valueOf(0));
         } else {
             AppScreens.button(c, string(R.string.ms_editar_nombre), new SetStateValueAction(0, renaming, title));
         }
@@ -610,10 +581,7 @@ final class ChatRoom {
                 EffectsSettings.saveLevel(vm.appContext, (ChatMode) depth.getValue());
                 depth.setValue(null);
                 return UNIT;
-            }, () -> {
-                depth.setValue(null);
-                return UNIT;
-            }, () -> {
+            }, new SetStateValueAction(2, depth, null), () -> {
                 depth.setValue(ChatMode.FULL);
                 return UNIT;
             }, mode -> {
@@ -635,51 +603,15 @@ final class ChatRoom {
     /** Kept files read for the screen, the most recently shown 80. */
     static final Map keptFiles = java.util.Collections.synchronizedMap(new SizedLinkedMap(16, 0.75F, true, 0));
 
-    /** A kept file's bytes (file_ and its name), or null. */
-    static byte[] kept(ChatViewModel vm, String name) {
-        byte[] bytes = (byte[]) keptFiles.get(name);
-        if (bytes != null) return bytes;
-        try {
-            bytes = vm.getLocalStore().read("file_" + name);
-        } catch (Exception unreadable) {
-            return null;
-        }
-        if (bytes != null) keptFiles.put(name, bytes);
+    /** An object's bytes kept on this phone (GroupEntry.find), or null. */
+    static byte[] kept(ChatViewModel vm, String objectId) {
+        byte[] bytes = (byte[]) keptFiles.get(objectId);
+        if (bytes == null && vm.session != null && (bytes = vm.session.find(objectId)) != null) keptFiles.put(objectId, bytes);
         return bytes;
     }
 
-    /** Sends a picked file: its bytes and name from the content resolver. */
-    static void sendFile(ChatViewModel vm, String chatId, Uri uri) {
-        send(vm, chatId, () -> {
-            String name = uri.getLastPathSegment();
-            try (android.database.Cursor cursor = vm.appContext.getContentResolver().query(uri, null, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME) >= 0) {
-                    name = cursor.getString(cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME));
-                }
-            } catch (Exception noName) {
-            }
-            try (java.io.InputStream in = vm.appContext.getContentResolver().openInputStream(uri)) {
-                return file(name == null ? "archivo" : name.substring(name.lastIndexOf('/') + 1), in.readAllBytes());
-            } catch (java.io.IOException e) {
-                return null;
-            }
-        });
-    }
-
-    static void sendBytes(ChatViewModel vm, String chatId, String name, byte[] bytes) {
-        send(vm, chatId, () -> file(name, bytes));
-    }
-
-    private static kotlin.Triple file(String name, byte[] bytes) {
-        String mime = MimeTypes.fromFileName(name);
-        return new kotlin.Triple(bytes, name, mime == null ? "application/octet-stream" : mime);
-    }
-
-    /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask); its error shows as a toast. */
-    private static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
-        vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) progress -> {
-            if (progress instanceof String) vm.showToast((String) progress);
-            return g9.p_2.a;
-        }, file, false));
+    /** An attachment goes through ChatActionTask2 kind 1 (the plan's gate, then SendAttachmentTask, which shows an error). */
+    static void send(ChatViewModel vm, String chatId, u9.a_2 file) {
+        vm.enqueueTask(1, new ChatActionTask2(vm, chatId, (u9.c_2) sent -> UNIT, file, false));
     }
 }

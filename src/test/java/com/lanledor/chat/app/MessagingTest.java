@@ -144,6 +144,11 @@ public class MessagingTest {
     private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
         android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
+        Shadows.shadowOf(activity.getContentResolver()).setCursor(picked, new org.robolectric.fakes.BaseCursor() {
+            public boolean moveToFirst() { return true; }
+            public String getString(int column) { return name; }
+            public void close() { }
+        });
         click("Adjuntar");
         android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
@@ -263,6 +268,11 @@ public class MessagingTest {
         click("no \u00b7 0");
         idle(activity.engine);
         waitForText("no \u00b7 1");
+        click("\uD83D\uDE42");
+        click("Estrella");
+        idle(activity.engine);
+        beaSees("\u2B50");
+        assertNull(ScreenReader.find(root, "Estrella"));
 
         click("uno bis (editado)");
         click("Seleccionar");
@@ -336,11 +346,11 @@ public class MessagingTest {
         idle(activity.engine);
         attach(screen, "notas.txt");
         waitForText("\uD83D\uDCCE notas.txt");
-        beaSees("\uD83D\uDCCE notas.txt");
-        assertEquals("apuntes", new String(bea.getLocalStore().read("file_notas.txt")));
+        String notes = beaSees("\uD83D\uDCCE notas.txt").text.split("\n")[1];
+        assertEquals("apuntes", new String(bea.session.find(notes)));
 
         byte[] photo = new byte[] {(byte) 0x89, 'P', 'N', 'G'};
-        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png")));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png"), null));
         idle(bea);
         anaSyncs("\uD83D\uDCCE foto.png");
         org.robolectric.shadows.ShadowToast.reset();
@@ -353,7 +363,7 @@ public class MessagingTest {
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // A received voice note plays, and the same button stops it.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
-        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac")));
+        bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac"), null));
         idle(bea);
         anaSyncs("\uD83D\uDCCE voz.aac");
         click("Reproducir nota de voz");
@@ -380,6 +390,13 @@ public class MessagingTest {
             started = screen.getNextStartedActivity();
         } while (started != null && !android.content.Intent.ACTION_CHOOSER.equals(started.getAction()));
         assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ScreenReader.dump(root), started);
+        // Forwarded (its menu is still open), a received file goes again from its kept bytes.
+        click("Reenviar");
+        clickAfter("Reenviar", ChatRoomTitle());
+        idle(activity.engine);
+        waitFor(() -> ("Reenviado a " + ChatRoomTitle()).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        sync(bea);
+        assertEquals(2, texts(bea, activity.engine.state.userId).stream().filter(t -> t.startsWith("\uD83D\uDCCE foto.png")).count());
         // A send the server refuses (Bea blocked Ana) shows the error.
         bea.execute((Runnable) () -> bea.blockGuardian(activity.engine.state.userId, true));
         idle(bea);
