@@ -15,8 +15,6 @@ public final class CallSession {
     public final Object sink;
     public final Object ended;
     public final u9.a_2 syncTask;
-    /** elapsedRealtime of the last change. */
-    public long changedAt;
     /** The account session a connection waiting for an incoming offer is tied to (null while there is none). */
     public AccountSession pending;
     /** Advanced once for each accepted signal (see tick). */
@@ -57,13 +55,11 @@ public final class CallSession {
             info.pendingIds.remove(from);
             info.callIds.put(from, update.callId);
         }
-        changedAt = now;
         syncTask.a();
     }
 
     /** One accepted signal: the call screen is brought up to date. */
     public void tick() {
-        changedAt = android.os.SystemClock.elapsedRealtime();
         syncTask.a();
     }
 
@@ -93,7 +89,6 @@ public final class CallSession {
         }
         participants.clear();
         info.status = CallStatus.ENDED;
-        changedAt = now;
         ((kotlin.jvm.functions.Function0) ended).invoke();
     }
 }

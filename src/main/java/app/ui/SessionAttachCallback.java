@@ -14,14 +14,12 @@ import app.api.RequestState;
 public final class SessionAttachCallback implements kotlin.jvm.functions.Function1 {
     public final int generation;
     public final CallSession session;
-    public final Intent projection;
     public final RequestSession request;
     public final RequestState media;
 
     public SessionAttachCallback(int generation, CallSession session, Intent projection, RequestSession request, RequestState media) {
         this.generation = generation;
         this.session = session;
-        this.projection = projection;
         this.request = request;
         this.media = media;
     }
@@ -32,7 +30,6 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
             return kotlin.Unit.INSTANCE;
         }
         boolean granted = Boolean.TRUE.equals(result) && session.mediaSession == media;
-        session.projection = granted ? projection : null;
         session.audioStateCallback.invoke(granted, Boolean.FALSE);
         if (!granted) {
             session.showStatus(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));

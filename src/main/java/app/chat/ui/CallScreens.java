@@ -30,9 +30,6 @@ public final class CallScreens {
     private static final Object UNIT = g9.p_2.a;
     private static final Pattern ORG = Pattern.compile("\"org_id\":\"([0-9a-f]+)\"");
 
-    private CallScreens() {
-    }
-
     static String string(int id) {
         return AppContext.getString(id);
     }

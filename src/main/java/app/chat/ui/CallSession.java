@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import android.content.Intent;
-
 import app.api.MeetingPhase;
 import app.api.RequestState;
 import app.api.ResultCode;
@@ -27,8 +25,6 @@ public final class CallSession {
     public RequestState mediaSession;
     /** True while a screen-share request waits for the server. */
     public boolean busy;
-    /** The screen-capture permission the user granted for sharing. */
-    public Intent projection;
     /** Whether a call holds the line (a meeting can't be joined then). */
     public final u9.a_2 tokenProvider;
     /** (sharing, busy): shows sharing at once while its request is sent. */
@@ -93,7 +89,6 @@ public final class CallSession {
         }
         mediaSession = null;
         currentSession = request = null;
-        projection = null;
         busy = false;
     }
 
@@ -266,7 +261,6 @@ public final class CallSession {
 
     /** Stops sharing the screen. */
     public void release() {
-        projection = null;
         busy = false;
         updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~128 & ~1024));
         RequestSession r = request;

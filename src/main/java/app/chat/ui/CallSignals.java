@@ -32,9 +32,6 @@ public final class CallSignals {
     public static final long RING_MILLIS = 60_000L;
     private static final Pattern SIGNAL = Pattern.compile("\\{\"t\":\"(invite|accept|leave|offer|answer|candidate|hangup)\",\"v\":\"((?:[^\"\\\\]|\\\\.)*)\"\\}");
 
-    private CallSignals() {
-    }
-
     /** This account as a call knows it (createSession needs it). */
     static void self(ChatViewModel vm) {
         if (vm.accountKey == null && vm.state != null && vm.state.userId != null) {

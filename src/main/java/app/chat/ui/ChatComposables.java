@@ -6,9 +6,6 @@ import app.theme.ThemeComponentsKt;
 
 /** Composables and state helpers the chat screens share. */
 public final class ChatComposables {
-    private ChatComposables() {
-    }
-
     /** The call screens' theme local; no theme is in scope until a call screen provides one. */
     public static final d2.t2_2 LocalCallTheme = new d2.t2_2((u9.a_2) () -> null);
 

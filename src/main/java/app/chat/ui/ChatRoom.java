@@ -29,9 +29,6 @@ import app.theme.ThemeComponentsKt;
  * attachment, stickers, poll, voice note).
  */
 final class ChatRoom {
-    private ChatRoom() {
-    }
-
     static String string(int id) {
         return DateFormats.getStringResource(id);
     }
