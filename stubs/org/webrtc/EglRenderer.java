@@ -41,10 +41,6 @@ public class EglRenderer implements VideoSink {
         initialized = true;
     }
 
-    public void createEglSurface(android.view.Surface surface) {
-        this.surface = surface;
-    }
-
     public void createEglSurface(android.graphics.SurfaceTexture surfaceTexture) {
         this.surface = surfaceTexture;
     }

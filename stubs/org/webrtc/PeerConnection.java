@@ -26,8 +26,6 @@ public class PeerConnection {
 
     public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
 
-    public enum SdpSemantics { PLAN_B, UNIFIED_PLAN }
-
     public static class IceServer {
         public final List<String> urls;
         public final String username;
