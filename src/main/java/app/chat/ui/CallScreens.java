@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import android.content.Context;
 
 import com.lanledor.chat.R;
@@ -106,13 +108,13 @@ public final class CallScreens {
         app.api.CallSession session = call.session;
         boolean joined = session != null && session.info.status == CallStatus.JOINED;
         GroupEntry group = joined ? vm.resolveConversation(call.callId) : null;
-        d2.b1_2 open = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 participants = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.ArrayList()));
-        d2.b1_2 selection = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.HashSet()));
-        d2.b1_2 query = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
-        d2.b1_2 expanded = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 pinned = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 focus = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 open = state(c, Boolean.FALSE);
+        d2.b1_2 participants = state(c, new java.util.ArrayList());
+        d2.b1_2 selection = state(c, new java.util.HashSet());
+        d2.b1_2 query = state(c, "");
+        d2.b1_2 expanded = state(c, Boolean.FALSE);
+        d2.b1_2 pinned = state(c, Boolean.FALSE);
+        d2.b1_2 focus = state(c, Boolean.FALSE);
         d2.g1_2 scroll = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         c.a0(group != null ? 1 : 2);
         if (group != null) {
@@ -187,8 +189,7 @@ public final class CallScreens {
         }
         c.a0(ringing ? 1 : 2);
         if (ringing) {
-            RingSettings settings = (RingSettings) ((d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ringSettings(context)))).getValue();
-            d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(settings));
+            d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ringSettings(context)));
             RingSettings now = (RingSettings) shown.getValue();
             AppScreens.button(c, string(now.sound ? R.string.call_sonido_on : R.string.call_sonido_off), () -> {
                 shown.setValue(saveRing(context, new RingSettings(!now.sound, now.vibrate)));
@@ -310,7 +311,7 @@ public final class CallScreens {
 
     /** Verificar seguridad (its label is ChatMenuAction kind 22) shows the call's chat's safety number, or hides it. */
     static void SafetyCheck(ChatViewModel vm, String key, d2.s_2 c) {
-        d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 shown = state(c, Boolean.FALSE);
         boolean running = vm.fallbackSource.getContent().status == CallStatus.JOINED;
         c.a0(running ? 1 : 2);
         if (running) {
@@ -327,7 +328,7 @@ public final class CallScreens {
      */
     static void Controls(PromptSheet call, CallUiState state, u9.a_2 hangUp, d2.s_2 c) {
         CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
-        d2.b1_2 front = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        d2.b1_2 front = state(c, Boolean.TRUE);
         c.a0(call.isVisible() && state.status == CallStatus.JOINED ? 1 : 2);
         if (call.isVisible() && state.status == CallStatus.JOINED) {
             ChatVideoScreen.VideoView(state.remoteVideo, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
@@ -441,7 +442,7 @@ public final class CallScreens {
     /** The camera outside a call: without the permission it asks for it (refused, it says so); with it, the test modes. */
     static void CameraPanel(ChatViewModel vm, d2.s_2 c) {
         Context context = AppContext.context;
-        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 granted = state(c, Boolean.FALSE);
         // Checked on each pass: the first start's permissions step may grant it after this panel was first shown.
         if (!(Boolean) granted.getValue() && context.checkSelfPermission("android.permission.CAMERA") == 0) granted.setValue(Boolean.TRUE);
         d2.g1_2 mode = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));

@@ -17,7 +17,7 @@ import java.util.List;
  * generation changes whenever another meeting is attached, so late answers for an old one are dropped.
  */
 public final class CallSession {
-        public final ChatViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final d2.b1_2 state = d2.b_2.s(new MeetingUiState(null, null, null, 11));
     public int generation;
     public RequestSession currentSession;

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import android.graphics.BitmapFactory;
 
 import app.theme.ThemeComponentsKt;
@@ -129,12 +131,12 @@ public final class ChatComposables {
         c.p(false);
         if (inCall) return;
         if (SettingsScreens.Settings(vm, c)) return; // the settings: its entry, and its pages while one is open
-        d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
+        d2.b1_2 tab = state(c, Integer.valueOf(0));
         java.util.List chats = MainScreens.chats(vm);
         int shown = ((Integer) tab.getValue()).intValue();
         boolean chatOpen = vm.activeChat != null && vm.activeChat.startsWith("g:");
         // The area that is open in place of the chats until its Cerrar ("" for none): contacts, a new group, the organisation.
-        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 area = state(c, "");
         AppScreens.column(c, () -> {
             boolean areaOpen = !chatOpen && !"".equals(area.getValue());
             c.a0(areaOpen ? 5 : 6);
@@ -243,7 +245,7 @@ public final class ChatComposables {
      * and the profile photo (ChatCallbacks kind 11 queues it).
      */
     public static void ProfileSetupScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
-        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 name = state(c, "");
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
@@ -346,7 +348,7 @@ public final class ChatComposables {
      * the location section, and the upcoming reminders, opened from their button.
      */
     public static void FamilyScreen(AccountState account, ChatViewModel viewModel, d2.s_2 c, int changed) {
-        d2.b1_2 remindersOpen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 remindersOpen = state(c, Boolean.FALSE);
         AppScreens.column(c, () -> {
             for (Object emergency : account.emergencies) {
                 FamilyEmergencyView view = (FamilyEmergencyView) emergency;
@@ -404,7 +406,7 @@ public final class ChatComposables {
 
     /** A PIN dialog: title, text, a PIN field, and confirm (onConfirm gets the PIN) or dismiss. */
     public static void TabSelector(String title, String text, String confirmLabel, u9.c_2 onConfirm, u9.a_2 onDismiss, d2.s_2 c, int changed) {
-        d2.b1_2 pin = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 pin = state(c, "");
         AppScreens.column(c, () -> {
             AppScreens.text(c, title);
             AppScreens.text(c, text);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import com.lanledor.chat.R;
 
 import app.api.ChatVideoScreen;
@@ -11,7 +13,7 @@ public final class MeetingScreens {
      * of each other person in it (ChatVideoScreen.VideoView), and its chat: the notes so far and a field to write one.
      */
     public static void MeetingContent(MeetingUiState state, CallSession session, d2.s_2 c, int changed) {
-        d2.b1_2 note = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 note = state(c, "");
         AppScreens.column(c, () -> {
             AppScreens.text(c, AppContext.getString(R.string.mt_reunion));
             AppScreens.text(c, state.link);
@@ -21,8 +23,8 @@ public final class MeetingScreens {
             // Personas (ParticipantsHeader kind 0; "N esperando" for a moderator with people waiting) shows or hides the
             // people panel (ActionCallback2 kind 22): who waits, who is inside ("N dentro"), as the server last described
             // the meeting; the panel's Compartir enlace (a moderator's) opens the share sheet.
-            d2.b1_2 panel = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-            d2.b1_2 share = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+            d2.b1_2 panel = state(c, Boolean.FALSE);
+            d2.b1_2 share = state(c, Boolean.FALSE);
             ParticipantList people = people(state, session);
             a2.d7_2.b(new ResetStateAction(panel, 17), null, true, null, null, null, null, null, new ParticipantsHeader(people, 0), c, 0, 0);
             c.a0(Boolean.TRUE.equals(panel.getValue()) ? 1 : 2);
@@ -93,7 +95,7 @@ public final class MeetingScreens {
             return new app.ui.SwitchLambda(13, session).invoke(result);
         }, c, 0);
         // True while the meeting runs on this screen; ending it turns it off.
-        d2.b1_2 ticker = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        d2.b1_2 ticker = state(c, Boolean.TRUE);
         AppScreens.column(c, () -> {
             AppScreens.button(c, AppContext.getString(state.sharing ? R.string.mt_dejar_compartir_pantalla : R.string.mt_compartir_pantalla),
                     new ChatTask(state, session, AppContext.context, capture, 22)::invoke);
