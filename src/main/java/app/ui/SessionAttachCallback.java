@@ -10,7 +10,7 @@ import app.chat.ui.VideoTrackUpdater;
 
 import app.api.RequestState;
 
-/** The server's answer to a screen-share request: with the meeting still the same (generation) and the answer yes, the capture permission is kept and sharing stays on; otherwise sharing goes off again. */
+/** The server's answer to a screen-share request: with the meeting still the same (generation) and the answer yes, sharing stays on and the screen's track is sent; otherwise sharing goes off again. */
 public final class SessionAttachCallback implements kotlin.jvm.functions.Function1 {
     public final int generation;
     public final CallSession session;

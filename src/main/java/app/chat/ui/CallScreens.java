@@ -151,10 +151,7 @@ public final class CallScreens {
 
     /** A text field of state, labelled label; the keyboard's action runs keyboard (a KeyboardActions function). */
     static void field(d2.s_2 c, int label, d2.b1_2 state, Object keyboard) {
-        a2.r6_2.b((String) state.getValue(), (u9.c_2) v -> {
-            state.setValue(v);
-            return UNIT;
-        }, null, true, null, (u9.e_2) (cc, ch) -> {
+        a2.r6_2.b((String) state.getValue(), (u9.c_2) new StateUpdater2(state, 2)::invoke, null, true, null, (u9.e_2) (cc, ch) -> {
             AppScreens.text(c, string(label));
             return UNIT;
         }, null, null, null, null, null, false, null, null, new l1.q0_2(keyboard, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);

@@ -249,10 +249,7 @@ public final class ChatComposables {
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
-            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateUpdater2(name, 2)::invoke);
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
                 return g9.p_2.a;
@@ -359,15 +356,9 @@ public final class ChatComposables {
             }
             SharingScreens.contactsSection(account, viewModel, c, 0);
             SharingScreens.locationSection(account, viewModel, c, 0);
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.fam_proximos_recordatorios), () -> {
-                remindersOpen.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.fam_proximos_recordatorios), new ResetStateAction(remindersOpen, 5)::invoke);
             if ((Boolean) remindersOpen.getValue()) {
-                SharingScreens.upcomingEventsDialog(account, viewModel, () -> {
-                    remindersOpen.setValue(Boolean.FALSE);
-                    return g9.p_2.a;
-                }, c, 0);
+                SharingScreens.upcomingEventsDialog(account, viewModel, new ResetStateAction(remindersOpen, 3), c, 0);
             }
         });
     }
@@ -410,10 +401,7 @@ public final class ChatComposables {
         AppScreens.column(c, () -> {
             AppScreens.text(c, title);
             AppScreens.text(c, text);
-            AppScreens.field(c, "PIN", (String) pin.getValue(), value -> {
-                pin.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.field(c, "PIN", (String) pin.getValue(), new StateUpdater2(pin, 2)::invoke);
             AppScreens.button(c, confirmLabel, () -> onConfirm.g(pin.getValue()));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), onDismiss);
         });

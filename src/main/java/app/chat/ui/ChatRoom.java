@@ -416,8 +416,9 @@ final class ChatRoom {
             p2.r_2 gestures = p2.o_2.a.d(new androidx.compose.ui.ValueElement("pointerInput", new PointerInputHandler(shift, dragging, actionsFor)));
             ThemeComponentsKt.Layout(overlay, gestures, () -> {
                 AppScreens.column(c, () -> {
+                    // A reaction goes through the engine's reaction task (ContinuationLambda kind 2); the actions close.
                     for (Object emoji : QuickReactionsStore.getQuickReactions(vm.appContext)) {
-                        AppScreens.button(c, (String) emoji, () -> react(vm, chatId, entry, (String) emoji, actionsFor));
+                        AppScreens.button(c, (String) emoji, () -> new ContinuationLambda(vm, chatId, entry, actionsFor, 2).g(emoji));
                     }
                     AppScreens.button(c, string(R.string.chat_mas_reacciones), () -> {
                         pickerFor.setValue(entry.id.equals(pickerFor.getValue()) ? null : entry.id);
@@ -485,11 +486,6 @@ final class ChatRoom {
         c.p(false);
     }
 
-    /** A reaction (ContinuationLambda kind 2, through the engine's reaction task); the message's actions close. */
-    static Object react(ChatViewModel vm, String chatId, ChatEntry entry, String emoji, d2.b1_2 actionsFor) {
-        return new ContinuationLambda(vm, chatId, entry, actionsFor, 2).g(emoji);
-    }
-
     /**
      * The emoji picker: a category at a time (ToggleStateAction steps through them) in ChatGridContent's grid of
      * ui.GridItemContent cells, and the skin tones (ActionTask kind 1 keeps the choice). The recent emoji and the
@@ -532,7 +528,7 @@ final class ChatRoom {
         kotlin.jvm.functions.Function1 pick = emoji -> {
             pickerFor.setValue(null);
             String plain = (String) emoji;
-            return react(vm, chatId, entry, ui.EmojiData.skinToneEmojis.contains(plain) ? ui.EmojiData.applySkinTone(toneNow, plain) : plain, actionsFor);
+            return new ContinuationLambda(vm, chatId, entry, actionsFor, 2).g(ui.EmojiData.skinToneEmojis.contains(plain) ? ui.EmojiData.applySkinTone(toneNow, plain) : plain);
         };
         ActionCallback2 recent = new ActionCallback2(pick, saved, recents, 4);
         ActionCallback2 favourite = new ActionCallback2(new e3.a_2((android.view.View) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView)), saved, favorites, 5);
