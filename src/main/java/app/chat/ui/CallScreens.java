@@ -356,10 +356,6 @@ public final class CallScreens {
         c.p(false);
     }
 
-    /**
-     * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
-     * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 1).
-     */
     /** The contact of an unnamed chat of two (the chat resolveConversation finds for that contact), else the chat. */
     private static String callKey(ChatViewModel vm, String chatId) {
         java.util.Set others = chatId.startsWith("g:") ? vm.getGuardianIds(chatId.substring(2)) : null;
@@ -385,6 +381,10 @@ public final class CallScreens {
         }, c, 0);
     }
 
+    /**
+     * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
+     * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 9).
+     */
     public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
         Context context = AppContext.context;
         d2.b1_2 pending = pendingCall(vm);
