@@ -105,7 +105,7 @@ public final class AppScreens {
     /**
      * Linking this phone to an account: the code that the other phone shows goes to ChildActionTask kind 11 (through
      * ActionHandler2 kind 9), which offers this phone's key under it and waits for the approval; the engine's message
-     * (editState) shows below. Cancelling stops the wait.
+     * (editState) shows below. Cancelling (ViewModelAction kind 25) stops the wait and goes back to the welcome screen.
      */
     public static void LinkPhoneScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         d2.b1_2 code = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
@@ -113,30 +113,17 @@ public final class AppScreens {
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c));
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_paso, c));
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), value -> {
-                code.setValue(value);
-                return g9.p_2.a;
-            });
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), new StateSetter(code, 25));
             // The other phone's code read by the camera: a link (this account's, a kid's, a tutor's) reaches its handler.
             if ((Boolean) scanning.getValue()) ContactScreens.Scanner(vm, scanning, c);
-            else button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_escanear_codigo, c), () -> {
-                scanning.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            else button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_escanear_codigo, c), new ResetAction(scanning, 8));
             DialogState progress = vm.editState;
             if (progress != null && progress.message != null) text(c, progress.message);
             if (vm.guardianState == null) {
-                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_continuar, c), () -> new ActionHandler2(vm, code, 9).invoke());
-                button(c, b0.i_2.F(com.lanledor.chat.R.string.app_volver, c), () -> back(vm));
+                a2.d7_2.f(new ActionHandler2(vm, code, 9), null, true, null, null, null, null, new ComposableContent(0), c, 0, 0);
+                back(vm, state, c);
             } else {
-                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), () -> {
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        vm.guardianState = null;
-                        vm.editState = new DialogState(63, null, null, null, null);
-                        vm.publishState();
-                    });
-                    return g9.p_2.a;
-                });
+                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), new ViewModelAction(25, vm));
             }
         });
     }
@@ -149,20 +136,11 @@ public final class AppScreens {
         d2.b1_2 name = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
         d2.b1_2 alias = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
         d2.b1_2 photo = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
-        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) photo.setValue(uri);
-            return g9.p_2.a;
-        }, c, 0);
+        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new StateSetter(photo, 14), c, 0);
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c));
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_alias, c), (String) alias.getValue(), value -> {
-                alias.setValue(value);
-                return g9.p_2.a;
-            });
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateSetter(name, 8));
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_alias, c), (String) alias.getValue(), new StateSetter(alias, 18));
             button(c, b0.i_2.F(photo.getValue() != null ? com.lanledor.chat.R.string.app_foto_elegida
                     : com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
@@ -172,7 +150,7 @@ public final class AppScreens {
                 vm.enqueueTask(1, new ChatTask(vm, (String) name.getValue(), alias.getValue(), photo.getValue(), 4));
                 return g9.p_2.a;
             });
-            button(c, b0.i_2.F(com.lanledor.chat.R.string.app_volver, c), () -> back(vm));
+            back(vm, state, c);
         });
     }
 
@@ -189,17 +167,17 @@ public final class AppScreens {
         }
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.pc_sin_plan, c));
-            button(c, b0.i_2.F(com.lanledor.chat.R.string.pc_elige_titulo, c), () -> {
-                plans.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.pc_elige_titulo, c), new ResetAction(plans, 15));
             button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cerrar, c), onClose);
         });
     }
 
-    private static Object back(ChatViewModel vm) {
-        vm.phase = ChatScreen.WELCOME;
-        vm.publishState();
-        return g9.p_2.a;
+    /** The account step's Cancelar (ComposeLambda kind 3): back to the welcome screen. */
+    private static void back(ChatViewModel vm, AccountState state, d2.s_2 c) {
+        a2.d7_2.f((u9.a_2) () -> {
+            vm.phase = ChatScreen.WELCOME;
+            vm.publishState();
+            return g9.p_2.a;
+        }, null, true, null, null, null, null, new ComposeLambda(3, state, d2.b_2.s(Integer.valueOf(1))), c, 0, 0);
     }
 }

@@ -132,9 +132,9 @@ public final class ChatComposables {
         c.p(false);
         if (inCall) return;
         if (SettingsScreens.Settings(vm, c)) return; // the settings: its entry, and its pages while one is open
-        d2.b1_2 tab = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(0)));
+        d2.g1_2 tab = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         java.util.List chats = MainScreens.chats(vm);
-        int shown = ((Integer) tab.getValue()).intValue();
+        int shown = tab.h();
         boolean chatOpen = vm.activeChat != null && vm.activeChat.startsWith("g:");
         // The area that is open in place of the chats until its Cerrar ("" for none): contacts, a new group, the organisation.
         d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
@@ -146,11 +146,7 @@ public final class ChatComposables {
             if (areaOpen) return;
             c.a0(chatOpen || shown == 0 ? 1 : 2);
             if (chatOpen || shown == 0) {
-                u9.a_2 newChat = () -> {
-                    tab.setValue(Integer.valueOf(1));
-                    return g9.p_2.a;
-                };
-                new ScreenContent2(vm, new ScreenState(chats), newChat, new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
+                new ScreenContent2(vm, new ScreenState(chats), new ToggleStateAction(tab, 2), new ViewModelAction(5, vm), 0).f(c, Integer.valueOf(0));
             } else {
                 NewChat(vm, tab, c);
             }
@@ -192,13 +188,13 @@ public final class ChatComposables {
     }
 
     /** The contacts to write to: one button a contact; the chat of two with that contact is made when there is none, and opens. */
-    static void NewChat(ChatViewModel vm, d2.b1_2 tab, d2.s_2 c) {
+    static void NewChat(ChatViewModel vm, d2.g1_2 tab, d2.s_2 c) {
         java.util.List contacts = ContactScreens.contacts(vm);
         if (contacts.isEmpty()) AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aun_no_tienes_contactos_2, c));
         for (Object o : contacts) {
             ChatState contact = (ChatState) o;
             AppScreens.button(c, FamilyScreens.name(vm, contact.id), () -> {
-                tab.setValue(Integer.valueOf(0));
+                new ToggleStateAction(tab, 1).a();
                 vm.enqueueTask(1, (Runnable) () -> {
                     GroupEntry chat = vm.resolveConversation(contact.id);
                     String gid = chat != null ? chat.id : ChatViewModel.createGroup(vm, null, java.util.Collections.singletonList(contact.id), 0);
@@ -242,7 +238,7 @@ public final class ChatComposables {
     }
 
     /**
-     * The profile's first setup: the name others see (ChildActionTask kind 16, which answers eng_nombre_actualizado)
+     * The profile's first setup: the name others see (ConfirmHandler kind 2: ChildActionTask kind 16, which answers eng_nombre_actualizado)
      * and the profile photo (ChatCallbacks kind 11 queues it).
      */
     public static void ProfileSetupScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
@@ -250,16 +246,13 @@ public final class ChatComposables {
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
-            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateSetter(name, 17));
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
                 return g9.p_2.a;
             });
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_guardar, c), () -> {
-                vm.enqueueTask(1, new ChildActionTask(vm, (String) name.getValue(), 16));
+                new ConfirmHandler(vm, name, (d2.b1_2) d2.b_2.s(Boolean.TRUE), 2).invoke();
                 // The task saves the name without publishing it; the screen follows the published state.
                 vm.enqueueTask(1, (Runnable) vm::publishState);
                 return g9.p_2.a;

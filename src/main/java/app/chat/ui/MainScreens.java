@@ -125,7 +125,6 @@ public final class MainScreens {
 
     public static void MainScreen(ScreenState screenState, ChatViewModel viewModel, u9.a_2 onFirst, u9.a_2 onSecond, d2.s_2 c,
             int changed) {
-        AppScreens.remember(c, () -> new Poller(viewModel));
         // The open chat is the engine's (activeChat, set and cleared by SessionTask).
         String chatId = viewModel.activeChat;
         boolean open = chatId != null && chatId.startsWith("g:");
@@ -154,38 +153,29 @@ public final class MainScreens {
 
     /** The chat list with its search bar, the share draft's offer and the menu and dialogs of one chat. */
     static void ChatList(ScreenState screenState, ChatViewModel vm, u9.a_2 onNewChat, u9.a_2 onDropDraft, u9.c_2 openChat, d2.s_2 c) {
-        d2.b1_2 query = state(c, null);
+        d2.b1_2 query = state(c, ""), searching = state(c, Boolean.FALSE);
         d2.b1_2 menuFor = state(c, null);
         d2.b1_2 menuOpen = state(c, Boolean.FALSE);
         d2.b1_2 renaming = state(c, null), wallpaper = state(c, null), unblocking = state(c, null), clearing = state(c, null);
-        d2.b1_2 newName = state(c, "");
         d2.b1_2 clearingAll = state(c, Boolean.FALSE);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
         EditionTokens tokens = (EditionTokens) c.j(EditionStyles.LocalEditionTokens);
         Object draft = vm.callActiveState.getValue();
-        String search = (String) query.getValue();
+        String search = Boolean.TRUE.equals(searching.getValue()) ? (String) query.getValue() : null;
         String me = vm.state != null && vm.state.name != null ? vm.state.name : "";
         // The screen's entries, a LabeledItem row each (BubbleKt.labeledItemRow): a new chat; the other areas add theirs here.
         l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
             entry(new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0), onNewChat, c);
-            StringResources.RenderItem(p2.o_2.a, all -> {
-                clearingAll.setValue(all);
-                return UNIT;
-            }, c, 0);
+            StringResources.RenderItem(p2.o_2.a, new StateSetter(clearingAll, 7), c, 0);
             return UNIT;
         }, true);
         // The app's mark above its name, at the edition's logo size (BubbleIconDrawer: a house with a heart for its door).
         w7.b_2.a(androidx.compose.foundation.layout.c_2.n(p2.o_2.a, tokens.chrome.logo), new app.theme.BubbleIconDrawer(colors.a, colors.p, colors.w, colors), c, 0);
-        ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1, () -> {
-            query.setValue(query.getValue() == null ? "" : null);
-            return UNIT;
-        }, true, entries, c, 0);
+        ChatBarKt.searchBar(DateFormats.getStringResource(R.string.app_name), me, DateFormats.getStringResource(R.string.ms_buscar), 1,
+                new StateAction(null, new u2.i_2(), searching, 6), true, entries, c, 0);
         c.a0(search != null ? 3 : 4);
         if (search != null) {
-            AppScreens.field(c, DateFormats.getStringResource(R.string.chat_nombre), search, value -> {
-                query.setValue(value);
-                return UNIT;
-            });
+            AppScreens.field(c, DateFormats.getStringResource(R.string.chat_nombre), search, new StateUpdater(query, 0));
         }
         c.p(false);
         c.a0(draft instanceof ShareDraft ? 5 : 6);
@@ -222,10 +212,8 @@ public final class MainScreens {
             new HeaderSection(tokens.chrome, false, avatar, chat.displayName, unread(vm, chat.chatId, history), colors,
                     last != null ? time(vm.appContext, last.timestamp) : "", last != null ? preview(last) : "").d(row, c, 0);
             boolean blocked = chat.account != null && vm.blockedAccounts.contains(chat.account);
-            a2.v.a(Boolean.TRUE.equals(menuOpen.getValue()) && menuFor.getValue() != null && ((ChatSummary) menuFor.getValue()).chatId.equals(chat.chatId), (u9.a_2) () -> {
-                menuOpen.setValue(Boolean.FALSE);
-                return UNIT;
-            }, null, 0L, null, null, null, 0L, 0F, 0F, new DropdownMenuContent(blocked, chat, renaming, menuOpen, wallpaper, unblocking, clearing), c, 0);
+            a2.v.a(Boolean.TRUE.equals(menuOpen.getValue()) && menuFor.getValue() != null && ((ChatSummary) menuFor.getValue()).chatId.equals(chat.chatId),
+                    new ResetAction(menuOpen, 1), null, 0L, null, null, null, 0L, 0F, 0F, new DropdownMenuContent(blocked, chat, renaming, menuOpen, wallpaper, unblocking, clearing), c, 0);
         }
         c.a0(shown == 0 ? 7 : 8);
         if (shown == 0) {
@@ -248,27 +236,19 @@ public final class MainScreens {
                 }
                 return UNIT;
             });
-            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), () -> {
-                clearingAll.setValue(Boolean.FALSE);
-                return UNIT;
-            });
+            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ResetAction(clearingAll, 2));
         }
         c.p(false);
         ChatSummary renamed = (ChatSummary) renaming.getValue();
         c.a0(renamed != null ? 9 : 10);
         if (renamed != null) {
-            AppScreens.field(c, DateFormats.getStringResource(R.string.ms_editar_nombre), (String) newName.getValue(), value -> {
-                newName.setValue(value);
-                return UNIT;
-            });
-            AppScreens.button(c, DateFormats.getStringResource(R.string.ms_guardar), () -> {
+            // A chat of two is named by its contact's name (ScreenContent2 case 14: ChatTask kind 18); a group by rename.
+            d2.b1_2 newName = state(c, "");
+            AppScreens.field(c, DateFormats.getStringResource(R.string.ms_editar_nombre), (String) newName.getValue(), new StateSetter(newName, 16));
+            if (renamed.account != null) new ScreenContent2(vm, renamed, newName, renaming, 14).f(c, Integer.valueOf(1));
+            else AppScreens.button(c, DateFormats.getStringResource(R.string.ms_guardar), () -> {
                 String name = ((String) newName.getValue()).trim();
-                if (!name.isEmpty()) {
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        rename(vm, renamed.chatId.substring(2), name);
-                    });
-                }
-                newName.setValue("");
+                if (!name.isEmpty()) vm.enqueueTask(1, (Runnable) () -> rename(vm, renamed.chatId.substring(2), name));
                 return new ClearSelectionAction(renamed, menuFor, renaming, 0).a();
             });
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(renamed, menuFor, renaming, 1));
@@ -297,10 +277,7 @@ public final class MainScreens {
         c.a0(unblock != null ? 13 : 14);
         if (unblock != null) {
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_desbloquear) + " " + unblock.displayName, () -> {
-                vm.enqueueTask(1, (Runnable) () -> {
-                    if (vm.blockGuardian(unblock.account, false)) vm.showToast(AppContext.getString(R.string.eng_usuario_desbloqueado));
-                    vm.publishState();
-                });
+                vm.enqueueTask(1, new ChatActionTask3(vm, unblock.account, false, 0));
                 return new ClearSelectionAction(unblock, menuFor, unblocking, 2).a();
             });
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(unblock, menuFor, unblocking, 2));
@@ -320,45 +297,10 @@ public final class MainScreens {
         c.p(false);
     }
 
-    /** While the main screen shows, the engine fetches new messages every few seconds (one fetch at a time). */
-    static final class Poller implements androidx.compose.runtime.RememberObserver, Runnable {
-        final ChatViewModel vm;
-        final java.util.concurrent.atomic.AtomicBoolean fetching = new java.util.concurrent.atomic.AtomicBoolean();
-        boolean on;
-
-        Poller(ChatViewModel vm) {
-            this.vm = vm;
-        }
-
-        @Override
-        public void run() {
-            if (!on) return;
-            if (fetching.compareAndSet(false, true)) {
-                vm.enqueueTask(2, (Runnable) () -> {
-                    vm.requestSync(false);
-                    fetching.set(false);
-                });
-            }
-            vm.mainHandler.postDelayed(this, 3000L);
-        }
-
-        @Override
-        public void onRemembered() {
-            on = true;
-            run();
-        }
-
-        @Override
-        public void onForgotten() {
-            on = false;
-            vm.mainHandler.removeCallbacks(this);
-        }
-    }
-
     /** One entry of the main screen: its row (icon, label, count), a tap runs onClick. */
     public static void entry(app.theme.LabeledItem item, u9.a_2 onClick, d2.s_2 c) {
         app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, onClick, 14),
-                () -> app.theme.BubbleKt.labeledItemRow(item, false, c, 0), c);
+                () -> new app.theme.LabeledItemLambda(item, false, 1).f(c, 1), c);
     }
 
     /**

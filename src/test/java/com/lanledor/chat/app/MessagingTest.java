@@ -426,9 +426,9 @@ public class MessagingTest {
         click("Guardar");
         idle(activity.engine);
         waitForText("Bea");
-        // The renamed chat stays Bea's chat: a new chat with her opens it, with no second row.
+        // The chat of two is named by its contact's name: a new chat with her (now "Bea") opens it, with no second row.
         click("Nuevo chat");
-        click(beaAlias);
+        click("Bea");
         idle(activity.engine);
         waitForText("Escribe un mensaje");
         assertNotNull(ScreenReader.find(root, "hola"));
