@@ -546,7 +546,7 @@ public abstract class DescriptorRegistry {
     public static final d_2 cardContent10 = i_2.b(1878714858, new CardContent(10));
 
     /** The remove ("Quitar") button text under the name the wallpaper slot dialog reads. */
-    public static final d_2 F = textButtonContent18;
+    public static final d_2 F = ContentMarkers.text(-1833672241, com.lanledor.chat.R.string.ms_quitar);
 
     /** Confirm button texts of the DialogContent kinds (ActionHandler2 kinds 1, 2, 3 and 8), under the names it reads. */
     public static final d_2 U3 = ContentMarkers.text(-1270360143, com.lanledor.chat.R.string.ms_cambiar),

@@ -163,9 +163,11 @@ public final class MainScreens {
         Object draft = vm.callActiveState.getValue();
         String search = Boolean.TRUE.equals(searching.getValue()) ? (String) query.getValue() : null;
         String me = vm.state != null && vm.state.name != null ? vm.state.name : "";
-        // The screen's entries, a LabeledItem row each (BubbleKt.labeledItemRow): a new chat; the other areas add theirs here.
+        // The screen's entries, a LabeledItem row each (LabeledItemLambda kind 1): a new chat; the other areas add theirs here.
         l2.d_2 entries = new l2.d_2(-1736, (u9.e_2) (cc, ch) -> {
-            entry(new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0), onNewChat, c);
+            app.theme.LabeledItem item = new app.theme.LabeledItem(DateFormats.getStringResource(R.string.chat_nuevo), MediaSource.CHATS, 0);
+            app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, onNewChat, 14),
+                    () -> new app.theme.LabeledItemLambda(item, false, 1).f(c, 1), c);
             StringResources.RenderItem(p2.o_2.a, new StateSetter(clearingAll, 7), c, 0);
             return UNIT;
         }, true);
@@ -254,11 +256,11 @@ public final class MainScreens {
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(renamed, menuFor, renaming, 1));
         }
         c.p(false);
-        ChatSummary walled = (ChatSummary) wallpaper.getValue();
+        ChatSummary walled = wallpaper.getValue() instanceof ChatSummary ? (ChatSummary) wallpaper.getValue() : null;
         c.a0(walled != null ? 11 : 12);
         if (walled != null) {
             // The first commit's wallpaper editor (colours, gradients, drawn presets) for this chat's slot; saving
-            // writes it (SlotWriteAction kind 2) and closes the editor; its extra button goes back to the chats' wallpaper.
+            // writes it (SlotWriteAction kind 2) and closes the editor; Quitar (SlotWriteAction kind 0) takes the chat's own one away.
             String slot = "c" + walled.chatId;
             SlotWriteAction write = new SlotWriteAction(vm, slot, wallpaper, 2);
             Wallpaper kept = (Wallpaper) vm.eventBus.slots.get(slot);
@@ -269,15 +271,15 @@ public final class MainScreens {
                 wallpaper.setValue(null);
                 return UNIT;
             }, DateFormats.getStringResource(R.string.ms_fondo_este_chat), vm, (u9.Function2) (w, bytes) -> write.f(w, bytes),
-                    !current.equals(editing.getValue()), veil, editing, photo, null, "grid", kept != null,
-                    (u9.Function0) () -> write.f(Wallpaper.CHATS_DEFAULT, null), false, null, picking, 0).invoke(c, Integer.valueOf(1));
+                    !current.equals(editing.getValue()), veil, editing, photo, null, "grid", false, null, false, null, picking, 0).invoke(c, Integer.valueOf(1));
+            if (kept != null) new SlotWriteAction(vm, slot, wallpaper, 0).f(c, Integer.valueOf(1));
         }
         c.p(false);
         ChatSummary unblock = (ChatSummary) unblocking.getValue();
         c.a0(unblock != null ? 13 : 14);
         if (unblock != null) {
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_desbloquear) + " " + unblock.displayName, () -> {
-                vm.enqueueTask(1, new ChatActionTask3(vm, unblock.account, false, 0));
+                new AccountMessageHandler(vm, unblock, 1).invoke();
                 return new ClearSelectionAction(unblock, menuFor, unblocking, 2).a();
             });
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(unblock, menuFor, unblocking, 2));
@@ -295,12 +297,6 @@ public final class MainScreens {
             AppScreens.button(c, DateFormats.getStringResource(R.string.ms_cancelar), new ClearSelectionAction(cleared, menuFor, clearing, 3));
         }
         c.p(false);
-    }
-
-    /** One entry of the main screen: its row (icon, label, count), a tap runs onClick. */
-    public static void entry(app.theme.LabeledItem item, u9.a_2 onClick, d2.s_2 c) {
-        app.theme.ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), androidx.compose.foundation.a_2.e(p2.o_2.a, true, null, onClick, 14),
-                () -> new app.theme.LabeledItemLambda(item, false, 1).f(c, 1), c);
     }
 
     /**
