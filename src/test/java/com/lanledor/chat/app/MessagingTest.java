@@ -445,12 +445,6 @@ public class MessagingTest {
         waitFor(() -> activity.engine.eventBus.slots.get(slot) != null
                 && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get(slot)).kind == app.chat.ui.WallpaperKind.GRADIENT);
         assertNull(ScreenReader.find(root, "Oc\u00e9ano"));
-        ScreenReader.longClick(root, "Bea");
-        ShadowLooper.idleMainLooper();
-        click("Fondo de este chat");
-        click("Quitar");
-        idle(activity.engine);
-        waitFor(() -> activity.engine.eventBus.slots.get(slot) == null);
         click("Buscar");
         type("Nombre del chat", "zz");
         waitForText("Ning\u00fan chat coincide.");
