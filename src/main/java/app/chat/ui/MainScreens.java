@@ -244,10 +244,10 @@ public final class MainScreens {
         ChatSummary renamed = (ChatSummary) renaming.getValue();
         c.a0(renamed != null ? 9 : 10);
         if (renamed != null) {
-            // A chat of two is named by its contact's name (ScreenContent2 case 14: ChatTask kind 18); a group by rename.
+            // A contact's chat is named by its contact's name (ScreenContent2 case 14: ChatTask kind 18); any other by rename.
             d2.b1_2 newName = state(c, "");
             AppScreens.field(c, DateFormats.getStringResource(R.string.ms_editar_nombre), (String) newName.getValue(), new StateSetter(newName, 16));
-            if (renamed.account != null) new ScreenContent2(vm, renamed, newName, renaming, 14).f(c, Integer.valueOf(1));
+            if (renamed.account != null && vm.state.find(renamed.account) != null) new ScreenContent2(vm, renamed, newName, renaming, 14).f(c, Integer.valueOf(1));
             else AppScreens.button(c, DateFormats.getStringResource(R.string.ms_guardar), () -> {
                 String name = ((String) newName.getValue()).trim();
                 if (!name.isEmpty()) vm.enqueueTask(1, (Runnable) () -> rename(vm, renamed.chatId.substring(2), name));
