@@ -519,11 +519,22 @@ public class AppStartTest {
         return null;
     }
 
+    /** Clicks text, as a person would once it shows: on a busy machine the screen may come up to 5 s later. */
     private void click(String text) {
-        if (root() != null) {
-            ScreenReader.click(root(), text);
-        } else if (!views(activity().getWindow().getDecorView(), new StringBuilder(), text).performClick()) {
-            throw new IllegalStateException("Nothing to click at " + text);
+        for (long t = 0; ; t += 250) {
+            try {
+                if (root() != null) {
+                    ScreenReader.click(root(), text);
+                } else if (!views(activity().getWindow().getDecorView(), new StringBuilder(), text).performClick()) {
+                    throw new IllegalStateException("Nothing to click at " + text);
+                }
+                return;
+            } catch (IllegalStateException e) {
+                if (t >= 5000 || !String.valueOf(e.getMessage()).startsWith("No node shows")) {
+                    throw e;
+                }
+                idle(200);
+            }
         }
     }
 }
