@@ -138,7 +138,7 @@ public final class FamilyMessages {
             String[] p = String.valueOf(e.getValue()).split(":");
             EmergencyContact sos = Integer.parseInt(p[3]) < 0 ? new EmergencyContact(Long.parseLong(p[0]))
                     : new EmergencyContact(Long.parseLong(p[0]), Integer.valueOf(p[1]), Integer.valueOf(p[2]), Integer.parseInt(p[3]));
-            list.add(new FamilyEmergencyView(e.getKey(), name(vm, e.getKey()), sos));
+            list.add(new FamilyEmergencyView(e.getKey(), FamilyScreens.name(vm, e.getKey()), sos));
         }
         return list;
     }
@@ -151,15 +151,8 @@ public final class FamilyMessages {
             String[] p = String.valueOf(e.getValue()).split(":");
             SharedLocation l = new SharedLocation(Long.parseLong(p[3]), Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]),
                     Long.parseLong(p[4]));
-            if (l.untilMillis > now) list.add(new ContactStatus(name(vm, e.getKey()), l));
+            if (l.untilMillis > now) list.add(new ContactStatus(FamilyScreens.name(vm, e.getKey()), l));
         }
         return list;
-    }
-
-    private static String name(ChatViewModel vm, String account) {
-        ChatState known = vm.state == null ? null : vm.state.find(account);
-        if (known != null && known.name != null) return known.name;
-        // A child with no name yet is "your child".
-        return known != null && vm.allIds.contains(account) ? AppContext.getString(com.lanledor.chat.R.string.eng_hijo_hija) : account;
     }
 }

@@ -158,10 +158,9 @@ public final class FamilyScreens {
         for (Object o : kids.approvals) {
             ReadyState ready = (ReadyState) o;
             AppScreens.text(c, name(vm, ready.contactId) + " \u2192 " + name(vm, ready.childId));
-            AppScreens.button(c, s(c, R.string.ms_aprobar), () -> {
-                vm.enqueueTask(1, new ChatTask(vm, ready.childId, ready.contactId, pin.getValue(), 6));
-                return g9.p_2.a;
-            });
+            // The reply with the PIN typed (ActionCallback2 kind 8: ChatTask kind 6).
+            ActionCallback2 approve = new ActionCallback2(vm, new ApprovalRow(ready.childId, null, ready.contactId, null), (d2.b1_2) d2.b_2.s(null), 8);
+            AppScreens.button(c, s(c, R.string.ms_aprobar), () -> approve.invoke(pin.getValue()));
             AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new TaskRunner(vm, ready, 14)));
         }
         for (Object o : kids.requests) {

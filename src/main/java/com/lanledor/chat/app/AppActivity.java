@@ -189,10 +189,12 @@ public final class AppActivity extends n_2 {
                             setIntent(new Intent());
                             return;
                         }
-                        // The other links one phone makes for another: a tutor's pairing, a recovery, a kids transfer.
-                        int kind = "tutor".equals(data.getHost()) ? 3 : "recover".equals(data.getHost()) ? 20 : "kids-transfer".equals(data.getHost()) ? 19 : 0;
+                        // The other links one phone makes for another: a tutor's pairing (ChildActionTask kind 3), a recovery
+                        // (ActionCallback kind 7) and a kids transfer (kind 1), each of which queues its ChildActionTask.
+                        int kind = "tutor".equals(data.getHost()) ? 3 : "recover".equals(data.getHost()) ? 7 : "kids-transfer".equals(data.getHost()) ? 1 : 0;
                         if (Intrinsics.areEqual(data.getScheme(), "chatoperia") && kind != 0) {
-                            this.engine.enqueueTask(1, new ChildActionTask(this.engine, data.toString(), kind));
+                            if (kind == 3) this.engine.enqueueTask(1, new ChildActionTask(this.engine, data.toString(), kind));
+                            else new app.chat.ui.ActionCallback(this.engine, (d2.b1_2) d2.b_2.s(Boolean.TRUE), kind).invoke(data.toString());
                             setIntent(new Intent());
                             return;
                         }
