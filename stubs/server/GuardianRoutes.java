@@ -79,6 +79,8 @@ final class GuardianRoutes {
             for (String id : me.children) if (st.accounts.get(id).photoBackgrounds) photos.add(id);
             return Call.ok("photo_children", photos);
         }
+        // The last uses of this guardian's PIN on a child's phone.
+        if (c.is("GET", "/v1/guardian/pin")) return Call.ok("uses", me.pinUses);
         if (c.is("PUT", "/v1/guardian/pin")) {
             if (me.child) return Call.forbidden();
             if (!Call.pin(c.str("pin"))) return Call.bad();

@@ -294,6 +294,22 @@ public class FamilyTest {
         waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
     }
 
+    /** A contact the child's phone approves with the guardian's PIN; the guardian then sees when and for what its PIN was used. */
+    @Test
+    public void theChildsPhoneApprovesAContactWithThePin() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        post("/v1/contacts/requests", server.createAccount("dora"), "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
+        ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> shows(kid, "(1 esperando aprobación)"));
+        ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
+        ScreenReader.click(root(kid), "Tengo el PIN");
+        waitFor(kid, () -> !shows(kid, "esperando aprobación"));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(a, () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
+        System.out.println(ScreenReader.dump(root(a)));
+    }
+
     /** A child's phone asks before linking another phone; the guardian's Permitir dispositivo lets its code be made. */
     @Test
     public void theGuardianAllowsTheChildsOtherPhone() throws Exception {
