@@ -30,10 +30,7 @@ public final class FamilyScreens {
     }
 
     private static u9.c_2 setter(d2.b1_2 state) {
-        return value -> {
-            state.setValue(value);
-            return g9.p_2.a;
-        };
+        return new StateUpdater2(state, 10)::invoke;
     }
 
     /** A text button whose label is the first commit's content (a TextButtonContent kind). */
@@ -94,7 +91,7 @@ public final class FamilyScreens {
         }
         // The PIN approves here what waits for a guardian; with it the child also asks for the reset of this phone
         // (ActionHandler2 kind 0: GuardianAction's "wipe" request, then SupervisionScreen waits for the guardian).
-        AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
+        AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
         AppScreens.button(c, s(c, R.string.kid_restablecer), new ActionHandler2(vm, pin, 0));
         if (kids.waiting > 0) {
             AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
@@ -120,8 +117,8 @@ public final class FamilyScreens {
         d2.b1_2 recoveryCode = state(c, "");
         d2.b1_2 creating = state(c, Boolean.FALSE);
         AppScreens.text(c, s(c, R.string.pl_familia));
-        // The PIN: saved once; the approvals, releases and the kid links ask for it.
-        AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), setter(pin));
+        // The PIN (its digits, 8 at most): saved once; the approvals, releases and the kid links ask for it.
+        AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
         if (!kids.hasPin) {
             AppScreens.button(c, s(c, R.string.fam_guardar_pin), () -> {
                 busy.setValue(Boolean.TRUE);

@@ -68,12 +68,8 @@ public class FamilyTest {
         return (LayoutNode) a.composeRoot;
     }
 
-    private static void waitFor(AppActivity a, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-        }
-        throw new AssertionError("Not reached (toast " + ShadowToast.getTextOfLatestToast() + "); the screen:\n" + ScreenReader.dump(root(a)));
+    private static void waitFor(AppActivity a, BooleanSupplier done) {
+        AppStartTest.waitFor(() -> root(a), done, 10000);
     }
 
     private static boolean shows(AppActivity a, String text) {
@@ -104,7 +100,7 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
         assertTrue(shows(a, "Guardar PIN"));
-        androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12a").onValueChange, "1234");
+        androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12").onValueChange, "1234");
         ScreenReader.click(root(a), "Guardar PIN");
         waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
         // Saved before any child: a refresh keeps it so.
@@ -116,7 +112,6 @@ public class FamilyTest {
         waitFor(a, () -> shows(a, "Código corto"));
         String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
         assertTrue(link, link.contains("/achild"));
-        System.out.println(ScreenReader.dump(root(a)));
 
         // The child's phone opens the link: a child account, with the kids' intro, then the greeting and its age group.
         AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
@@ -125,7 +120,6 @@ public class FamilyTest {
         waitFor(kid, () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
         assertTrue(shows(kid, "Niño"));
         assertEquals("child", kid.engine.role);
-        System.out.println(ScreenReader.dump(root(kid)));
 
         // The child's rules go in its chat (here Ana's first message opens it): Ana allows its backup, the child's app
         // takes the rule.
@@ -211,13 +205,11 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Retirar");
         waitFor(a, () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
         String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
-        System.out.println(ScreenReader.dump(root(a)));
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
         // Ana's family no longer lists the child she released.
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
-        System.out.println(ScreenReader.dump(root(took)));
     }
 
     /** Location sharing asks for the location: denied, it says so; granted, the family sees until when it is shared. */
@@ -240,7 +232,6 @@ public class FamilyTest {
             a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             waitFor(a, () -> grant ? shows(a, "Compartiendo hasta las") : "Sin permiso de ubicación.".equals(ShadowToast.getTextOfLatestToast()));
         }
-        System.out.println(ScreenReader.dump(root(a)));
     }
 
     /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
@@ -267,7 +258,6 @@ public class FamilyTest {
         ScreenReader.click(root(kid), "Restablecer");
         // The main screen waits for the guardian (SupervisionScreen).
         waitFor(kid, () -> shows(kid, "Sí, restablecer") && !shows(kid, "Enviar aviso"));
-        System.out.println(ScreenReader.dump(root(kid)));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Aprobar"));
         ScreenReader.click(root(a), "Aprobar");
@@ -287,7 +277,6 @@ public class FamilyTest {
         waitFor(kid, () -> shows(kid, "Le avisamos a tu madre o padre.") && !shows(kid, "Pedir permiso"));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Aprobar actualización"));
-        System.out.println(ScreenReader.dump(root(a)));
         ScreenReader.click(root(a), "Aprobar actualización");
         waitFor(a, () -> "Actualización aprobada.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar actualización"));
         ScreenReader.click(root(kid), "Actualizar");
@@ -307,7 +296,6 @@ public class FamilyTest {
         waitFor(kid, () -> !shows(kid, "esperando aprobación"));
         ScreenReader.click(root(a), "Actualizar");
         waitFor(a, () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
-        System.out.println(ScreenReader.dump(root(a)));
     }
 
     /** A child's phone asks before linking another phone; the guardian's Permitir dispositivo lets its code be made. */
@@ -350,7 +338,6 @@ public class FamilyTest {
         ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
         ScreenReader.click(root(a), "Agregar un amigo con su invitación");
         waitFor(a, () -> "¡Amigo agregado!".equals(ShadowToast.getTextOfLatestToast()));
-        System.out.println(ScreenReader.dump(root(a)));
     }
 
     /** The child's alert needs no location permission: with no family group it says so; with the group it reaches A. */
@@ -378,7 +365,6 @@ public class FamilyTest {
         }
         // The family group's message comes through the event stream, with no Actualizar.
         waitFor(a, () -> shows(a, "Tu hijo o hija pidió ayuda hace 0 min"));
-        System.out.println(ScreenReader.dump(root(a)));
     }
 
     /** The child's settings page (Ajustes, then page) shows text; then back to the main screen. */
@@ -441,7 +427,6 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Confirmar tutor");
         waitFor(a, () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
         waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
-        System.out.println(ScreenReader.dump(root(a)));
     }
 
     /** From A's Nuevo chat, A's first message to the child (Tu hijo o hija, Enviar), which opens their chat; then A's main screen. */
@@ -529,6 +514,5 @@ public class FamilyTest {
         waitFor(a, () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
-        System.out.println(ScreenReader.dump(root(a)));
     }
 }
