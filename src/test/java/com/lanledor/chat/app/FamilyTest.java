@@ -72,6 +72,12 @@ public class FamilyTest {
         AppStartTest.waitFor(() -> root(a), done, 10000);
     }
 
+    /** Clicks text on a's screen, then waits until done holds. */
+    private static void click(AppActivity a, String text, BooleanSupplier done) {
+        ScreenReader.click(root(a), text);
+        waitFor(a, done);
+    }
+
     private static boolean shows(AppActivity a, String text) {
         return ScreenReader.find(root(a), text) != null;
     }
@@ -81,12 +87,10 @@ public class FamilyTest {
         System.setProperty("chat.baseUrl", server.url());
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         AppActivity a = start(new Intent(), storage);
-        ScreenReader.click(root(a), "Crear cuenta");
-        waitFor(a, () -> shows(a, "Tu nombre"));
+        click(a, "Crear cuenta", () -> shows(a, "Tu nombre"));
         ScreenReader.type(root(a), "Tu nombre", storage == null ? "Ana" : "Beto");
         ScreenReader.type(root(a), "Alias", AppStartTest.alias("ana"));
-        ScreenReader.click(root(a), "Crear");
-        waitFor(a, () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
+        click(a, "Crear", () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
         return a;
     }
 
@@ -94,30 +98,25 @@ public class FamilyTest {
     public void guardianSetsPinAndTheChildsPhoneOpensTheKidLink() throws Exception {
         AppActivity a = guardian(null);
         // Without a PIN the kid link is refused.
-        ScreenReader.click(root(a), "Niño");
-        waitFor(a, () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Niño", () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenReader.type(root(a), "Tu PIN", "12a");
-        ScreenReader.click(root(a), "Guardar PIN");
-        waitFor(a, () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
+        click(a, "Guardar PIN", () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
         assertTrue(shows(a, "Guardar PIN"));
         androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12").onValueChange, "1234");
-        ScreenReader.click(root(a), "Guardar PIN");
-        waitFor(a, () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
+        click(a, "Guardar PIN", () -> a.engine.hasPin && !shows(a, "Guardar PIN"));
         // Saved before any child: a refresh keeps it so.
         ScreenReader.click(root(a), "Actualizar");
         AppStartTest.idle(a.engine);
         assertTrue(a.engine.hasPin && !shows(a, "Guardar PIN"));
 
-        ScreenReader.click(root(a), "Niño");
-        waitFor(a, () -> shows(a, "Código corto"));
+        click(a, "Niño", () -> shows(a, "Código corto"));
         String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
         assertTrue(link, link.contains("/achild"));
 
         // The child's phone opens the link: a child account, with the kids' intro, then the greeting and its age group.
         AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> kid.engine.phase == ChatScreen.MAIN && shows(kid, "Saltar"));
-        ScreenReader.click(root(kid), "Saltar");
-        waitFor(kid, () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
+        click(kid, "Saltar", () -> !shows(kid, "Saltar") && shows(kid, "¡Hola!"));
         assertTrue(shows(kid, "Niño"));
         assertEquals("child", kid.engine.role);
 
@@ -126,10 +125,8 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Actualizar");
         ScreenReader.click(root(a), "Nuevo chat");
         firstMessage(a);
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Copia de seguridad: no permitida"));
-        ScreenReader.click(root(a), "Copia de seguridad: no permitida");
-        waitFor(a, () -> shows(a, "Copia de seguridad: permitida"));
+        click(a, "Actualizar", () -> shows(a, "Copia de seguridad: no permitida"));
+        click(a, "Copia de seguridad: no permitida", () -> shows(a, "Copia de seguridad: permitida"));
         // The child's app takes it from its chat through the event stream, with no Actualizar.
         waitFor(kid, () -> shows(kid, "Copia de seguridad: permitida"));
 
@@ -137,23 +134,17 @@ public class FamilyTest {
         // Ana approves it on hers with her PIN.
         String carla = server.createAccount("carla");
         post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> shows(kid, "(1 esperando aprobación)"));
+        click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
         ScreenReader.type(root(kid), "PIN de tu madre o padre", "9999");
-        ScreenReader.click(root(kid), "Tengo el PIN");
-        waitFor(kid, () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Aprobar"));
+        click(kid, "Tengo el PIN", () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Actualizar", () -> shows(a, "Aprobar"));
         ScreenReader.type(root(a), "Tu PIN", "1234");
-        ScreenReader.click(root(a), "Aprobar");
-        waitFor(a, () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> !shows(kid, "esperando aprobación"));
+        click(a, "Aprobar", () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
+        click(kid, "Actualizar", () -> !shows(kid, "esperando aprobación"));
 
         // Ana's recovery code on a guardian's new phone (here its calls go straight to the server) makes the recover
         // link; the child's phone opens it and now answers to the new phone's account.
-        ScreenReader.click(root(a), "Crear mi código de recuperación");
-        waitFor(a, () -> a.engine.getLazyState().kidsState.recoveryCode != null);
+        click(a, "Crear mi código de recuperación", () -> a.engine.getLazyState().kidsState.recoveryCode != null);
         String newPhone = server.createAccount("ana2");
         String made = post("/v1/guardian/recoveries", newPhone, "{\"code\":\"" + a.engine.getLazyState().kidsState.recoveryCode + "\"}");
         String recover = "chatoperia://recover/" + made.replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
@@ -162,10 +153,8 @@ public class FamilyTest {
         waitFor(recovered, () -> "Listo. El niño ya puede volver a entrar.".equals(ShadowToast.getTextOfLatestToast()));
 
         // The child's guardian did not allow photos: its wallpaper editor has no gallery, only the note.
-        ScreenReader.click(root(recovered), "Ajustes");
-        waitFor(recovered, () -> shows(recovered, "Fondo de pantalla"));
-        ScreenReader.click(root(recovered), "Fondo de pantalla");
-        waitFor(recovered, () -> shows(recovered, "Tu madre o padre eligió el fondo que usas."));
+        click(recovered, "Ajustes", () -> shows(recovered, "Fondo de pantalla"));
+        click(recovered, "Fondo de pantalla", () -> shows(recovered, "Tu madre o padre eligió el fondo que usas."));
         assertTrue(!shows(recovered, "Galería"));
     }
 
@@ -173,18 +162,14 @@ public class FamilyTest {
     public void aSecondGuardianJoinsRecoversAndTakesTheChild() throws Exception {
         AppActivity a = guardian(null);
         ScreenReader.type(root(a), "Tu PIN", "1234");
-        ScreenReader.click(root(a), "Guardar PIN");
-        waitFor(a, () -> !shows(a, "Guardar PIN"));
-        ScreenReader.click(root(a), "Adolescente");
-        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        click(a, "Guardar PIN", () -> !shows(a, "Guardar PIN"));
+        click(a, "Adolescente", () -> shows(a, "chatoperia://kid/"));
         String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
         server.createChild(link.substring(17, 49));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Invitar a otro tutor"));
+        click(a, "Actualizar", () -> shows(a, "Invitar a otro tutor"));
 
         // The tutor link: Beto's phone opens it and supervises the child too.
-        ScreenReader.click(root(a), "Invitar a otro tutor");
-        waitFor(a, () -> shows(a, "chatoperia://tutor/") && shows(a, "En el teléfono del otro tutor, ve a Ajustes y escanea este código."));
+        click(a, "Invitar a otro tutor", () -> shows(a, "chatoperia://tutor/") && shows(a, "En el teléfono del otro tutor, ve a Ajustes y escanea este código."));
         String tutor = ScreenReader.find(root(a), "chatoperia://tutor/").text;
         Context b = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
         guardian(b);
@@ -192,24 +177,19 @@ public class FamilyTest {
         waitFor(joined, () -> shows(joined, "Tu hijo o hija"));
 
         // Ana's recovery code: on Beto's phone it makes the recover link for the child's phone.
-        ScreenReader.click(root(a), "Crear mi código de recuperación");
-        waitFor(a, () -> shows(a, "Tu clave de recuperación se muestra una sola vez."));
+        click(a, "Crear mi código de recuperación", () -> shows(a, "Tu clave de recuperación se muestra una sola vez."));
         String code = a.engine.getLazyState().kidsState.recoveryCode;
-        ScreenReader.click(root(joined), "Recuperar a un niño en este teléfono");
-        waitFor(joined, () -> shows(joined, "Ya lo escribí"));
+        click(joined, "Recuperar a un niño en este teléfono", () -> shows(joined, "Ya lo escribí"));
         ScreenReader.type(root(joined), "Código de recuperación", code);
-        ScreenReader.click(root(joined), "Ya lo escribí");
-        waitFor(joined, () -> shows(joined, "chatoperia://recover/"));
+        click(joined, "Ya lo escribí", () -> shows(joined, "chatoperia://recover/"));
 
         // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
-        ScreenReader.click(root(a), "Retirar");
-        waitFor(a, () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
+        click(a, "Retirar", () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
         String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
         waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
         // Ana's family no longer lists the child she released.
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
+        click(a, "Actualizar", () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
     }
 
     /** Location sharing asks for the location: denied, it says so; granted, the family sees until when it is shared. */
@@ -217,8 +197,7 @@ public class FamilyTest {
     public void locationSharingAsksForLocationAccess() throws Exception {
         AppActivity a = guardian(null);
         for (boolean grant : new boolean[] {false, true}) {
-            ScreenReader.click(root(a), "Compartir ubicación");
-            waitFor(a, () -> shows(a, "Durante 1 h"));
+            click(a, "Compartir ubicación", () -> shows(a, "Durante 1 h"));
             ScreenReader.click(root(a), "Durante 1 h");
             ShadowLooper.idleMainLooper();
             org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
@@ -238,15 +217,12 @@ public class FamilyTest {
     /** The guardian saves the PIN 1234 and makes a child's account, which B's phone opens past the kids' intro. */
     private AppActivity childOf(AppActivity a) throws InterruptedException {
         ScreenReader.type(root(a), "Tu PIN", "1234");
-        ScreenReader.click(root(a), "Guardar PIN");
-        waitFor(a, () -> !shows(a, "Guardar PIN"));
-        ScreenReader.click(root(a), "Niño");
-        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        click(a, "Guardar PIN", () -> !shows(a, "Guardar PIN"));
+        click(a, "Niño", () -> shows(a, "chatoperia://kid/"));
         AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(ScreenReader.find(root(a), "chatoperia://kid/").text)),
                 new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null));
         waitFor(kid, () -> shows(kid, "Saltar"));
-        ScreenReader.click(root(kid), "Saltar");
-        waitFor(kid, () -> shows(kid, "PIN de tu madre o padre"));
+        click(kid, "Saltar", () -> shows(kid, "PIN de tu madre o padre"));
         return kid;
     }
 
@@ -258,12 +234,9 @@ public class FamilyTest {
         ScreenReader.click(root(kid), "Restablecer");
         // The main screen waits for the guardian (SupervisionScreen).
         waitFor(kid, () -> shows(kid, "Sí, restablecer") && !shows(kid, "Enviar aviso"));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Aprobar"));
-        ScreenReader.click(root(a), "Aprobar");
-        waitFor(a, () -> !shows(a, "Aprobar"));
-        ScreenReader.click(root(kid), "Sí, restablecer");
-        waitFor(kid, () -> "Restablecido.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Crear cuenta"));
+        click(a, "Actualizar", () -> shows(a, "Aprobar"));
+        click(a, "Aprobar", () -> !shows(a, "Aprobar"));
+        click(kid, "Sí, restablecer", () -> "Restablecido.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Crear cuenta"));
     }
 
     @Test
@@ -273,14 +246,10 @@ public class FamilyTest {
         server.offerVersion(2, "2.0", "apk".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         kid.engine.checkForUpdates();
         waitFor(kid, () -> shows(kid, "Tu madre o padre debe aprobarlo."));
-        ScreenReader.click(root(kid), "Pedir permiso");
-        waitFor(kid, () -> shows(kid, "Le avisamos a tu madre o padre.") && !shows(kid, "Pedir permiso"));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Aprobar actualización"));
-        ScreenReader.click(root(a), "Aprobar actualización");
-        waitFor(a, () -> "Actualización aprobada.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar actualización"));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
+        click(kid, "Pedir permiso", () -> shows(kid, "Le avisamos a tu madre o padre.") && !shows(kid, "Pedir permiso"));
+        click(a, "Actualizar", () -> shows(a, "Aprobar actualización"));
+        click(a, "Aprobar actualización", () -> "Actualización aprobada.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar actualización"));
+        click(kid, "Actualizar", () -> !shows(kid, "Aprobar actualización") && !shows(kid, "Le avisamos a tu madre o padre."));
     }
 
     /** A contact the child's phone approves with the guardian's PIN; the guardian then sees when and for what its PIN was used. */
@@ -289,13 +258,10 @@ public class FamilyTest {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
         post("/v1/contacts/requests", server.createAccount("dora"), "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> shows(kid, "(1 esperando aprobación)"));
+        click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
         ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
-        ScreenReader.click(root(kid), "Tengo el PIN");
-        waitFor(kid, () -> !shows(kid, "esperando aprobación"));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
+        click(kid, "Tengo el PIN", () -> !shows(kid, "esperando aprobación"));
+        click(a, "Actualizar", () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
     }
 
     /** A child's phone asks before linking another phone; the guardian's Permitir dispositivo lets its code be made. */
@@ -303,16 +269,12 @@ public class FamilyTest {
     public void theGuardianAllowsTheChildsOtherPhone() throws Exception {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
-        ScreenReader.click(root(kid), "Vincular otro teléfono");
-        waitFor(kid, () -> shows(kid, "Este dispositivo pide permiso."));
+        click(kid, "Vincular otro teléfono", () -> shows(kid, "Este dispositivo pide permiso."));
         ScreenReader.click(root(kid), "Cancelar vinculación");
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Permitir dispositivo"));
-        ScreenReader.click(root(a), "Permitir dispositivo");
-        waitFor(a, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Dispositivo permitido para "));
+        click(a, "Actualizar", () -> shows(a, "Permitir dispositivo"));
+        click(a, "Permitir dispositivo", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Dispositivo permitido para "));
         waitFor(kid, () -> shows(kid, "Vincular otro teléfono"));
-        ScreenReader.click(root(kid), "Vincular otro teléfono");
-        waitFor(kid, () -> shows(kid, "chatoperia://link/"));
+        click(kid, "Vincular otro teléfono", () -> shows(kid, "chatoperia://link/"));
     }
 
     /** In the child's row the guardian sends its new name in its chat, and adds a friend with the friend's invitation. */
@@ -323,21 +285,17 @@ public class FamilyTest {
         String childId = kid.engine.state.userId;
         // A's new chat lists the child once, as the family does ("Tu hijo o hija"), not by its id.
         ScreenReader.click(root(a), "Actualizar");
-        ScreenReader.click(root(a), "Nuevo chat");
-        waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
+        click(a, "Nuevo chat", () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
         firstMessage(a);
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
+        click(a, "Actualizar", () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
         ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
-        ScreenReader.click(root(a), "Cambiar su nombre");
-        waitFor(a, () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Cambiar su nombre", () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
         // The child's app takes the name as its own; its chat list shows no command.
         waitFor(kid, () -> shows(kid, "Lupe") && !shows(kid, "COPM"));
         String friend = server.createAccount(null);
         String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
         ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
-        ScreenReader.click(root(a), "Agregar un amigo con su invitación");
-        waitFor(a, () -> "¡Amigo agregado!".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Agregar un amigo con su invitación", () -> "¡Amigo agregado!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The child's alert needs no location permission: with no family group it says so; with the group it reaches A. */
@@ -348,15 +306,11 @@ public class FamilyTest {
         for (boolean group : new boolean[] {false, true}) {
             if (group) {
                 server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
-                ScreenReader.click(root(a), "Actualizar");
-                waitFor(a, () -> shows(a, "Crear grupo familiar"));
-                ScreenReader.click(root(a), "Crear grupo familiar");
-                waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
-                ScreenReader.click(root(kid), "Actualizar");
-                waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+                click(a, "Actualizar", () -> shows(a, "Crear grupo familiar"));
+                click(a, "Crear grupo familiar", () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+                click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
             }
-            ScreenReader.click(root(kid), "Enviar aviso");
-            waitFor(kid, () -> shows(kid, "¿Avisar a tu familia?"));
+            click(kid, "Enviar aviso", () -> shows(kid, "¿Avisar a tu familia?"));
             LayoutNode dialog = ScreenReader.find(root(kid), "¿Avisar a tu familia?");
             while (!dialog.dialog) dialog = dialog.parent;
             ScreenReader.click(dialog, "Enviar aviso");
@@ -369,8 +323,7 @@ public class FamilyTest {
 
     /** The child's settings page (Ajustes, then page) shows text; then back to the main screen. */
     private static void settingsShow(AppActivity kid, String page, String text) throws InterruptedException {
-        ScreenReader.click(root(kid), "Ajustes");
-        waitFor(kid, () -> shows(kid, page));
+        click(kid, "Ajustes", () -> shows(kid, page));
         ScreenReader.click(root(kid), page);
         waitFor(kid, () -> ScreenReader.find(root(kid), text) != null && !Boolean.FALSE.equals(ScreenReader.find(root(kid), text).selected));
         for (int i = 0; i < 3 && !shows(kid, "Actualizar"); i++) {
@@ -389,64 +342,47 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Actualizar");
         ScreenReader.click(root(a), "Nuevo chat");
         firstMessage(a);
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Sus propias fotos: no permitidas") && a.engine.state.find(childId) != null);
+        click(a, "Actualizar", () -> shows(a, "Sus propias fotos: no permitidas") && a.engine.state.find(childId) != null);
         // Its own photos as backgrounds: allowed, its wallpaper editor offers the gallery; refused, its guardian chose.
-        ScreenReader.click(root(a), "Sus propias fotos: no permitidas");
-        waitFor(a, () -> shows(a, "Sus propias fotos: permitidas"));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> kid.engine.getSharedPrefs().getBoolean("photo_bg", false));
+        click(a, "Sus propias fotos: no permitidas", () -> shows(a, "Sus propias fotos: permitidas"));
+        click(kid, "Actualizar", () -> kid.engine.getSharedPrefs().getBoolean("photo_bg", false));
         settingsShow(kid, "Fondo de pantalla", "Galer\u00eda");
-        ScreenReader.click(root(a), "Sus propias fotos: permitidas");
-        waitFor(a, () -> "Solo podrá usar los fondos de la app.".equals(ShadowToast.getTextOfLatestToast()));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> !kid.engine.getSharedPrefs().getBoolean("photo_bg", true));
+        click(a, "Sus propias fotos: permitidas", () -> "Solo podrá usar los fondos de la app.".equals(ShadowToast.getTextOfLatestToast()));
+        click(kid, "Actualizar", () -> !kid.engine.getSharedPrefs().getBoolean("photo_bg", true));
         settingsShow(kid, "Fondo de pantalla", "Tu madre o padre eligi\u00f3 el fondo que usas.");
         // Rocky off, the mascot Lola and the teen style go in its chat: its Familia drops Rocky's greeting and shows
         // the teen group; its mascot page marks Lola.
-        ScreenReader.click(root(a), "Rocky: activado");
-        waitFor(a, () -> shows(a, "Rocky: desactivado"));
-        ScreenReader.click(root(a), "Su mascota: Rocky");
-        waitFor(a, () -> shows(a, "Su mascota: Lola"));
-        ScreenReader.click(root(a), "Su estilo: Ni\u00f1o");
-        waitFor(a, () -> "Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Rocky: activado", () -> shows(a, "Rocky: desactivado"));
+        click(a, "Su mascota: Rocky", () -> shows(a, "Su mascota: Lola"));
+        click(a, "Su estilo: Ni\u00f1o", () -> "Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente.".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(kid, () -> shows(kid, "Adolescente") && !shows(kid, "\u00a1Hola!"));
         waitFor(kid, () -> kid.engine.getLazyState().theme == app.theme.Mascot.LOLA);
         settingsShow(kid, "Mascota", "Lola");
         // The child's invitation link, which Beto, a third person, redeems.
-        ScreenReader.click(root(a), "Invitar a un amigo");
-        waitFor(a, () -> shows(a, "chatoperia://invite/"));
+        click(a, "Invitar a un amigo", () -> shows(a, "chatoperia://invite/"));
         String beto = server.createAccount(AppStartTest.alias("beto"));
         post("/v1/invitations/" + ScreenReader.find(root(a), "chatoperia://invite/").text.substring(20) + "/redeem", beto, "{}");
         // Beto opens A's tutor link: he is the child's second guardian; A confirms him to the child, whose phone shows it.
-        ScreenReader.click(root(a), "Invitar a otro tutor");
-        waitFor(a, () -> shows(a, "chatoperia://tutor/"));
+        click(a, "Invitar a otro tutor", () -> shows(a, "chatoperia://tutor/"));
         post("/v1/guardian/pairings/" + ScreenReader.find(root(a), "chatoperia://tutor/").text.substring(19) + "/join", beto, "{}");
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> shows(a, "Confirmar tutor"));
-        ScreenReader.click(root(a), "Confirmar tutor");
-        waitFor(a, () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
+        click(a, "Actualizar", () -> shows(a, "Confirmar tutor"));
+        click(a, "Confirmar tutor", () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
         waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
     }
 
     /** From A's Nuevo chat, A's first message to the child (Tu hijo o hija, Enviar), which opens their chat; then A's main screen. */
     private static void firstMessage(AppActivity a) throws InterruptedException {
         waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3);
-        ScreenReader.click(root(a), "Tu hijo o hija");
-        waitFor(a, () -> ScreenReader.find(root(a), "Escribe un mensaje") != null);
+        click(a, "Tu hijo o hija", () -> ScreenReader.find(root(a), "Escribe un mensaje") != null);
         ScreenReader.type(root(a), "Escribe un mensaje", "Hola");
-        ScreenReader.click(root(a), "Enviar");
-        waitFor(a, () -> shows(a, "Hola"));
-        ScreenReader.click(root(a), "\u2190");
-        waitFor(a, () -> shows(a, "Actualizar"));
+        click(a, "Enviar", () -> shows(a, "Hola"));
+        click(a, "\u2190", () -> shows(a, "Actualizar"));
     }
 
     /** On the plans page (Ajustes, Elige tu plan) the app redeems code, or with no code shows text; then its main screen. */
     private static void plans(AppActivity app, String code, String text) throws InterruptedException {
-        ScreenReader.click(root(app), "Ajustes");
-        waitFor(app, () -> shows(app, "Elige tu plan"));
-        ScreenReader.click(root(app), "Elige tu plan");
-        waitFor(app, () -> shows(app, "Canjear c\u00f3digo"));
+        click(app, "Ajustes", () -> shows(app, "Elige tu plan"));
+        click(app, "Elige tu plan", () -> shows(app, "Canjear c\u00f3digo"));
         if (code != null) {
             ScreenReader.type(root(app), "C\u00f3digo", code);
             ScreenReader.click(root(app), "Canjear c\u00f3digo");
@@ -470,48 +406,34 @@ public class FamilyTest {
         plans(a, server.createCode("kids", 2, 30), "C\u00f3digo canjeado: Familia");
         AppActivity kid = childOf(a);
         String kidId = kid.engine.state.userId;
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> !shows(a, "chatoperia://kid/"));
-        ScreenReader.click(root(a), "Ni\u00f1o");
-        waitFor(a, () -> shows(a, "chatoperia://kid/"));
+        click(a, "Actualizar", () -> !shows(a, "chatoperia://kid/"));
+        click(a, "Ni\u00f1o", () -> shows(a, "chatoperia://kid/"));
         server.createChild(ScreenReader.find(root(a), "chatoperia://kid/").text.substring(17, 49));
-        ScreenReader.click(root(a), "Actualizar");
-        waitFor(a, () -> a.engine.allIds.size() == 2 && shows(a, "Elegir para hermanos"));
+        click(a, "Actualizar", () -> a.engine.allIds.size() == 2 && shows(a, "Elegir para hermanos"));
         // Siblings: the first child picked, the second paired with it; both rows say so.
-        ScreenReader.click(root(a), "Elegir para hermanos");
-        waitFor(a, () -> shows(a, "Hermano o hermana de"));
-        ScreenReader.click(root(a), "Hermano o hermana de");
-        waitFor(a, () -> shows(a, "Listo"));
-        ScreenReader.click(root(a), "Listo");
-        waitFor(a, () -> ScreenReader.dump(root(a)).split("2 hermanos", -1).length == 3);
+        click(a, "Elegir para hermanos", () -> shows(a, "Hermano o hermana de"));
+        click(a, "Hermano o hermana de", () -> shows(a, "Listo"));
+        click(a, "Listo", () -> ScreenReader.dump(root(a)).split("2 hermanos", -1).length == 3);
         // The family group, renamed for all its members: the child's chat list shows the new name.
-        ScreenReader.click(root(a), "Crear grupo familiar");
-        waitFor(a, () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> kid.engine.getFamilyGid() != null);
+        click(a, "Crear grupo familiar", () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
+        click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
         ScreenReader.type(root(a), "Nombre del grupo familiar", "Casa");
-        ScreenReader.click(root(a), "Cambiar");
-        waitFor(a, () -> "Nombre cambiado a Casa.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Cambiar", () -> "Nombre cambiado a Casa.".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(kid, () -> shows(kid, "Casa"));
         // A stops supervising the child, which becomes a plain account.
-        ScreenReader.click(root(a), "Dejar de supervisar");
-        waitFor(a, () -> "Dejaste de supervisar esta cuenta.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Dejar de supervisar", () -> "Dejaste de supervisar esta cuenta.".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
-        ScreenReader.click(root(kid), "Actualizar");
-        waitFor(kid, () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
+        click(kid, "Actualizar", () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
         ScreenReader.type(root(kid), "Tu nombre", "Lupe");
-        ScreenReader.click(root(kid), "Guardar");
-        waitFor(kid, () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
+        click(kid, "Guardar", () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
         // Now an adult of the family group, it gets a seat of A's plan at A's Actualizar (in the group) and takes it; its
         // removal of another member is refused.
         ScreenReader.click(root(a), "Actualizar");
         waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
         waitFor(kid, () -> shows(kid, "Quitar de la familia"));
-        ScreenReader.click(root(kid), "Quitar de la familia");
-        waitFor(kid, () -> "No se pudo. Int\u00e9ntalo de nuevo.".equals(ShadowToast.getTextOfLatestToast()));
+        click(kid, "Quitar de la familia", () -> "No se pudo. Int\u00e9ntalo de nuevo.".equals(ShadowToast.getTextOfLatestToast()));
         // A, the plan's owner, removes it: it loses the plan.
-        ScreenReader.click(root(a), "Quitar de la familia");
-        waitFor(a, () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Quitar de la familia", () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
     }
