@@ -170,11 +170,6 @@ final class GuardianRoutes {
             g.code = old.id;
             return Call.created("expires_at", State.ts(g.expires), "token", g.token);
         }
-        if (c.is("GET", "/v1/guardian/recoveries")) {
-            List<Object> l = new ArrayList<>();
-            for (String[] r : st.recoveries) if (r[2].equals(me.id) || r[3].equals(me.id)) l.add(Json.obj("child", r[0], "at", r[1]));
-            return Call.ok("recoveries", l);
-        }
         if (c.is("POST", "/v1/guardian/recoveries/*/redeem")) {
             State.Grant g = st.live("recovery", c.arg(0));
             if (g == null) return Call.notFound();
@@ -185,7 +180,6 @@ final class GuardianRoutes {
             me.guardians.set(me.guardians.indexOf(g.code), g.owner);
             st.accounts.get(g.code).children.remove(me.id);
             st.accounts.get(g.owner).children.add(me.id);
-            st.recoveries.add(new String[] {me.id, State.ts(now), g.owner, g.code});
             return Call.ok("guardian_account_id", g.owner);
         }
         if (c.is("POST", "/v1/guardian/requests")) {
@@ -231,7 +225,6 @@ final class GuardianRoutes {
             State.GuardianRequest r = st.requests.get(me.id);
             if (!me.child || r == null || !r.kind.equals("wipe") || !r.approved) return Call.forbidden();
             st.requests.remove(me.id);
-            st.resets.add(new String[] {me.id, State.ts(now)});
             return Call.ack();
         }
         if (c.is("POST", "/v1/guardian/updates")) {

@@ -93,7 +93,7 @@ final class State {
     final Map<String, Grant> grants = new HashMap<>();
     final Map<String, GuardianRequest> requests = new LinkedHashMap<>();
     final Map<String, Integer> updates = new LinkedHashMap<>();
-    final List<String[]> resets = new ArrayList<>(), recoveries = new ArrayList<>(), reports = new ArrayList<>();
+    final List<String[]> reports = new ArrayList<>();
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, Org> orgs = new LinkedHashMap<>();
     final Map<String, Room> rooms = new HashMap<>();
