@@ -72,6 +72,11 @@ public class FamilyTest {
         AppStartTest.waitFor(() -> root(a), done, 10000);
     }
 
+    /** Whether the latest toast says text. */
+    private static BooleanSupplier toast(String text) {
+        return () -> text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
     /** Clicks text on a's screen, then waits until done holds. */
     private static void click(AppActivity a, String text, BooleanSupplier done) {
         ScreenReader.click(root(a), text);
@@ -98,7 +103,7 @@ public class FamilyTest {
     public void guardianSetsPinAndTheChildsPhoneOpensTheKidLink() throws Exception {
         AppActivity a = guardian(null);
         // Without a PIN the kid link is refused.
-        click(a, "Niño", () -> "Crea un PIN primero.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Niño", toast("Crea un PIN primero."));
         ScreenReader.type(root(a), "Tu PIN", "12a");
         click(a, "Guardar PIN", () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
         assertTrue(shows(a, "Guardar PIN"));
@@ -136,7 +141,7 @@ public class FamilyTest {
         post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
         click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
         ScreenReader.type(root(kid), "PIN de tu madre o padre", "9999");
-        click(kid, "Tengo el PIN", () -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
+        click(kid, "Tengo el PIN", toast("PIN incorrecto."));
         click(a, "Actualizar", () -> shows(a, "Aprobar"));
         ScreenReader.type(root(a), "Tu PIN", "1234");
         click(a, "Aprobar", () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
@@ -150,7 +155,7 @@ public class FamilyTest {
         String recover = "chatoperia://recover/" + made.replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
         ShadowToast.reset();
         AppActivity recovered = start(new Intent(Intent.ACTION_VIEW, Uri.parse(recover)), kid.getApplicationContext());
-        waitFor(recovered, () -> "Listo. El niño ya puede volver a entrar.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(recovered, toast("Listo. El niño ya puede volver a entrar."));
 
         // The child's guardian did not allow photos: its wallpaper editor has no gallery, only the note.
         click(recovered, "Ajustes", () -> shows(recovered, "Fondo de pantalla"));
@@ -187,7 +192,7 @@ public class FamilyTest {
         click(a, "Retirar", () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
         String transfer = ScreenReader.find(root(a), "chatoperia://kids-transfer/").text;
         AppActivity took = start(new Intent(Intent.ACTION_VIEW, Uri.parse(transfer)), b);
-        waitFor(took, () -> "Recibido.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(took, toast("Recibido."));
         // Ana's family no longer lists the child she released.
         click(a, "Actualizar", () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
     }
@@ -289,13 +294,13 @@ public class FamilyTest {
         firstMessage(a);
         click(a, "Actualizar", () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
         ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
-        click(a, "Cambiar su nombre", () -> "Listo, Rocky está activado.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Cambiar su nombre", toast("Listo, Rocky está activado."));
         // The child's app takes the name as its own; its chat list shows no command.
         waitFor(kid, () -> shows(kid, "Lupe") && !shows(kid, "COPM"));
         String friend = server.createAccount(null);
         String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
         ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
-        click(a, "Agregar un amigo con su invitación", () -> "¡Amigo agregado!".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Agregar un amigo con su invitación", toast("¡Amigo agregado!"));
     }
 
     /** The child's alert needs no location permission: with no family group it says so; with the group it reaches A. */
@@ -307,7 +312,7 @@ public class FamilyTest {
             if (group) {
                 server.grantPlan(a.engine.state.userId, "familiar", 5, 30);
                 click(a, "Actualizar", () -> shows(a, "Crear grupo familiar"));
-                click(a, "Crear grupo familiar", () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()));
+                click(a, "Crear grupo familiar", toast("Grupo familiar creado."));
                 click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
             }
             click(kid, "Enviar aviso", () -> shows(kid, "¿Avisar a tu familia?"));
@@ -347,14 +352,14 @@ public class FamilyTest {
         click(a, "Sus propias fotos: no permitidas", () -> shows(a, "Sus propias fotos: permitidas"));
         click(kid, "Actualizar", () -> kid.engine.getSharedPrefs().getBoolean("photo_bg", false));
         settingsShow(kid, "Fondo de pantalla", "Galer\u00eda");
-        click(a, "Sus propias fotos: permitidas", () -> "Solo podrá usar los fondos de la app.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Sus propias fotos: permitidas", toast("Solo podrá usar los fondos de la app."));
         click(kid, "Actualizar", () -> !kid.engine.getSharedPrefs().getBoolean("photo_bg", true));
         settingsShow(kid, "Fondo de pantalla", "Tu madre o padre eligi\u00f3 el fondo que usas.");
         // Rocky off, the mascot Lola and the teen style go in its chat: its Familia drops Rocky's greeting and shows
         // the teen group; its mascot page marks Lola.
         click(a, "Rocky: activado", () -> shows(a, "Rocky: desactivado"));
         click(a, "Su mascota: Rocky", () -> shows(a, "Su mascota: Lola"));
-        click(a, "Su estilo: Ni\u00f1o", () -> "Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Su estilo: Ni\u00f1o", toast("Listo. Su tel\u00e9fono cambiar\u00e1 a Adolescente."));
         waitFor(kid, () -> shows(kid, "Adolescente") && !shows(kid, "\u00a1Hola!"));
         waitFor(kid, () -> kid.engine.getLazyState().theme == app.theme.Mascot.LOLA);
         settingsShow(kid, "Mascota", "Lola");
@@ -418,10 +423,10 @@ public class FamilyTest {
         click(a, "Crear grupo familiar", () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
         click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
         ScreenReader.type(root(a), "Nombre del grupo familiar", "Casa");
-        click(a, "Cambiar", () -> "Nombre cambiado a Casa.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Cambiar", toast("Nombre cambiado a Casa."));
         waitFor(kid, () -> shows(kid, "Casa"));
         // A stops supervising the child, which becomes a plain account.
-        click(a, "Dejar de supervisar", () -> "Dejaste de supervisar esta cuenta.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Dejar de supervisar", toast("Dejaste de supervisar esta cuenta."));
         waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
         click(kid, "Actualizar", () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
         ScreenReader.type(root(kid), "Tu nombre", "Lupe");
@@ -431,9 +436,9 @@ public class FamilyTest {
         ScreenReader.click(root(a), "Actualizar");
         waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
         waitFor(kid, () -> shows(kid, "Quitar de la familia"));
-        click(kid, "Quitar de la familia", () -> "No se pudo. Int\u00e9ntalo de nuevo.".equals(ShadowToast.getTextOfLatestToast()));
+        click(kid, "Quitar de la familia", toast("No se pudo. Int\u00e9ntalo de nuevo."));
         // A, the plan's owner, removes it: it loses the plan.
-        click(a, "Quitar de la familia", () -> "Quitado de la familia.".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "Quitar de la familia", toast("Quitado de la familia."));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
     }
