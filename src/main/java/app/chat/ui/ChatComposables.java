@@ -411,10 +411,7 @@ public final class ChatComposables {
         AppScreens.column(c, () -> {
             AppScreens.text(c, title);
             AppScreens.text(c, text);
-            AppScreens.field(c, "PIN", (String) pin.getValue(), value -> {
-                pin.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.field(c, AppContext.getString(com.lanledor.chat.R.string.fam_tu_pin), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
             AppScreens.button(c, confirmLabel, () -> onConfirm.g(pin.getValue()));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), onDismiss);
         });

@@ -14,7 +14,7 @@ import app.theme.Mascot;
  * supervision and its siblings; the recovery code (ActionHandler kind 2) and the recovery of a child on a new phone
  * (ConfirmHandler kind 1); the family group (GroupCreationTask kind 1), its name and its adults (the plan's members).
  * A child: the age group, the mascot's greeting (GreetingLambda, unless Rocky is off), its co-guardians confirmed and
- * its contacts waiting, approved with a guardian's PIN on this phone (ChildActionTask kind 1). Both: the family's alerts, emergency,
+ * its contacts waiting, approved with a guardian's PIN on this phone (ContactListItem, ActionCallback kind 2). Both: the family's alerts, emergency,
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
@@ -79,27 +79,20 @@ public final class FamilyScreens {
         for (Object id : confirmed != null ? confirmed : java.util.Collections.emptySet()) {
             AppScreens.text(c, name(vm, (String) id) + " \u00b7 " + s(c, R.string.kid_tutor_confirmado));
         }
-        AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
+        // Its contacts waiting, approved with the guardian's PIN (ContactListItem's pending layout, ActionCallback kind 2).
+        new ContactListItem(true, state, vm, null, null, null, null, null, null, null).d(androidx.compose.foundation.lazy.a_2.a, c, 0);
         // The rules its guardian sent: the backup (ActionHandler kind 10 obeys it).
         ChildRules rules = (ChildRules) kids.childRules.get(vm.state.userId);
         AppScreens.text(c, s(c, rules != null && rules.backupAllowed ? R.string.fam_copia_si : R.string.kid_copia_la_permite));
-        if (kids.waiting > 0) AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
         // A new version waits for a guardian: asked for (ChatTask2 kind 22), or approved with the PIN here (ActionCallback kind 6).
         if (kids.updateNeedsApproval) {
             AppScreens.text(c, s(c, kids.updateAsked ? R.string.eng_le_avisamos_madre_padre : R.string.eng_madre_padre_debe_aprobar));
             if (!kids.updateAsked) AppScreens.button(c, s(c, R.string.req_pedir_permiso), new ViewModelAction(13, vm));
         }
-        // The PIN approves here what waits for a guardian; with it the child also asks for the reset of this phone
+        // The guardian's PIN typed here approves a new version; with it the child also asks for the reset of this phone
         // (ActionHandler2 kind 0: GuardianAction's "wipe" request, then SupervisionScreen waits for the guardian).
         AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
         AppScreens.button(c, s(c, R.string.kid_restablecer), new ActionHandler2(vm, pin, 0));
-        if (kids.waiting > 0) {
-            AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
-                vm.enqueueTask(1, new ChildActionTask(vm, (String) pin.getValue(), 1));
-                pin.setValue("");
-                return g9.p_2.a;
-            });
-        }
         if (kids.updateNeedsApproval) {
             AppScreens.button(c, s(c, R.string.ms_aprobar_actualizacion), () -> {
                 new ActionCallback(vm, pinAsked, 6).invoke(pin.getValue());

@@ -140,8 +140,9 @@ public class FamilyTest {
         String carla = server.createAccount("carla");
         post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
         click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
-        ScreenReader.type(root(kid), "PIN de tu madre o padre", "9999");
-        click(kid, "Tengo el PIN", toast("PIN incorrecto."));
+        click(kid, "Aprobar con PIN", () -> shows(kid, "Tu PIN"));
+        ScreenReader.type(root(kid), "Tu PIN", "9999");
+        click(kid, "Aprobar", toast("PIN incorrecto."));
         click(a, "Actualizar", () -> shows(a, "Aprobar"));
         ScreenReader.type(root(a), "Tu PIN", "1234");
         click(a, "Aprobar", () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
@@ -264,8 +265,9 @@ public class FamilyTest {
         AppActivity kid = childOf(a);
         post("/v1/contacts/requests", server.createAccount("dora"), "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
         click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
-        ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
-        click(kid, "Tengo el PIN", () -> !shows(kid, "esperando aprobación"));
+        click(kid, "Aprobar con PIN", () -> shows(kid, "Tu PIN"));
+        ScreenReader.type(root(kid), "Tu PIN", "1234");
+        click(kid, "Aprobar", () -> !shows(kid, "esperando aprobación"));
         click(a, "Actualizar", () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
     }
 
