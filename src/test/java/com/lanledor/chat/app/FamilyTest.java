@@ -72,6 +72,10 @@ public class FamilyTest {
         AppStartTest.waitFor(() -> root(a), done, 10000);
     }
 
+    private static void type(AppActivity a, String field, String text) {
+        ScreenReader.type(root(a), field, text);
+    }
+
     /** Whether the latest toast says text. */
     private static BooleanSupplier toast(String text) {
         return () -> text.equals(ShadowToast.getTextOfLatestToast());
@@ -93,8 +97,8 @@ public class FamilyTest {
         EngineRegistry.INSTANCE.forget(RuntimeEnvironment.getApplication());
         AppActivity a = start(new Intent(), storage);
         click(a, "Crear cuenta", () -> shows(a, "Tu nombre"));
-        ScreenReader.type(root(a), "Tu nombre", storage == null ? "Ana" : "Beto");
-        ScreenReader.type(root(a), "Alias", AppStartTest.alias("ana"));
+        type(a, "Tu nombre", storage == null ? "Ana" : "Beto");
+        type(a, "Alias", AppStartTest.alias("ana"));
         click(a, "Crear", () -> a.engine.phase == ChatScreen.MAIN && shows(a, "Familia"));
         return a;
     }
@@ -104,7 +108,7 @@ public class FamilyTest {
         AppActivity a = guardian(null);
         // Without a PIN the kid link is refused.
         click(a, "Niño", toast("Crea un PIN primero."));
-        ScreenReader.type(root(a), "Tu PIN", "12a");
+        type(a, "Tu PIN", "12a");
         click(a, "Guardar PIN", () -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().startsWith("Crea"));
         assertTrue(shows(a, "Guardar PIN"));
         androidx.compose.runtime.ComposerImpl.call1(ScreenReader.find(root(a), "12").onValueChange, "1234");
@@ -141,10 +145,10 @@ public class FamilyTest {
         post("/v1/contacts/requests", carla, "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
         click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
         click(kid, "Aprobar con PIN", () -> shows(kid, "Tu PIN"));
-        ScreenReader.type(root(kid), "Tu PIN", "9999");
+        type(kid, "Tu PIN", "9999");
         click(kid, "Aprobar", toast("PIN incorrecto."));
         click(a, "Actualizar", () -> shows(a, "Aprobar"));
-        ScreenReader.type(root(a), "Tu PIN", "1234");
+        type(a, "Tu PIN", "1234");
         click(a, "Aprobar", () -> "Contacto aprobado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Aprobar"));
         click(kid, "Actualizar", () -> !shows(kid, "esperando aprobación"));
 
@@ -167,7 +171,7 @@ public class FamilyTest {
     @Test
     public void aSecondGuardianJoinsRecoversAndTakesTheChild() throws Exception {
         AppActivity a = guardian(null);
-        ScreenReader.type(root(a), "Tu PIN", "1234");
+        type(a, "Tu PIN", "1234");
         click(a, "Guardar PIN", () -> !shows(a, "Guardar PIN"));
         click(a, "Adolescente", () -> shows(a, "chatoperia://kid/"));
         String link = ScreenReader.find(root(a), "chatoperia://kid/").text;
@@ -186,7 +190,7 @@ public class FamilyTest {
         click(a, "Crear mi código de recuperación", () -> shows(a, "Tu clave de recuperación se muestra una sola vez."));
         String code = a.engine.getLazyState().kidsState.recoveryCode;
         click(joined, "Recuperar a un niño en este teléfono", () -> shows(joined, "Ya lo escribí"));
-        ScreenReader.type(root(joined), "Código de recuperación", code);
+        type(joined, "Código de recuperación", code);
         click(joined, "Ya lo escribí", () -> shows(joined, "chatoperia://recover/"));
 
         // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
@@ -222,7 +226,7 @@ public class FamilyTest {
     /** With the family plan, the guardian makes the family group; the child's emergency alert reaches the guardian. */
     /** The guardian saves the PIN 1234 and makes a child's account, which B's phone opens past the kids' intro. */
     private AppActivity childOf(AppActivity a) throws InterruptedException {
-        ScreenReader.type(root(a), "Tu PIN", "1234");
+        type(a, "Tu PIN", "1234");
         click(a, "Guardar PIN", () -> !shows(a, "Guardar PIN"));
         click(a, "Niño", () -> shows(a, "chatoperia://kid/"));
         AppActivity kid = start(new Intent(Intent.ACTION_VIEW, Uri.parse(ScreenReader.find(root(a), "chatoperia://kid/").text)),
@@ -236,7 +240,7 @@ public class FamilyTest {
     public void theChildsResetWaitsForTheGuardian() throws Exception {
         AppActivity a = guardian(null);
         AppActivity kid = childOf(a);
-        ScreenReader.type(root(kid), "PIN de tu madre o padre", "1234");
+        type(kid, "PIN de tu madre o padre", "1234");
         ScreenReader.click(root(kid), "Restablecer");
         // The main screen waits for the guardian (SupervisionScreen).
         waitFor(kid, () -> shows(kid, "Sí, restablecer") && !shows(kid, "Enviar aviso"));
@@ -266,7 +270,7 @@ public class FamilyTest {
         post("/v1/contacts/requests", server.createAccount("dora"), "{\"account_id\":\"" + kid.engine.state.userId + "\"}");
         click(kid, "Actualizar", () -> shows(kid, "(1 esperando aprobación)"));
         click(kid, "Aprobar con PIN", () -> shows(kid, "Tu PIN"));
-        ScreenReader.type(root(kid), "Tu PIN", "1234");
+        type(kid, "Tu PIN", "1234");
         click(kid, "Aprobar", () -> !shows(kid, "esperando aprobación"));
         click(a, "Actualizar", () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
     }
@@ -295,13 +299,13 @@ public class FamilyTest {
         click(a, "Nuevo chat", () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3 && !ScreenReader.dump(root(a)).contains(childId));
         firstMessage(a);
         click(a, "Actualizar", () -> shows(a, "Cambiar su nombre") && a.engine.state.find(childId) != null);
-        ScreenReader.type(root(a), "Su nuevo nombre", "Lupe");
+        type(a, "Su nuevo nombre", "Lupe");
         click(a, "Cambiar su nombre", toast("Listo, Rocky está activado."));
         // The child's app takes the name as its own; its chat list shows no command.
         waitFor(kid, () -> shows(kid, "Lupe") && !shows(kid, "COPM"));
         String friend = server.createAccount(null);
         String invite = post("/v1/invitations", friend, "{}").replaceAll(".*\"token\":\"([0-9a-f]{32})\".*", "$1").trim();
-        ScreenReader.type(root(a), "Invitación de su amigo (enlace o código)", invite);
+        type(a, "Invitación de su amigo (enlace o código)", invite);
         click(a, "Agregar un amigo con su invitación", toast("¡Amigo agregado!"));
     }
 
@@ -381,7 +385,7 @@ public class FamilyTest {
     private static void firstMessage(AppActivity a) throws InterruptedException {
         waitFor(a, () -> ScreenReader.dump(root(a)).split("Tu hijo o hija\n", -1).length == 3);
         click(a, "Tu hijo o hija", () -> ScreenReader.find(root(a), "Escribe un mensaje") != null);
-        ScreenReader.type(root(a), "Escribe un mensaje", "Hola");
+        type(a, "Escribe un mensaje", "Hola");
         click(a, "Enviar", () -> shows(a, "Hola"));
         click(a, "\u2190", () -> shows(a, "Actualizar"));
     }
@@ -391,7 +395,7 @@ public class FamilyTest {
         click(app, "Ajustes", () -> shows(app, "Elige tu plan"));
         click(app, "Elige tu plan", () -> shows(app, "Canjear c\u00f3digo"));
         if (code != null) {
-            ScreenReader.type(root(app), "C\u00f3digo", code);
+            type(app, "C\u00f3digo", code);
             ScreenReader.click(root(app), "Canjear c\u00f3digo");
         }
         waitFor(app, () -> code != null ? text.equals(ShadowToast.getTextOfLatestToast()) : shows(app, text));
@@ -424,14 +428,14 @@ public class FamilyTest {
         // The family group, renamed for all its members: the child's chat list shows the new name.
         click(a, "Crear grupo familiar", () -> "Grupo familiar creado.".equals(ShadowToast.getTextOfLatestToast()) && shows(a, "Nombre del grupo familiar"));
         click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
-        ScreenReader.type(root(a), "Nombre del grupo familiar", "Casa");
+        type(a, "Nombre del grupo familiar", "Casa");
         click(a, "Cambiar", toast("Nombre cambiado a Casa."));
         waitFor(kid, () -> shows(kid, "Casa"));
         // A stops supervising the child, which becomes a plain account.
         click(a, "Dejar de supervisar", toast("Dejaste de supervisar esta cuenta."));
         waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
         click(kid, "Actualizar", () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
-        ScreenReader.type(root(kid), "Tu nombre", "Lupe");
+        type(kid, "Tu nombre", "Lupe");
         click(kid, "Guardar", () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
         // Now an adult of the family group, it gets a seat of A's plan at A's Actualizar (in the group) and takes it; its
         // removal of another member is refused.
