@@ -79,7 +79,7 @@ public final class FamilyMessages {
             } else {
                 java.util.Set endorsed = new java.util.HashSet(vm.familyPrefs().getStringSet("endorsed", new java.util.HashSet()));
                 StringBuilder id = new StringBuilder();
-                for (int i = 5; i < 21; i++) id.append(String.format("%02x", data[i]));
+                for (int i = 5; i < 21; i++) id.append(new app.api.ResponseMapper(0).invoke(data[i]));
                 endorsed.add(id.toString());
                 vm.familyPrefs().edit().putStringSet("endorsed", endorsed).apply();
             }
