@@ -191,9 +191,7 @@ public final class FamilyScreens {
             }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15));
             return g9.p_2.a;
         });
-        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
-        java.util.Set adults = new java.util.LinkedHashSet();
-        for (Object o : handle == null ? java.util.Collections.emptySet() : vm.getMembers(handle)) adults.add(((app.api.GroupMember) o).accountId);
+        java.util.Set adults = new java.util.LinkedHashSet(vm.getGuardianIds(gid));
         adults.remove(vm.state.userId);
         adults.removeAll(vm.allIds);
         for (Object o : adults) {
