@@ -14,7 +14,7 @@ import app.theme.Mascot;
  * supervision and its siblings; the recovery code (ActionHandler kind 2) and the recovery of a child on a new phone
  * (ConfirmHandler kind 1); the family group (GroupCreationTask kind 1), its name and its adults (the plan's members).
  * A child: the age group, the mascot's greeting (GreetingLambda, unless Rocky is off), its co-guardians confirmed and
- * its contacts waiting, approved with a guardian's PIN on this phone (ChildActionTask kind 1). Both: the family's alerts, emergency,
+ * its contacts waiting, approved with a guardian's PIN on this phone (ContactListItem, ActionCallback kind 2). Both: the family's alerts, emergency,
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
@@ -30,10 +30,7 @@ public final class FamilyScreens {
     }
 
     private static u9.c_2 setter(d2.b1_2 state) {
-        return value -> {
-            state.setValue(value);
-            return g9.p_2.a;
-        };
+        return new StateUpdater2(state, 10)::invoke;
     }
 
     /** A text button whose label is the first commit's content (a TextButtonContent kind). */
@@ -82,27 +79,20 @@ public final class FamilyScreens {
         for (Object id : confirmed != null ? confirmed : java.util.Collections.emptySet()) {
             AppScreens.text(c, name(vm, (String) id) + " \u00b7 " + s(c, R.string.kid_tutor_confirmado));
         }
-        AppScreens.text(c, s(c, R.string.kid_contactos_los_agrega));
+        // Its contacts waiting, approved with the guardian's PIN (ContactListItem's pending layout, ActionCallback kind 2).
+        new ContactListItem(true, state, vm, null, null, null, null, null, null, null).d(androidx.compose.foundation.lazy.a_2.a, c, 0);
         // The rules its guardian sent: the backup (ActionHandler kind 10 obeys it).
         ChildRules rules = (ChildRules) kids.childRules.get(vm.state.userId);
         AppScreens.text(c, s(c, rules != null && rules.backupAllowed ? R.string.fam_copia_si : R.string.kid_copia_la_permite));
-        if (kids.waiting > 0) AppScreens.text(c, AppContext.getString(R.string.ms_esperando_aprobacion_x, kids.waiting));
         // A new version waits for a guardian: asked for (ChatTask2 kind 22), or approved with the PIN here (ActionCallback kind 6).
         if (kids.updateNeedsApproval) {
             AppScreens.text(c, s(c, kids.updateAsked ? R.string.eng_le_avisamos_madre_padre : R.string.eng_madre_padre_debe_aprobar));
             if (!kids.updateAsked) AppScreens.button(c, s(c, R.string.req_pedir_permiso), new ViewModelAction(13, vm));
         }
-        // The PIN approves here what waits for a guardian; with it the child also asks for the reset of this phone
+        // The guardian's PIN typed here approves a new version; with it the child also asks for the reset of this phone
         // (ActionHandler2 kind 0: GuardianAction's "wipe" request, then SupervisionScreen waits for the guardian).
-        AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), setter(pin));
+        AppScreens.field(c, s(c, R.string.ms_pin_madre_padre), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
         AppScreens.button(c, s(c, R.string.kid_restablecer), new ActionHandler2(vm, pin, 0));
-        if (kids.waiting > 0) {
-            AppScreens.button(c, s(c, R.string.ms_tengo_pin), () -> {
-                vm.enqueueTask(1, new ChildActionTask(vm, (String) pin.getValue(), 1));
-                pin.setValue("");
-                return g9.p_2.a;
-            });
-        }
         if (kids.updateNeedsApproval) {
             AppScreens.button(c, s(c, R.string.ms_aprobar_actualizacion), () -> {
                 new ActionCallback(vm, pinAsked, 6).invoke(pin.getValue());
@@ -120,8 +110,8 @@ public final class FamilyScreens {
         d2.b1_2 recoveryCode = state(c, "");
         d2.b1_2 creating = state(c, Boolean.FALSE);
         AppScreens.text(c, s(c, R.string.pl_familia));
-        // The PIN: saved once; the approvals, releases and the kid links ask for it.
-        AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), setter(pin));
+        // The PIN (its digits, 8 at most): saved once; the approvals, releases and the kid links ask for it.
+        AppScreens.field(c, s(c, R.string.fam_tu_pin), (String) pin.getValue(), new StateUpdater2(pin, 17)::invoke);
         if (!kids.hasPin) {
             AppScreens.button(c, s(c, R.string.fam_guardar_pin), () -> {
                 busy.setValue(Boolean.TRUE);
@@ -158,10 +148,9 @@ public final class FamilyScreens {
         for (Object o : kids.approvals) {
             ReadyState ready = (ReadyState) o;
             AppScreens.text(c, name(vm, ready.contactId) + " \u2192 " + name(vm, ready.childId));
-            AppScreens.button(c, s(c, R.string.ms_aprobar), () -> {
-                vm.enqueueTask(1, new ChatTask(vm, ready.childId, ready.contactId, pin.getValue(), 6));
-                return g9.p_2.a;
-            });
+            // The reply with the PIN typed (ActionCallback2 kind 8: ChatTask kind 6).
+            ActionCallback2 approve = new ActionCallback2(vm, new ApprovalRow(ready.childId, null, ready.contactId, null), (d2.b1_2) d2.b_2.s(null), 8);
+            AppScreens.button(c, s(c, R.string.ms_aprobar), () -> approve.invoke(pin.getValue()));
             AppScreens.button(c, s(c, R.string.ms_rechazar), task(vm, new TaskRunner(vm, ready, 14)));
         }
         for (Object o : kids.requests) {
@@ -202,9 +191,7 @@ public final class FamilyScreens {
             }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15));
             return g9.p_2.a;
         });
-        uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
-        java.util.Set adults = new java.util.LinkedHashSet();
-        for (Object o : handle == null ? java.util.Collections.emptySet() : vm.getMembers(handle)) adults.add(((app.api.GroupMember) o).accountId);
+        java.util.Set adults = new java.util.LinkedHashSet(vm.getGuardianIds(gid));
         adults.remove(vm.state.userId);
         adults.removeAll(vm.allIds);
         for (Object o : adults) {
