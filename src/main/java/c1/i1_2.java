@@ -3,8 +3,6 @@ package c1;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.chat.ui.ChatViewModel;
-import app.chat.ui.TaskRunner;
 
 /**
  * R8-merged app lambdas picked by kind (own code in a library package). 3: after a code was
@@ -27,10 +25,8 @@ public final class i1_2 implements u9.c_2, u9.a_2 {
     public Object g(Object arg) {
         switch (kind) {
             case 3:
-                if (arg == app.api.ResultCode.ACKNOWLEDGED) {
-                    ChatViewModel vm = (ChatViewModel) first;
-                    vm.enqueueTask(1, new TaskRunner(vm, second, 6));
-                }
+                // The redeemed code's plan (null: not redeemed) goes to DispatchLambda kind 3, which creates the activation.
+                new app.ui.DispatchLambda(3, first, second).g(arg);
                 break;
             case 5: {
                 d2.b1_2 state = (d2.b1_2) second;

@@ -130,9 +130,21 @@ public final class FamilyScreens {
         }
         PinUse(kids, state, c);
         AppScreens.text(c, s(c, R.string.fam_agregar_nino));
-        for (AgeGroup age : AgeGroup.values()) {
-            AppScreens.button(c, age.label(), task(vm, new TaskRunner(vm, age, 6)));
+        // An age group's themed button (CallPermissionContent's default kind) picks it (TaskRunner kind 21): the kid link
+        // for that age (TaskRunner kind 6). The row under them (ComposeLambda kind 4) shows the age picked; a Kids code
+        // typed there (ActionCallback kind 9) is redeemed for it, and then makes its link (DispatchLambda kind 3).
+        d2.b1_2 age = state(c, AgeGroup.CHILD);
+        d2.b1_2 kidsCode = state(c, "");
+        u9.Function1 pick = group -> {
+            age.setValue(group);
+            return task(vm, new TaskRunner(vm, group, 6)).a();
+        };
+        for (AgeGroup group : AgeGroup.values()) {
+            new CallPermissionContent(group.label(), new app.theme.ThemeState(), group, true, new TaskRunner(21, pick, group), p2.o_2.a, 0).f(c, 1);
         }
+        new ComposeLambda(4, age.getValue(), s(c, R.string.pl_kids)).invoke(null, c, 1);
+        AppScreens.field(c, s(c, R.string.settings_codigo), (String) kidsCode.getValue(), setter(kidsCode));
+        textButton(c, new ComposeLambda3(9, new app.api.RedeemArgs("from_kids")), () -> new ActionCallback(vm, age, 9).invoke(((String) kidsCode.getValue()).trim()));
         if (kids.pairingLink != null) {
             new KidsQrCodeContent(kids.pairingLink, kids, 0).f(c, Integer.valueOf(1));
         }

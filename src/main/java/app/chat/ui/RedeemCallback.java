@@ -1,8 +1,6 @@
 package app.chat.ui;
 
-import app.api.ResultCode;
-
-/** Told the result of redeeming a code: clears the busy flag; on success runs task (the plan was reloaded). */
+/** Told the redeemed code's plan (null: not redeemed): clears the busy flag; once redeemed runs task (the plan was reloaded). */
 public final class RedeemCallback implements u9.c_2 {
     public final u9.a_2 task;
     public final d2.b1_2 currentSpace;
@@ -19,7 +17,7 @@ public final class RedeemCallback implements u9.c_2 {
     @Override
     public Object g(Object result) {
         statusText.setValue(Boolean.FALSE);
-        if (result == ResultCode.ACKNOWLEDGED) task.a();
+        if (result != null) task.a();
         return g9.p_2.a;
     }
 }

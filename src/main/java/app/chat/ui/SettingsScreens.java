@@ -71,7 +71,10 @@ public final class SettingsScreens {
                     AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
                     AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
                     AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
-                    AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
+                    // "Lo que te da Chat  →" (ComposeLambda kind 1, in this edition's text colour) opens the introduction's pages.
+                    app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
+                    a2.d7_2.f((u9.a_2) () -> go(page, "intro"), null, true, null, null, null, null, new ComposeLambda(1, new Translations(
+                            Map.of("ps_escoge_plan", NamedStrings.instance.format("ps_escoge_plan"))), new ThemeColors(x9.a_2.D(c) ? tokens.dark : tokens.light)), c, 0, 0);
                     CallsSetting(vm, c);
             }
         }), c);

@@ -199,6 +199,34 @@ public class SettingsTest {
         System.out.println(ScreenReader.dump(root));
     }
 
+    /** Under the age groups, a Kids code is redeemed for the age picked (the row under them shows it), then makes that age's kid link. */
+    @Test
+    public void aKidsCodeIsRedeemedForTheAgePickedAndMakesItsLink() {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Atr\u00e1s", "Tu PIN");
+        ScreenReader.type(root, "Tu PIN", "1234");
+        ScreenReader.click(root, "Guardar PIN");
+        waitFor(activity, () -> activity.engine.hasPin);
+        click(activity, "Adolescente", "C\u00f3digo corto");
+        String link = ScreenReader.find(root, "chatoperia://kid/").text;
+        assertTrue(link, link.contains("/ateen"));
+        assertNotNull(ScreenReader.find(root, "Adolescente \u00b7 aspecto juvenil, menos l\u00edmites"));
+        // A code that does not exist makes no link.
+        ScreenReader.type(root, "C\u00f3digo", "NOEXISTE");
+        ShadowToast.reset();
+        ScreenReader.click(root, "Cambiar plan Kids");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals(link, ScreenReader.find(root, "chatoperia://kid/").text);
+        ScreenReader.type(root, "C\u00f3digo", null);
+        ScreenReader.type(root, "C\u00f3digo", server.createCode("kids", 2, 30));
+        ShadowToast.reset();
+        ScreenReader.click(root, "Cambiar plan Kids");
+        waitFor(activity, () -> !link.equals(ScreenReader.find(root, "chatoperia://kid/").text));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("C\u00f3digo canjeado: "));
+        assertTrue(ScreenReader.find(root, "chatoperia://kid/").text.contains("/ateen"));
+    }
+
     @Test
     public void shopOrderGivesBankDetailsAndTakesAReceipt() throws Exception {
         AppActivity activity = signedIn();

@@ -69,7 +69,7 @@ public class SmallJobsTest {
         app.settle();
     }
 
-    /** With the permissions not granted, Ahora no skips the permission step; the next start does not ask again. */
+    /** With the permissions not granted, a permission opens its settings and Ahora no skips the step; the next start does not ask again. */
     @Test
     public void thePermissionStepIsSkipped() {
         Context context = RuntimeEnvironment.getApplication();
@@ -79,6 +79,11 @@ public class SmallJobsTest {
         Shadows.shadowOf((android.app.Application) context).denyPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         a.start(new Intent(), "Ahora no");
+        // A permission's row opens the app's page of the system settings.
+        a.click("\u2022 C\u00e1mara");
+        Intent settings = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + context.getPackageName(), settings.getDataString());
         a.click("Ahora no");
         a.waitFor(() -> a.find("Nuevo chat") != null);
         assertEquals("NOTIFICATIONS,MICROPHONE,CAMERA", context.getSharedPreferences("permissions", 0).getString("skipped", null));
