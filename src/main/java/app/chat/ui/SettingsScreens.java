@@ -350,7 +350,6 @@ public final class SettingsScreens {
         }
         // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
         d2.b1_2 mood = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.MascotMood.WAVE));
-        app.theme.PoseNames names = app.theme.PoseSource.poseNames;
         String[][] poses = {{"saludo", "WAVE", "SMILE"}, {"esperar", "WAIT", "BELL"}, {"abrazo", "HUG", "HEART"}, {"celebrar", "CHEER", "STAR"}};
         for (String[] p : poses) {
             app.theme.PoseEntry pose = new app.theme.PoseEntry(p[0], NamedStrings.instance.format("pose_" + p[0]), app.theme.MascotMood.valueOf(p[1]),
@@ -386,7 +385,7 @@ public final class SettingsScreens {
     /**
      * The plans: the cards (ScreenContent2 case 17) with the monthly price of each offer of the shop's catalog
      * (ConfirmHandler's default kind fetches it with the current plan), and a code to redeem (ContinuationLambda kind 6
-     * checks it; a valid code is redeemed by ChatAction kind 2, which grants its plan).
+     * checks it; a valid code is redeemed by ContinuationLambda kind 5, through ChatAction kind 2, which grants its plan).
      */
     static void Plans(ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 holder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
@@ -425,15 +424,12 @@ public final class SettingsScreens {
             code.setValue(value);
             return g9.p_2.a;
         });
-        u9.c_2 onValid = plan -> {
-            ChatAction redeem = new ChatAction(vm, (String) redeemed.getValue(), (u9.Function1) result -> {
-                if (result != null) celebrate.setValue(Boolean.TRUE);
-                vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
-                return g9.p_2.a;
-            });
-            vm.enqueueTask(1, (Runnable) redeem::perform);
+        // A valid code is redeemed (ContinuationLambda kind 5); once redeemed, the plans are read again.
+        u9.c_2 onValid = plan -> new ContinuationLambda(vm, () -> {
+            celebrate.setValue(Boolean.TRUE);
+            vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
             return g9.p_2.a;
-        };
+        }, redeemed, checking).g(redeemed.getValue());
         ContinuationLambda check = new ContinuationLambda(vm, redeemed, onValid, checking, 6);
         a2.d7_2.f((u9.a_2) () -> {
             checking.setValue(Boolean.TRUE);
