@@ -143,7 +143,7 @@ public final class FamilyScreens {
             new CallPermissionContent(group.label(), new app.theme.ThemeState(), group, true, new TaskRunner(21, pick, group), p2.o_2.a, 0).f(c, 1);
         }
         new ComposeLambda(4, age.getValue(), s(c, R.string.pl_kids)).invoke(null, c, 1);
-        AppScreens.field(c, s(c, R.string.settings_codigo), (String) kidsCode.getValue(), setter(kidsCode));
+        AppScreens.field(c, s(c, R.string.settings_codigo), (String) kidsCode.getValue(), new StateUpdater2(kidsCode, 13)::invoke);
         textButton(c, new ComposeLambda3(9, new app.api.RedeemArgs("from_kids")), () -> new ActionCallback(vm, age, 9).invoke(((String) kidsCode.getValue()).trim()));
         if (kids.pairingLink != null) {
             new KidsQrCodeContent(kids.pairingLink, kids, 0).f(c, Integer.valueOf(1));

@@ -64,13 +64,13 @@ public final class SettingsScreens {
                 default:
                     // The header (MascotSceneLambda kind 0): the mascot cheering for a child, a coloured circle for others.
                     new app.theme.MascotSceneLambda(vm.isChild() ? ChildRole.CHILD : null, c.j(a2.u1_2.a), string(R.string.settings_title), 0).f(c, 1);
-                    AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
-                    AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
-                    AppScreens.button(c, string(R.string.settings_fondo_lista), () -> go(page, "wallpaper_list"));
-                    AppScreens.button(c, string(R.string.settings_tema), () -> go(page, "effects"));
-                    AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
-                    AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
-                    AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
+                    int[] labels = {R.string.settings_cuenta, R.string.settings_fondo, R.string.settings_fondo_lista, R.string.settings_tema,
+                            R.string.mascot_description, R.string.pc_elige_titulo, R.string.shop_titulo};
+                    String[] pages = {"account", "wallpaper", "wallpaper_list", "effects", "mascot", "plans", "shop"};
+                    for (int i = 0; i < pages.length; i++) {
+                        String to = pages[i];
+                        AppScreens.button(c, string(labels[i]), () -> go(page, to));
+                    }
                     // "Lo que te da Chat  →" (ComposeLambda kind 1, in this edition's text colour) opens the introduction's pages.
                     app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
                     a2.d7_2.f((u9.a_2) () -> go(page, "intro"), null, true, null, null, null, null, new ComposeLambda(1, new Translations(
@@ -113,10 +113,10 @@ public final class SettingsScreens {
         AppScreens.text(c, string(R.string.app_informe_chat_sistema_operia));
         AppScreens.text(c, (String) history.getValue());
         if (!(Boolean) confirm.getValue()) {
-            AppScreens.button(c, string(R.string.ms_eliminar), () -> go(confirm, Boolean.TRUE));
+            AppScreens.button(c, string(R.string.ms_eliminar), new ResetAction(confirm, 18));
         } else {
             AppScreens.button(c, string(R.string.ms_borrar_todo), new StateAction(vm.context, history, confirm, 8));
-            AppScreens.button(c, string(R.string.ms_cancelar), () -> go(confirm, Boolean.FALSE));
+            AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(confirm, 23));
         }
     }
 
@@ -192,7 +192,7 @@ public final class SettingsScreens {
         }
         // Erasing this phone's data: the store's records go and the app starts over from the welcome screen.
         if (!(Boolean) erase.getValue()) {
-            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.TRUE), null, true, null, null, null, null, new ComposableContent(22), c, 0, 0);
+            a2.d7_2.f(new ResetAction(erase, 15), null, true, null, null, null, null, new ComposableContent(22), c, 0, 0);
         } else {
             a2.d7_2.f((u9.a_2) () -> {
                 vm.enqueueTask(1, (Runnable) () -> {
@@ -201,7 +201,7 @@ public final class SettingsScreens {
                 });
                 return go(erase, Boolean.FALSE);
             }, null, true, null, null, null, null, new ComposableContent(29), c, 0, 0);
-            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.FALSE), null, true, null, null, null, null, new ComposableContent(2), c, 0, 0);
+            a2.d7_2.f(new ResetAction(erase, 16), null, true, null, null, null, null, new ComposableContent(2), c, 0, 0);
         }
     }
 
@@ -213,7 +213,8 @@ public final class SettingsScreens {
      */
     static void Wallpaper(ChatViewModel vm, u9.Function0 back, String slot, d2.s_2 c) {
         SlotWallpaper current = vm.eventBus.findList(true);
-        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT)));
+        Object kept = vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT);
+        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(kept));
         d2.b1_2 veil = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(vm.eventBus.veil)));
         byte[] stored = (byte[]) AppScreens.remember(c, () -> storedPhoto(vm, slot));
         d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(stored));
@@ -235,7 +236,7 @@ public final class SettingsScreens {
             return back.a();
         };
         // The save button is enabled once something differs from what is kept.
-        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT))
+        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), kept)
                 || ((Number) veil.getValue()).intValue() != vm.eventBus.veil || photo.getValue() != stored;
         new ThemeSettingsContent(back, string(slot.equals("list") ? R.string.settings_fondo_lista : R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
                 (byte[]) photo.getValue(), slot.equals("list") ? "list" : "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
@@ -420,10 +421,8 @@ public final class SettingsScreens {
             return g9.p_2.a;
         }, c, 0);
         if (pickedPlan != null && !prices.containsKey(pickedPlan)) AppScreens.text(c, string(R.string.pc_sin_tienda));
-        AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), value -> {
-            code.setValue(value);
-            return g9.p_2.a;
-        });
+        // The code keeps 64 characters (StateUpdater2 kind 9), the longest a code has.
+        AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), new StateUpdater2(code, 9)::invoke);
         // A valid code is redeemed (ContinuationLambda kind 5); once redeemed, the plans are read again.
         u9.c_2 onValid = plan -> new ContinuationLambda(vm, () -> {
             celebrate.setValue(Boolean.TRUE);
@@ -518,14 +517,9 @@ public final class SettingsScreens {
                 AppScreens.button(c, "+", new StepperLambda(5000, people, 3));
             }
             boolean yearly = (Boolean) annual.getValue();
-            AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), () -> {
-                annual.setValue(!yearly);
-                return g9.p_2.a;
-            });
-            AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), value -> {
-                email.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), new ResetStateAction(annual, 17)::invoke);
+            // The address keeps 254 characters (StateSetter kind 25), the longest an address has.
+            AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), new StateSetter(email, 25));
             // The order button: SendReportAction places it (OrderMeetingAction kind 0) and, through ActionCallback2 kind 25,
             // clears sending, keeps the order in placed and moves orders on.
             a2.d7_2.f(new SendReportAction(vm, offer, (PlanRequest) request.getValue(), sending, annual, people, email, placed, orders), null,

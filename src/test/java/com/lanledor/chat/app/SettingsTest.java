@@ -126,10 +126,8 @@ public class SettingsTest {
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
         assertEquals("Teléfono quitado de la cuenta.", ShadowToast.getTextOfLatestToast());
         waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, other) == null);
-        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
         choose(activity, "Nadie");
-        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Borrar mis datos de este teléfono", "Borrar todo");
         click(activity, "Borrar todo", "Crear cuenta");
         assertEquals(ChatScreen.WELCOME, activity.engine.phase);
@@ -162,6 +160,11 @@ public class SettingsTest {
         androidx.compose.runtime.ComposerImpl.call1(reactions.onValueChange, "\uD83D\uDE00 \uD83C\uDF89");
         waitFor(activity, () -> ScreenReader.find(root, "\uD83D\uDE00 \uD83C\uDF89") != null);
         assertEquals("\uD83D\uDE00 \uD83C\uDF89", activity.getSharedPreferences("appearance", 0).getString("quick_reactions", null));
+        // Each theme has its choice and, below the choices, its preview tile (ChatScreenContent) with its name; dark is kept.
+        assertEquals(2, ScreenReader.dump(root).split("Ne\u00f3n", -1).length - 1);
+        ScreenReader.click(root, "Oscuro");
+        waitFor(activity, () -> ScreenReader.find(root, "Oscuro").selected);
+        assertEquals("dark", activity.getSharedPreferences("appearance", 0).getString("mode", null));
         click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
         choose(activity, "Lola");
@@ -173,7 +176,6 @@ public class SettingsTest {
         click(activity, "Lo que te da Chat", "Chats y llamadas");
         click(activity, "Siguiente", "Cifrado de punta a punta");
         click(activity, "Empezar", "Fondo de pantalla");
-        System.out.println(ScreenReader.dump(root));
     }
 
     @Test
@@ -196,7 +198,6 @@ public class SettingsTest {
         ScreenReader.click(root, "Canjear código");
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
         assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
-        System.out.println(ScreenReader.dump(root));
     }
 
     /** Under the age groups, a Kids code is redeemed for the age picked (the row under them shows it), then makes that age's kid link. */
@@ -257,7 +258,6 @@ public class SettingsTest {
         waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
         click(again, "Ajustes", "Tienda");
         click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");
-        System.out.println(ScreenReader.dump((LayoutNode) again.composeRoot));
     }
 
     @Test
@@ -271,20 +271,6 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2b07");
         // The download comes from the server; a file that is not this app at version 2 is refused.
         waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
-        System.out.println(ScreenReader.dump(root));
-    }
-
-    @Test
-    public void themeTilesAndLightOrDark() {
-        AppActivity activity = signedIn();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        click(activity, "Tema", "Oscuro");
-        // Each theme has its choice and, below the choices, its preview tile (ChatScreenContent) with its name.
-        assertEquals(2, ScreenReader.dump(root).split("Ne\u00f3n", -1).length - 1);
-        ScreenReader.click(root, "Oscuro");
-        waitFor(activity, () -> ScreenReader.find(root, "Oscuro").selected);
-        assertEquals("dark", activity.getSharedPreferences("appearance", 0).getString("mode", null));
-        System.out.println(ScreenReader.dump(root));
     }
 
     @Test
