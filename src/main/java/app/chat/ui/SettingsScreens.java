@@ -352,18 +352,18 @@ public final class SettingsScreens {
         // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
         d2.b1_2 mood = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.MascotMood.WAVE));
         String[][] poses = {{"saludo", "WAVE", "SMILE"}, {"esperar", "WAIT", "BELL"}, {"abrazo", "HUG", "HEART"}, {"celebrar", "CHEER", "STAR"}};
+        String poseName = "";
         for (String[] p : poses) {
             app.theme.PoseEntry pose = new app.theme.PoseEntry(p[0], NamedStrings.instance.format("pose_" + p[0]), app.theme.MascotMood.valueOf(p[1]),
                     GlyphKind.valueOf(p[2]));
             choice(c, pose.label, pose.pose == mood.getValue(), () -> go(mood, pose.pose));
+            if (pose.pose == mood.getValue()) poseName = pose.label;
         }
         // Its name in the heading font (AppFonts' Cinzel), then the mascot in the chosen pose with that pose's name fitted
         // to the width under it (MascotTextContent shrinks the text until it fits).
         String name = string(current == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky);
         a2.m9_2.b(name, null, 0L, 0L, null, app.api.AppFonts.cinzelFamily, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131038);
         app.theme.MascotArtKt.drawMascot((app.theme.MascotMood) mood.getValue(), 120, null, true, current, c, 0, 0);
-        String poseName = "";
-        for (String[] p : poses) if (app.theme.MascotMood.valueOf(p[1]) == mood.getValue()) poseName = NamedStrings.instance.format("pose_" + p[0]);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
         new app.theme.MascotTextContent(poseName, ((a2.oa) c.j(a2.pa.a)).l, colors, new z3.n0_2(1.0F))
                 .d(new c1.y_2(l4.a_2.of(0, 120, 0, l4.a_2.INFINITY)), c, 0);
