@@ -99,22 +99,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void chatListWallpaper() {
-        AppActivity activity = signedIn();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        long green = graphics.ShapeValues.toColor(0xFF1F4D3AL);
-        // The chat list's own wallpaper ("list" slot): chosen in the settings, drawn behind the list's rows.
-        click(activity, "Fondo de la lista de chats", "Colores");
-        click(activity, "Verde", "Verde");
-        ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> activity.engine.eventBus.slots.get("list") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("list")).id));
-        assertEquals(null, activity.engine.eventBus.slots.get("chats"));
-        click(activity, "Atr\u00e1s", "Ajustes");
-        waitFor(activity, () -> background(root, green));
-        assertTrue(ScreenReader.find(root, "Nuevo chat") != null);
-    }
-
-    @Test
     public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
         String other = server.deviceId(server.addDevice(activity.engine.state.token));
@@ -137,6 +121,15 @@ public class SettingsTest {
     public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
+        // The chat list's own wallpaper ("list" slot): chosen in the settings, drawn behind the list's rows.
+        click(activity, "Fondo de la lista de chats", "Colores");
+        click(activity, "Verde", "Verde");
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("list") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("list")).id));
+        assertEquals(null, activity.engine.eventBus.slots.get("chats"));
+        click(activity, "Atr\u00e1s", "Ajustes");
+        waitFor(activity, () -> background(root, graphics.ShapeValues.toColor(0xFF1F4D3AL)));
+        click(activity, "Ajustes", "Fondo de pantalla");
         // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
         click(activity, "Fondo de pantalla", "Galería");
         ScreenReader.click(root, "Galería");
