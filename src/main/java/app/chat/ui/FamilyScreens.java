@@ -130,9 +130,8 @@ public final class FamilyScreens {
         }
         PinUse(kids, state, c);
         AppScreens.text(c, s(c, R.string.fam_agregar_nino));
-        // An age group's themed button (CallPermissionContent's default kind) picks it (TaskRunner kind 21): the kid link
-        // for that age (TaskRunner kind 6). The row under them (ComposeLambda kind 4) shows the age picked; a Kids code
-        // typed there (ActionCallback kind 9) is redeemed for it, and then makes its link (DispatchLambda kind 3).
+        // An age's button (CallPermissionContent) picks it (TaskRunner kind 21) and makes its kid link; its row (ComposeLambda
+        // kind 4) shows it, and a Kids code (ActionCallback kind 9) is redeemed for it, then makes its link.
         d2.b1_2 age = state(c, AgeGroup.CHILD);
         d2.b1_2 kidsCode = state(c, "");
         u9.Function1 pick = group -> {

@@ -56,7 +56,7 @@ public final class SettingsScreens {
                     Mascot(vm, c);
                     break;
                 case "shop":
-                    Shop(vm, c);
+                    Shop(vm, null, c);
                     break;
                 case "intro":
                     Intro(vm, () -> go(page, "menu"), c);
@@ -442,13 +442,9 @@ public final class SettingsScreens {
      * address; the order button (SendReportAction, OrderMeetingAction kind 0) places the order, whose answer gives the bank
      * details to pay it (BankAccount).
      * The order kept on this phone (PedidosSession) shows with its state; its receipt goes with a picked file (SendTask
-     * kind 8). Nothing here marks it paid: the shop confirms payments itself.
+     * kind 8). Nothing here marks it paid: the shop confirms payments itself. The first offer of plan is picked once the
+     * catalog is in (plan null: none).
      */
-    static void Shop(ChatViewModel vm, d2.s_2 c) {
-        Shop(vm, null, c);
-    }
-
-    /** The shop with the first offer of plan picked once the catalog is in (plan null: none). */
     static void Shop(ChatViewModel vm, String plan, d2.s_2 c) {
         d2.b1_2 offers = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         AppScreens.remember(c, () -> {
