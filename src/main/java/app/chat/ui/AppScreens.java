@@ -113,16 +113,10 @@ public final class AppScreens {
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c));
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_paso, c));
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), value -> {
-                code.setValue(value);
-                return g9.p_2.a;
-            });
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_codigo_otro_telefono, c), (String) code.getValue(), new StateUpdater2(code, 10)::invoke);
             // The other phone's code read by the camera: a link (this account's, a kid's, a tutor's) reaches its handler.
             if ((Boolean) scanning.getValue()) ContactScreens.Scanner(vm, scanning, c);
-            else button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_escanear_codigo, c), () -> {
-                scanning.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            else button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_escanear_codigo, c), new ResetAction(scanning, 21));
             DialogState progress = vm.editState;
             if (progress != null && progress.message != null) text(c, progress.message);
             if (vm.guardianState == null) {
@@ -155,14 +149,8 @@ public final class AppScreens {
         }, c, 0);
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c));
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
-            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_alias, c), (String) alias.getValue(), value -> {
-                alias.setValue(value);
-                return g9.p_2.a;
-            });
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateUpdater2(name, 19)::invoke);
+            field(c, b0.i_2.F(com.lanledor.chat.R.string.app_alias, c), (String) alias.getValue(), new StateUpdater2(alias, 2)::invoke);
             button(c, b0.i_2.F(photo.getValue() != null ? com.lanledor.chat.R.string.app_foto_elegida
                     : com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
@@ -189,10 +177,7 @@ public final class AppScreens {
         }
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.pc_sin_plan, c));
-            button(c, b0.i_2.F(com.lanledor.chat.R.string.pc_elige_titulo, c), () -> {
-                plans.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            button(c, b0.i_2.F(com.lanledor.chat.R.string.pc_elige_titulo, c), new ResetAction(plans, 24));
             button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cerrar, c), onClose);
         });
     }

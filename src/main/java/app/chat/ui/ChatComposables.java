@@ -250,10 +250,7 @@ public final class ChatComposables {
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
-            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), value -> {
-                name.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateUpdater2(name, 19)::invoke);
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
                 return g9.p_2.a;
