@@ -143,10 +143,7 @@ public final class AppScreens {
         d2.b1_2 name = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
         d2.b1_2 alias = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
         d2.b1_2 photo = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
-        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) photo.setValue(uri);
-            return g9.p_2.a;
-        }, c, 0);
+        c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new StateSetter(photo, 14), c, 0);
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c));
             field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateUpdater2(name, 19)::invoke);

@@ -466,10 +466,7 @@ public final class SettingsScreens {
         d2.b1_2 summary = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null)), keptOrder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b_2.f(c, placed.getValue(), new ChatLoadingJob(vm, summary, keptOrder, (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0)), null));
         c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, (u9.c_2) ok -> {
-                receipt.setValue(ok);
-                return g9.p_2.a;
-            }, 8));
+            if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, new StateSetter(receipt, 24), 8));
             return g9.p_2.a;
         }, c, 0);
         AppScreens.text(c, string(R.string.shop_titulo));

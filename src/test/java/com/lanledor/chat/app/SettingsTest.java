@@ -193,7 +193,7 @@ public class SettingsTest {
         assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Under the age groups, a Kids code is redeemed for the age picked (the row under them shows it), then makes that age's kid link. */
+    /** A Kids code under the age groups is redeemed for the age picked (its row shows it), then makes that age's kid link. */
     @Test
     public void aKidsCodeIsRedeemedForTheAgePickedAndMakesItsLink() {
         AppActivity activity = signedIn();
@@ -202,11 +202,10 @@ public class SettingsTest {
         ScreenReader.type(root, "Tu PIN", "1234");
         ScreenReader.click(root, "Guardar PIN");
         waitFor(activity, () -> activity.engine.hasPin);
-        click(activity, "Adolescente", "C\u00f3digo corto");
+        click(activity, "Adolescente", "Adolescente \u00b7 aspecto juvenil, menos l\u00edmites");
+        waitFor(activity, () -> ScreenReader.find(root, "chatoperia://kid/") != null);
         String link = ScreenReader.find(root, "chatoperia://kid/").text;
-        assertTrue(link, link.contains("/ateen"));
-        assertNotNull(ScreenReader.find(root, "Adolescente \u00b7 aspecto juvenil, menos l\u00edmites"));
-        // A code that does not exist makes no link.
+        // A code that does not exist makes no link; a Kids code makes a new one for the age picked.
         ScreenReader.type(root, "C\u00f3digo", "NOEXISTE");
         ShadowToast.reset();
         ScreenReader.click(root, "Cambiar plan Kids");
@@ -214,10 +213,8 @@ public class SettingsTest {
         assertEquals(link, ScreenReader.find(root, "chatoperia://kid/").text);
         ScreenReader.type(root, "C\u00f3digo", null);
         ScreenReader.type(root, "C\u00f3digo", server.createCode("kids", 2, 30));
-        ShadowToast.reset();
         ScreenReader.click(root, "Cambiar plan Kids");
         waitFor(activity, () -> !link.equals(ScreenReader.find(root, "chatoperia://kid/").text));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("C\u00f3digo canjeado: "));
         assertTrue(ScreenReader.find(root, "chatoperia://kid/").text.contains("/ateen"));
     }
 

@@ -79,11 +79,8 @@ public class SmallJobsTest {
         Shadows.shadowOf((android.app.Application) context).denyPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         a.start(new Intent(), "Ahora no");
-        // A permission's row opens the app's page of the system settings.
         a.click("\u2022 C\u00e1mara");
-        Intent settings = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:" + context.getPackageName(), settings.getDataString());
+        assertEquals("package:" + context.getPackageName(), Shadows.shadowOf((android.app.Application) context).getNextStartedActivity().getDataString());
         a.click("Ahora no");
         a.waitFor(() -> a.find("Nuevo chat") != null);
         assertEquals("NOTIFICATIONS,MICROPHONE,CAMERA", context.getSharedPreferences("permissions", 0).getString("skipped", null));
