@@ -120,7 +120,7 @@ public final class AppScreens {
             DialogState progress = vm.editState;
             if (progress != null && progress.message != null) text(c, progress.message);
             if (vm.guardianState == null) {
-                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_continuar, c), () -> new ActionHandler2(vm, code, 9).invoke());
+                button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_continuar, c), new ActionHandler2(vm, code, 9));
                 button(c, b0.i_2.F(com.lanledor.chat.R.string.app_volver, c), () -> back(vm));
             } else {
                 button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), () -> {

@@ -218,18 +218,18 @@ public final class ChatComposables {
         ChatState2 link = vm.authListener;
         PendingCode code = vm.memberCache;
         if (link == null) {
-            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_vincular_otro_telefono, c), () -> new ActionHandler(23, vm).invoke());
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_vincular_otro_telefono, c), new ActionHandler(23, vm)::invoke);
             return;
         }
         if (link.title != null) {
             AppScreens.text(c, link.title);
             // Copiar: the code goes to the clipboard marked sensitive, cleared a minute later (TaskRunner kind 16).
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_copiar, c),
-                    () -> new TaskRunner(16, vm.context, new PairingState(link.title)).invoke());
+                    new TaskRunner(16, vm.context, new PairingState(link.title)));
         }
         if (link.message != null) AppScreens.text(c, link.message);
         if (code != null && link.active && !code.active) {
-            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aprobar, c), () -> new ActionHandler(24, vm).invoke());
+            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_aprobar, c), new ActionHandler(24, vm)::invoke);
         }
         AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), () -> {
             vm.enqueueTask(1, (Runnable) () -> {

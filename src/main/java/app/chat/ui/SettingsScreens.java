@@ -45,7 +45,6 @@ public final class SettingsScreens {
                     break;
                 case "effects":
                     Theme(vm, c);
-                    ThemeTiles(vm, c);
                     Effects(vm, c);
                     Reactions(vm, c);
                     break;
@@ -105,19 +104,17 @@ public final class SettingsScreens {
             }
         });
         d2.b1_2 confirm = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        if (!((String) history.getValue()).isEmpty()) CrashLines(vm, history, confirm, c);
-        c.p(false);
-    }
-
-    private static void CrashLines(ChatViewModel vm, d2.b1_2 history, d2.b1_2 confirm, d2.s_2 c) {
-        AppScreens.text(c, string(R.string.app_informe_chat_sistema_operia));
-        AppScreens.text(c, (String) history.getValue());
-        if (!(Boolean) confirm.getValue()) {
-            AppScreens.button(c, string(R.string.ms_eliminar), new ResetAction(confirm, 18));
-        } else {
-            AppScreens.button(c, string(R.string.ms_borrar_todo), new StateAction(vm.context, history, confirm, 8));
-            AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(confirm, 23));
+        if (!((String) history.getValue()).isEmpty()) {
+            AppScreens.text(c, string(R.string.app_informe_chat_sistema_operia));
+            AppScreens.text(c, (String) history.getValue());
+            if (!(Boolean) confirm.getValue()) {
+                AppScreens.button(c, string(R.string.ms_eliminar), new ResetAction(confirm, 18));
+            } else {
+                AppScreens.button(c, string(R.string.ms_borrar_todo), new StateAction(vm.context, history, confirm, 8));
+                AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(confirm, 23));
+            }
         }
+        c.p(false);
     }
 
     /** The call history (CallEventMapper's "call_log", read once into the engine's list), and Borrar historial (ActionHandler kind 27). */
@@ -242,12 +239,21 @@ public final class SettingsScreens {
                 (byte[]) photo.getValue(), slot.equals("list") ? "list" : "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
     }
 
-    /** The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind) and light or dark (Appearance). */
+    /**
+     * The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind), each with its preview
+     * tile (ChatScreenContent: its scene over this edition, its bubbles and its name, the chosen one with a dot), then light
+     * or dark (Appearance).
+     */
     static void Theme(ChatViewModel vm, d2.s_2 c) {
         AppScreens.text(c, string(R.string.settings_tema));
         String theme = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
+        app.theme.Edition edition = ((app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens)).edition;
         for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
-            choice(c, NamedStrings.instance.format("tema_" + mode.key), mode.key.equals(theme), () -> new ChatCallbacks(15, vm).g(mode));
+            boolean on = mode.key.equals(theme);
+            choice(c, NamedStrings.instance.format("tema_" + mode.key), on, () -> new ChatCallbacks(15, vm).g(mode));
+            app.theme.EditionTokens tokens = app.theme.PaletteKt.withTheme(edition.tokens(), app.settings.ThemeSettings.resolve(edition, mode));
+            app.theme.EditionPalette palette = x9.a_2.D(c) ? tokens.dark : tokens.light;
+            new app.theme.ChatScreenContent(palette, tokens, on, on, palette.accent, NamedStrings.instance.format("tema_" + mode.key)).f(c, 1);
         }
         Modes(vm, c);
     }
@@ -264,18 +270,6 @@ public final class SettingsScreens {
         }
         new ComposeContentLambda(false, null, new java.util.ArrayList(List.of(string(R.string.settings_modo_sistema), string(R.string.settings_modo_claro),
                 string(R.string.settings_modo_oscuro))), mode).invoke(c, 1);
-    }
-
-    /** A preview tile for each theme (ChatScreenContent): its scene over this edition, its bubbles and its name, the chosen one with a dot. */
-    static void ThemeTiles(ChatViewModel vm, d2.s_2 c) {
-        app.theme.Edition edition = ((app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens)).edition;
-        String chosen = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
-        for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
-            app.theme.EditionTokens tokens = app.theme.PaletteKt.withTheme(edition.tokens(), app.settings.ThemeSettings.resolve(edition, mode));
-            app.theme.EditionPalette palette = x9.a_2.D(c) ? tokens.dark : tokens.light;
-            boolean on = mode.key.equals(chosen);
-            new app.theme.ChatScreenContent(palette, tokens, on, on, palette.accent, NamedStrings.instance.format("tema_" + mode.key)).f(c, 1);
-        }
     }
 
     /**
