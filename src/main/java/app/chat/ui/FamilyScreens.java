@@ -130,8 +130,7 @@ public final class FamilyScreens {
         }
         PinUse(kids, state, c);
         AppScreens.text(c, s(c, R.string.fam_agregar_nino));
-        // An age's button (CallPermissionContent) picks it (TaskRunner kind 21) and makes its kid link; its row (ComposeLambda
-        // kind 4) shows it, and a Kids code (ActionCallback kind 9) is redeemed for it, then makes its link.
+        // An age's button picks it and makes its kid link; a Kids code (ActionCallback kind 9) is redeemed for it, then does.
         d2.b1_2 age = state(c, AgeGroup.CHILD);
         d2.b1_2 kidsCode = state(c, "");
         u9.Function1 pick = group -> {

@@ -54,7 +54,7 @@ public final class Permissions {
         if (!(Boolean) visible.getValue()) return;
         AppScreens.column(c, () -> {
             AppScreens.text(c, AppContext.getString(com.lanledor.chat.R.string.perm_necesita));
-            // A permission's tap opens the app's page of the system settings, where it is granted (TaskRunner kind 28).
+            // A permission's tap opens the app's system settings (TaskRunner kind 28).
             for (Object p : permissions) AppScreens.button(c, "• " + AppContext.getString(((AppPermission) p).label), new TaskRunner(28, activity,
                     new PermissionItem(((AppPermission) p).permission, android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_permitir), onRequest);

@@ -70,7 +70,7 @@ public final class SettingsScreens {
                         String to = pages[i];
                         AppScreens.button(c, string(labels[i]), () -> go(page, to));
                     }
-                    // "Lo que te da Chat  →" (ComposeLambda kind 1, in this edition's text colour) opens the introduction's pages.
+                    // "Lo que te da Chat  →" opens the introduction's pages.
                     app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
                     a2.d7_2.f((u9.a_2) () -> go(page, "intro"), null, true, null, null, null, null, new ComposeLambda(1, new Translations(
                             Map.of("ps_escoge_plan", NamedStrings.instance.format("ps_escoge_plan"))), new ThemeColors(x9.a_2.D(c) ? tokens.dark : tokens.light)), c, 0, 0);
@@ -335,8 +335,11 @@ public final class SettingsScreens {
         d2.b1_2 scene = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.StateBinder.BALL));
         u0.c_2 progress = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
         app.theme.Mascot current = app.prefs.MascotPrefs.current();
+        String name = "";
         for (app.theme.Mascot m : app.theme.Mascot.values()) {
-            choice(c, string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky), m == current, () -> {
+            String label = string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky);
+            if (m == current) name = label;
+            choice(c, label, m == current, () -> {
                 vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", m.value).apply();
                 app.prefs.MascotPrefs.selected = m;
                 vm.publishState();
@@ -355,7 +358,6 @@ public final class SettingsScreens {
         }
         // Its name in the heading font (AppFonts' Cinzel), then the mascot in the chosen pose with that pose's name fitted
         // to the width under it (MascotTextContent shrinks the text until it fits).
-        String name = string(current == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky);
         a2.m9_2.b(name, null, 0L, 0L, null, app.api.AppFonts.cinzelFamily, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131038);
         app.theme.MascotArtKt.drawMascot((app.theme.MascotMood) mood.getValue(), 120, null, true, current, c, 0, 0);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
@@ -415,9 +417,9 @@ public final class SettingsScreens {
             return g9.p_2.a;
         }, c, 0);
         if (pickedPlan != null && !prices.containsKey(pickedPlan)) AppScreens.text(c, string(R.string.pc_sin_tienda));
-        // The code keeps 64 characters (StateUpdater2 kind 9), the longest a code has.
+        // A code has 64 characters at most.
         AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), new StateUpdater2(code, 9)::invoke);
-        // A valid code is redeemed (ContinuationLambda kind 5); once redeemed, the plans are read again.
+        // A valid code is redeemed; then the plans are read again.
         u9.c_2 onValid = plan -> new ContinuationLambda(vm, () -> {
             celebrate.setValue(Boolean.TRUE);
             vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
@@ -505,7 +507,7 @@ public final class SettingsScreens {
             }
             boolean yearly = (Boolean) annual.getValue();
             AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), new ResetStateAction(annual, 17)::invoke);
-            // The address keeps 254 characters (StateSetter kind 25), the longest an address has.
+            // An address has 254 characters at most.
             AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), new StateSetter(email, 25));
             // The order button: SendReportAction places it (OrderMeetingAction kind 0) and, through ActionCallback2 kind 25,
             // clears sending, keeps the order in placed and moves orders on.
@@ -542,8 +544,8 @@ public final class SettingsScreens {
         for (Object o : catalog.offers) {
             if (!(o instanceof Map)) continue;
             Object plan = ((Map) o).get("plan"), cents = ((Map) o).get("monthly_cents");
-            if (plan instanceof String && cents instanceof Number && !prices.containsKey(plan)) {
-                prices.put((String) plan, String.format(java.util.Locale.ROOT, "%.2f %s", ((Number) cents).longValue() / 100.0, catalog.currency));
+            if (plan instanceof String && cents instanceof Number) {
+                prices.putIfAbsent((String) plan, String.format(java.util.Locale.ROOT, "%.2f %s", ((Number) cents).longValue() / 100.0, catalog.currency));
             }
         }
         return prices;

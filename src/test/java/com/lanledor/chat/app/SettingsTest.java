@@ -193,7 +193,7 @@ public class SettingsTest {
         assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A Kids code under the age groups is redeemed for the age picked (its row shows it), then makes that age's kid link. */
+    /** A Kids code is redeemed for the age picked (its row shows it), then makes that age's kid link. */
     @Test
     public void aKidsCodeIsRedeemedForTheAgePickedAndMakesItsLink() {
         AppActivity activity = signedIn();
@@ -205,7 +205,7 @@ public class SettingsTest {
         click(activity, "Adolescente", "Adolescente \u00b7 aspecto juvenil, menos l\u00edmites");
         waitFor(activity, () -> ScreenReader.find(root, "chatoperia://kid/") != null);
         String link = ScreenReader.find(root, "chatoperia://kid/").text;
-        // A code that does not exist makes no link; a Kids code makes a new one for the age picked.
+        // An unknown code makes no link; a Kids code makes a new one.
         ScreenReader.type(root, "C\u00f3digo", "NOEXISTE");
         ShadowToast.reset();
         ScreenReader.click(root, "Cambiar plan Kids");

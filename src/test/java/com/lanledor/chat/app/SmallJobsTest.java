@@ -69,7 +69,7 @@ public class SmallJobsTest {
         app.settle();
     }
 
-    /** With the permissions not granted, a permission opens its settings and Ahora no skips the step; the next start does not ask again. */
+    /** With the permissions not granted, a permission opens its settings, Ahora no skips the step; the next start does not ask again. */
     @Test
     public void thePermissionStepIsSkipped() {
         Context context = RuntimeEnvironment.getApplication();
