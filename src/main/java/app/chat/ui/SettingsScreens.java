@@ -45,7 +45,6 @@ public final class SettingsScreens {
                     break;
                 case "effects":
                     Theme(vm, c);
-                    ThemeTiles(vm, c);
                     Effects(vm, c);
                     Reactions(vm, c);
                     break;
@@ -56,7 +55,7 @@ public final class SettingsScreens {
                     Mascot(vm, c);
                     break;
                 case "shop":
-                    Shop(vm, c);
+                    Shop(vm, null, c);
                     break;
                 case "intro":
                     Intro(vm, () -> go(page, "menu"), c);
@@ -64,14 +63,17 @@ public final class SettingsScreens {
                 default:
                     // The header (MascotSceneLambda kind 0): the mascot cheering for a child, a coloured circle for others.
                     new app.theme.MascotSceneLambda(vm.isChild() ? ChildRole.CHILD : null, c.j(a2.u1_2.a), string(R.string.settings_title), 0).f(c, 1);
-                    AppScreens.button(c, string(R.string.settings_cuenta), () -> go(page, "account"));
-                    AppScreens.button(c, string(R.string.settings_fondo), () -> go(page, "wallpaper"));
-                    AppScreens.button(c, string(R.string.settings_fondo_lista), () -> go(page, "wallpaper_list"));
-                    AppScreens.button(c, string(R.string.settings_tema), () -> go(page, "effects"));
-                    AppScreens.button(c, string(R.string.mascot_description), () -> go(page, "mascot"));
-                    AppScreens.button(c, string(R.string.pc_elige_titulo), () -> go(page, "plans"));
-                    AppScreens.button(c, string(R.string.shop_titulo), () -> go(page, "shop"));
-                    AppScreens.button(c, NamedStrings.instance.format("ps_escoge_plan"), () -> go(page, "intro"));
+                    int[] labels = {R.string.settings_cuenta, R.string.settings_fondo, R.string.settings_fondo_lista, R.string.settings_tema,
+                            R.string.mascot_description, R.string.pc_elige_titulo, R.string.shop_titulo};
+                    String[] pages = {"account", "wallpaper", "wallpaper_list", "effects", "mascot", "plans", "shop"};
+                    for (int i = 0; i < pages.length; i++) {
+                        String to = pages[i];
+                        AppScreens.button(c, string(labels[i]), () -> go(page, to));
+                    }
+                    // "Lo que te da Chat  →" opens the introduction's pages.
+                    app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens);
+                    a2.d7_2.f((u9.a_2) () -> go(page, "intro"), null, true, null, null, null, null, new ComposeLambda(1, new Translations(
+                            Map.of("ps_escoge_plan", NamedStrings.instance.format("ps_escoge_plan"))), new ThemeColors(x9.a_2.D(c) ? tokens.dark : tokens.light)), c, 0, 0);
                     CallsSetting(vm, c);
             }
         }), c);
@@ -102,19 +104,17 @@ public final class SettingsScreens {
             }
         });
         d2.b1_2 confirm = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        if (!((String) history.getValue()).isEmpty()) CrashLines(vm, history, confirm, c);
-        c.p(false);
-    }
-
-    private static void CrashLines(ChatViewModel vm, d2.b1_2 history, d2.b1_2 confirm, d2.s_2 c) {
-        AppScreens.text(c, string(R.string.app_informe_chat_sistema_operia));
-        AppScreens.text(c, (String) history.getValue());
-        if (!(Boolean) confirm.getValue()) {
-            AppScreens.button(c, string(R.string.ms_eliminar), () -> go(confirm, Boolean.TRUE));
-        } else {
-            AppScreens.button(c, string(R.string.ms_borrar_todo), new StateAction(vm.context, history, confirm, 8));
-            AppScreens.button(c, string(R.string.ms_cancelar), () -> go(confirm, Boolean.FALSE));
+        if (!((String) history.getValue()).isEmpty()) {
+            AppScreens.text(c, string(R.string.app_informe_chat_sistema_operia));
+            AppScreens.text(c, (String) history.getValue());
+            if (!(Boolean) confirm.getValue()) {
+                AppScreens.button(c, string(R.string.ms_eliminar), new ResetAction(confirm, 18));
+            } else {
+                AppScreens.button(c, string(R.string.ms_borrar_todo), new StateAction(vm.context, history, confirm, 8));
+                AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(confirm, 23));
+            }
         }
+        c.p(false);
     }
 
     /** The call history (CallEventMapper's "call_log", read once into the engine's list), and Borrar historial (ActionHandler kind 27). */
@@ -189,7 +189,7 @@ public final class SettingsScreens {
         }
         // Erasing this phone's data: the store's records go and the app starts over from the welcome screen.
         if (!(Boolean) erase.getValue()) {
-            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.TRUE), null, true, null, null, null, null, new ComposableContent(22), c, 0, 0);
+            a2.d7_2.f(new ResetAction(erase, 15), null, true, null, null, null, null, new ComposableContent(22), c, 0, 0);
         } else {
             a2.d7_2.f((u9.a_2) () -> {
                 vm.enqueueTask(1, (Runnable) () -> {
@@ -198,7 +198,7 @@ public final class SettingsScreens {
                 });
                 return go(erase, Boolean.FALSE);
             }, null, true, null, null, null, null, new ComposableContent(29), c, 0, 0);
-            a2.d7_2.f((u9.a_2) () -> go(erase, Boolean.FALSE), null, true, null, null, null, null, new ComposableContent(2), c, 0, 0);
+            a2.d7_2.f(new ResetAction(erase, 16), null, true, null, null, null, null, new ComposableContent(2), c, 0, 0);
         }
     }
 
@@ -210,7 +210,8 @@ public final class SettingsScreens {
      */
     static void Wallpaper(ChatViewModel vm, u9.Function0 back, String slot, d2.s_2 c) {
         SlotWallpaper current = vm.eventBus.findList(true);
-        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT)));
+        Object kept = vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT);
+        d2.b1_2 wallpaper = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(kept));
         d2.b1_2 veil = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Integer.valueOf(vm.eventBus.veil)));
         byte[] stored = (byte[]) AppScreens.remember(c, () -> storedPhoto(vm, slot));
         d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(stored));
@@ -232,18 +233,27 @@ public final class SettingsScreens {
             return back.a();
         };
         // The save button is enabled once something differs from what is kept.
-        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), vm.eventBus.slots.getOrDefault(slot, slot.equals("list") ? app.chat.ui.Wallpaper.LIST_DEFAULT : app.chat.ui.Wallpaper.CHATS_DEFAULT))
+        boolean changed = !java.util.Objects.equals(wallpaper.getValue(), kept)
                 || ((Number) veil.getValue()).intValue() != vm.eventBus.veil || photo.getValue() != stored;
         new ThemeSettingsContent(back, string(slot.equals("list") ? R.string.settings_fondo_lista : R.string.settings_fondo), vm, onSelect, changed, veil, wallpaper, photo,
                 (byte[]) photo.getValue(), slot.equals("list") ? "list" : "grid", current != null && current.wallpaper != null, back, photosAllowed, pick, picking, 0).invoke(c, 1);
     }
 
-    /** The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind) and light or dark (Appearance). */
+    /**
+     * The theme laid over the edition (ThemeMode, kept as "app_theme" by ChatCallbacks' theme kind), each with its preview
+     * tile (ChatScreenContent: its scene over this edition, its bubbles and its name, the chosen one with a dot), then light
+     * or dark (Appearance).
+     */
     static void Theme(ChatViewModel vm, d2.s_2 c) {
         AppScreens.text(c, string(R.string.settings_tema));
         String theme = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
+        app.theme.Edition edition = ((app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens)).edition;
         for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
-            choice(c, NamedStrings.instance.format("tema_" + mode.key), mode.key.equals(theme), () -> new ChatCallbacks(15, vm).g(mode));
+            boolean on = mode.key.equals(theme);
+            choice(c, NamedStrings.instance.format("tema_" + mode.key), on, () -> new ChatCallbacks(15, vm).g(mode));
+            app.theme.EditionTokens tokens = app.theme.PaletteKt.withTheme(edition.tokens(), app.settings.ThemeSettings.resolve(edition, mode));
+            app.theme.EditionPalette palette = x9.a_2.D(c) ? tokens.dark : tokens.light;
+            new app.theme.ChatScreenContent(palette, tokens, on, on, palette.accent, NamedStrings.instance.format("tema_" + mode.key)).f(c, 1);
         }
         Modes(vm, c);
     }
@@ -260,18 +270,6 @@ public final class SettingsScreens {
         }
         new ComposeContentLambda(false, null, new java.util.ArrayList(List.of(string(R.string.settings_modo_sistema), string(R.string.settings_modo_claro),
                 string(R.string.settings_modo_oscuro))), mode).invoke(c, 1);
-    }
-
-    /** A preview tile for each theme (ChatScreenContent): its scene over this edition, its bubbles and its name, the chosen one with a dot. */
-    static void ThemeTiles(ChatViewModel vm, d2.s_2 c) {
-        app.theme.Edition edition = ((app.theme.EditionTokens) c.j(app.theme.EditionStyles.LocalEditionTokens)).edition;
-        String chosen = vm.appPrefs().getString("app_theme", app.theme.ThemeMode.DEFAULT.key);
-        for (app.theme.ThemeMode mode : app.theme.ThemeMode.values()) {
-            app.theme.EditionTokens tokens = app.theme.PaletteKt.withTheme(edition.tokens(), app.settings.ThemeSettings.resolve(edition, mode));
-            app.theme.EditionPalette palette = x9.a_2.D(c) ? tokens.dark : tokens.light;
-            boolean on = mode.key.equals(chosen);
-            new app.theme.ChatScreenContent(palette, tokens, on, on, palette.accent, NamedStrings.instance.format("tema_" + mode.key)).f(c, 1);
-        }
     }
 
     /**
@@ -337,8 +335,11 @@ public final class SettingsScreens {
         d2.b1_2 scene = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.StateBinder.BALL));
         u0.c_2 progress = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
         app.theme.Mascot current = app.prefs.MascotPrefs.current();
+        String name = "";
         for (app.theme.Mascot m : app.theme.Mascot.values()) {
-            choice(c, string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky), m == current, () -> {
+            String label = string(m == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky);
+            if (m == current) name = label;
+            choice(c, label, m == current, () -> {
                 vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", m.value).apply();
                 app.prefs.MascotPrefs.selected = m;
                 vm.publishState();
@@ -347,20 +348,18 @@ public final class SettingsScreens {
         }
         // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
         d2.b1_2 mood = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.MascotMood.WAVE));
-        app.theme.PoseNames names = app.theme.PoseSource.poseNames;
         String[][] poses = {{"saludo", "WAVE", "SMILE"}, {"esperar", "WAIT", "BELL"}, {"abrazo", "HUG", "HEART"}, {"celebrar", "CHEER", "STAR"}};
+        String poseName = "";
         for (String[] p : poses) {
             app.theme.PoseEntry pose = new app.theme.PoseEntry(p[0], NamedStrings.instance.format("pose_" + p[0]), app.theme.MascotMood.valueOf(p[1]),
                     GlyphKind.valueOf(p[2]));
             choice(c, pose.label, pose.pose == mood.getValue(), () -> go(mood, pose.pose));
+            if (pose.pose == mood.getValue()) poseName = pose.label;
         }
         // Its name in the heading font (AppFonts' Cinzel), then the mascot in the chosen pose with that pose's name fitted
         // to the width under it (MascotTextContent shrinks the text until it fits).
-        String name = string(current == app.theme.Mascot.LOLA ? R.string.mascot_lola : R.string.mascot_rocky);
         a2.m9_2.b(name, null, 0L, 0L, null, app.api.AppFonts.cinzelFamily, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131038);
         app.theme.MascotArtKt.drawMascot((app.theme.MascotMood) mood.getValue(), 120, null, true, current, c, 0, 0);
-        String poseName = "";
-        for (String[] p : poses) if (app.theme.MascotMood.valueOf(p[1]) == mood.getValue()) poseName = NamedStrings.instance.format("pose_" + p[0]);
         a2.s1_2 colors = (a2.s1_2) c.j(a2.u1_2.a);
         new app.theme.MascotTextContent(poseName, ((a2.oa) c.j(a2.pa.a)).l, colors, new z3.n0_2(1.0F))
                 .d(new c1.y_2(l4.a_2.of(0, 120, 0, l4.a_2.INFINITY)), c, 0);
@@ -383,7 +382,7 @@ public final class SettingsScreens {
     /**
      * The plans: the cards (ScreenContent2 case 17) with the monthly price of each offer of the shop's catalog
      * (ConfirmHandler's default kind fetches it with the current plan), and a code to redeem (ContinuationLambda kind 6
-     * checks it; a valid code is redeemed by ChatAction kind 2, which grants its plan).
+     * checks it; a valid code is redeemed by ContinuationLambda kind 5, through ChatAction kind 2, which grants its plan).
      */
     static void Plans(ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 holder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
@@ -418,19 +417,14 @@ public final class SettingsScreens {
             return g9.p_2.a;
         }, c, 0);
         if (pickedPlan != null && !prices.containsKey(pickedPlan)) AppScreens.text(c, string(R.string.pc_sin_tienda));
-        AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), value -> {
-            code.setValue(value);
+        // A code has 64 characters at most.
+        AppScreens.field(c, string(R.string.settings_codigo), (String) code.getValue(), new StateUpdater2(code, 9)::invoke);
+        // A valid code is redeemed; then the plans are read again.
+        u9.c_2 onValid = plan -> new ContinuationLambda(vm, () -> {
+            celebrate.setValue(Boolean.TRUE);
+            vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
             return g9.p_2.a;
-        });
-        u9.c_2 onValid = plan -> {
-            ChatAction redeem = new ChatAction(vm, (String) redeemed.getValue(), (u9.Function1) result -> {
-                if (result != null) celebrate.setValue(Boolean.TRUE);
-                vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
-                return g9.p_2.a;
-            });
-            vm.enqueueTask(1, (Runnable) redeem::perform);
-            return g9.p_2.a;
-        };
+        }, redeemed, checking).g(redeemed.getValue());
         ContinuationLambda check = new ContinuationLambda(vm, redeemed, onValid, checking, 6);
         a2.d7_2.f((u9.a_2) () -> {
             checking.setValue(Boolean.TRUE);
@@ -444,13 +438,9 @@ public final class SettingsScreens {
      * address; the order button (SendReportAction, OrderMeetingAction kind 0) places the order, whose answer gives the bank
      * details to pay it (BankAccount).
      * The order kept on this phone (PedidosSession) shows with its state; its receipt goes with a picked file (SendTask
-     * kind 8). Nothing here marks it paid: the shop confirms payments itself.
+     * kind 8). Nothing here marks it paid: the shop confirms payments itself. The first offer of plan is picked once the
+     * catalog is in (plan null: none).
      */
-    static void Shop(ChatViewModel vm, d2.s_2 c) {
-        Shop(vm, null, c);
-    }
-
-    /** The shop with the first offer of plan picked once the catalog is in (plan null: none). */
     static void Shop(ChatViewModel vm, String plan, d2.s_2 c) {
         d2.b1_2 offers = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         AppScreens.remember(c, () -> {
@@ -472,10 +462,7 @@ public final class SettingsScreens {
         d2.b1_2 summary = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null)), keptOrder = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
         d2.b_2.f(c, placed.getValue(), new ChatLoadingJob(vm, summary, keptOrder, (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0)), null));
         c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
-            if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, (u9.c_2) ok -> {
-                receipt.setValue(ok);
-                return g9.p_2.a;
-            }, 8));
+            if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, new StateSetter(receipt, 24), 8));
             return g9.p_2.a;
         }, c, 0);
         AppScreens.text(c, string(R.string.shop_titulo));
@@ -519,14 +506,9 @@ public final class SettingsScreens {
                 AppScreens.button(c, "+", new StepperLambda(5000, people, 3));
             }
             boolean yearly = (Boolean) annual.getValue();
-            AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), () -> {
-                annual.setValue(!yearly);
-                return g9.p_2.a;
-            });
-            AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), value -> {
-                email.setValue(value);
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, string(yearly ? R.string.shop_anual : R.string.shop_mensual), new ResetStateAction(annual, 17)::invoke);
+            // An address has 254 characters at most.
+            AppScreens.field(c, string(R.string.shop_correo), (String) email.getValue(), new StateSetter(email, 25));
             // The order button: SendReportAction places it (OrderMeetingAction kind 0) and, through ActionCallback2 kind 25,
             // clears sending, keeps the order in placed and moves orders on.
             a2.d7_2.f(new SendReportAction(vm, offer, (PlanRequest) request.getValue(), sending, annual, people, email, placed, orders), null,
@@ -562,8 +544,8 @@ public final class SettingsScreens {
         for (Object o : catalog.offers) {
             if (!(o instanceof Map)) continue;
             Object plan = ((Map) o).get("plan"), cents = ((Map) o).get("monthly_cents");
-            if (plan instanceof String && cents instanceof Number && !prices.containsKey(plan)) {
-                prices.put((String) plan, String.format(java.util.Locale.ROOT, "%.2f %s", ((Number) cents).longValue() / 100.0, catalog.currency));
+            if (plan instanceof String && cents instanceof Number) {
+                prices.putIfAbsent((String) plan, String.format(java.util.Locale.ROOT, "%.2f %s", ((Number) cents).longValue() / 100.0, catalog.currency));
             }
         }
         return prices;
