@@ -5,7 +5,7 @@ import com.lanledor.chat.R;
 /** The labels of ScreenContent2's buttons. */
 public final class ButtonSlots {
     public static final l2.d_2 entryAction = ComposableLambdas.label(-1930001, R.string.ms_aceptar);
-    public static final l2.d_2 submit = ComposableLambdas.label(-1930002, R.string.ms_agregar);
+    public static final l2.d_2 submit = ComposableLambdas.label(-1930002, R.string.ms_guardar);
     public static final l2.d_2 pendingAction = ComposableLambdas.label(-1930003, R.string.ms_aprobar);
     public static final l2.d_2 groupAction = ComposableLambdas.label(-1930004, R.string.ms_aprobar);
     public static final l2.d_2 listAction = ComposableLambdas.label(-1930005, R.string.ms_aceptar);

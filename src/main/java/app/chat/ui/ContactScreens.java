@@ -361,10 +361,10 @@ public final class ContactScreens {
                     }));
                 }
                 AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
+                    // Its notice is ChildActionTask kind 9's (startSession and publish).
                     vm.enqueueTask(1, (Runnable) () -> {
                         vm.removeMembersByLabel(gid, account);
-                        vm.startSession(str(R.string.eng_persona_quitada_grupo));
-                        vm.publishState();
+                        new ChildActionTask(vm, str(R.string.eng_persona_quitada_grupo), 9).invoke();
                     });
                     return g9.p_2.a;
                 });
@@ -379,10 +379,10 @@ public final class ContactScreens {
                 });
             }
             AppScreens.button(c, str(R.string.ms_salir), () -> {
+                // Its notice is ChildActionTask kind 14's (startSession and publish).
                 vm.enqueueTask(1, (Runnable) () -> {
                     vm.removeConversation(gid);
-                    vm.startSession(str(R.string.eng_saliste_grupo));
-                    vm.publishState();
+                    new ChildActionTask(vm, str(R.string.eng_saliste_grupo), 14).invoke();
                 });
                 return g9.p_2.a;
             });
@@ -500,37 +500,32 @@ public final class ContactScreens {
         String shown = FamilyScreens.name(vm, contact.id);
         new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
-        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {
+        // Escribir o llamar a <name>: the button's label is ComposeLambda3 kind 6.
+        a2.d7_2.f((u9.a_2) () -> {
             vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
             return g9.p_2.a;
-        });
-        if (("name:" + contact.id).equals(form.getValue()) || ("report:" + contact.id).equals(form.getValue())) {
-            boolean naming = ((String) form.getValue()).startsWith("name:");
+        }, null, true, null, null, null, null, new ComposeLambda3(6, new ContactTarget(shown)), c, 0, 0);
+        boolean naming = ("name:" + contact.id).equals(form.getValue());
+        if (naming || ("report:" + contact.id).equals(form.getValue())) {
             AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), value -> {
                 text.setValue(value);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, str(naming ? R.string.ms_guardar : R.string.ms_enviar_reporte), () -> {
+            // The name this account shows for the contact (kept on this phone): ScreenContent2 case 14's button closes the
+            // form and renames it (ChatTask kind 18, GuardianAction kind 7).
+            if (naming) {
+                new ScreenContent2(vm, new ChatSummary(contact.id, contact.id, shown), text, form, 14).f(c, Integer.valueOf(0));
+                return;
+            }
+            AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
                 String value = (String) text.getValue();
                 form.setValue(null);
                 text.setValue("");
-                if (!naming) vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
-                else vm.enqueueTask(1, (Runnable) () -> {
-                    // The name this account shows for the contact: kept on this phone only.
-                    String name = Base64Codec.normalizeName(value);
-                    if (name == null) {
-                        vm.showToast(str(R.string.eng_escribe_nombre_valido));
-                        return;
-                    }
-                    vm.state = vm.state.replace(ChatState.copy(contact, null, name, false, 0L, false, null, false, false, 0x1FB));
-                    vm.saveState();
-                    vm.showToast(str(R.string.eng_nombre_actualizado));
-                    vm.publishState();
-                });
+                vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
                 return g9.p_2.a;
             });
             // The report with the block in one step (GuardianAction kind 1): blocked, its chat removed, then reported.
-            if (!naming) AppScreens.button(c, str(R.string.ms_bloquear_reportar), () -> {
+            AppScreens.button(c, str(R.string.ms_bloquear_reportar), () -> {
                 String value = (String) text.getValue();
                 form.setValue(null);
                 text.setValue("");

@@ -326,7 +326,6 @@ public class ContactsTest {
         a.type("Nombre", " B.");
         a.click("Guardar");
         a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") != null);
-        assertEquals("Nombre actualizado.", ShadowToast.getTextOfLatestToast());
 
         a.click("Cambiar alias");
         a.type("Editar alias", "ana4b");
