@@ -31,10 +31,7 @@ public final class ContactScreens {
         else if ("org".equals(open)) Organisation(vm, c);
         c.p(false);
         if (!"".equals(area.getValue())) {
-            AppScreens.button(c, str(R.string.ms_cerrar), () -> {
-                area.setValue("");
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_cerrar), new SetStateValueAction(1, area, ""));
             return;
         }
         AppScreens.button(c, str(R.string.chats_add_contact), () -> {
@@ -45,16 +42,22 @@ public final class ContactScreens {
             });
             return g9.p_2.a;
         });
-        AppScreens.button(c, str(R.string.ms_crear_grupo), () -> {
-            area.setValue("group");
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_crear_grupo), new SetStateValueAction(2, area, "group"));
         AppScreens.button(c, str(R.string.org_empresa), () -> {
             area.setValue("org");
             vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
             return g9.p_2.a;
         });
         Groups(vm, area, c);
+    }
+
+    /** Queues work, then reads the organisations again. */
+    static Object orgTask(ChatViewModel vm, Runnable work) {
+        vm.enqueueTask(1, (Runnable) () -> {
+            work.run();
+            refreshOrgs(vm);
+        });
+        return g9.p_2.a;
     }
 
     /** Reads the organisations again, and each one's members (kept as "org:" and its id). */
@@ -82,10 +85,8 @@ public final class ContactScreens {
 
     /** A new channel of the organisation (GroupCreateAction kind 0): its name, read-only for members or not, with every member. */
     static void Channel(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 name, d2.b1_2 adminsOnly, d2.b1_2 busy, d2.s_2 c) {
-        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
-            name.setValue(value);
-            return g9.p_2.a;
-        });
+        // The channel's name keeps 40 characters (StateSetter kind 16).
+        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 16));
         boolean readOnly = Boolean.TRUE.equals(adminsOnly.getValue());
         AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), () -> {
             adminsOnly.setValue(Boolean.valueOf(!readOnly));
@@ -115,33 +116,17 @@ public final class ContactScreens {
         Object picked = chosen.getValue();
         if (picked instanceof app.api.GuardianSeat && in.contains(((app.api.GuardianSeat) picked).accountId)) {
             app.api.GuardianSeat seat = (app.api.GuardianSeat) picked;
-            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), () -> {
-                chosen.setValue(null);
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, () -> {
-                chosen.setValue(null);
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
+            // Either one clears the choice first (FlagResetAction kinds 1 and 2).
+            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), new FlagResetAction(
+                    () -> orgTask(vm, () -> new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke()), chosen, 1));
+            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, new FlagResetAction(
+                    () -> orgTask(vm, () -> new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke()), chosen, 2));
         }
         for (Object o : contacts(vm)) {
             ChatState contact = (ChatState) o;
             if (in.contains(contact.id)) continue;
-            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id),
+                    () -> orgTask(vm, () -> new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke()));
         }
     }
 
@@ -160,10 +145,8 @@ public final class ContactScreens {
             ChatComposables.ShowTitle(str(R.string.org_empresa), c, 0);
             List orgs = orgs(vm);
             if (orgs.isEmpty()) {
-                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
-                    name.setValue(value);
-                    return g9.p_2.a;
-                });
+                // The organisation's name keeps 60 characters (StateSetter kind 18), as many as its creation takes.
+                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 18));
                 AppScreens.button(c, str(R.string.org_crear_empresa), () -> {
                     busy.setValue(Boolean.TRUE);
                     DismissHandler done = new DismissHandler(() -> {
@@ -181,13 +164,7 @@ public final class ContactScreens {
                 if (org.invited) {
                     // An invitation to the organisation: accepted or declined (ChatActionTask3 kind 8).
                     for (boolean accept : new boolean[] {true, false}) {
-                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> {
-                            vm.enqueueTask(1, (Runnable) () -> {
-                                new ChatActionTask3(vm, accept, org.orgId).a();
-                                refreshOrgs(vm);
-                            });
-                            return g9.p_2.a;
-                        });
+                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> orgTask(vm, () -> new ChatActionTask3(vm, accept, org.orgId).a()));
                     }
                     continue;
                 }
@@ -204,14 +181,7 @@ public final class ContactScreens {
                 new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
                 if (org.asAdmin && draft.getValue() != null) {
                     int days = ((model.RetentionDraft) draft.getValue()).days;
-                    AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                        draft.setValue(null);
-                        vm.enqueueTask(1, (Runnable) () -> {
-                            new ActionTask(vm, org.orgId, days, 0).call();
-                            refreshOrgs(vm);
-                        });
-                        return g9.p_2.a;
-                    });
+                    AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(() -> orgTask(vm, () -> new ActionTask(vm, org.orgId, days, 0).call()), draft, 6));
                 }
                 // In its own group, so that its remembered values stay its own.
                 c.a0(org.orgId.hashCode());
@@ -274,22 +244,14 @@ public final class ContactScreens {
                 return g9.p_2.a;
             });
             AppScreens.button(c, str(R.string.org_guardar_texto), new TaskRunner(26, save, doc)::invoke);
-            AppScreens.button(c, str(R.string.org_asignar), () -> {
-                assigning.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, str(R.string.ms_eliminar), () -> {
-                deleting.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            // Asignar and Eliminar open their dialogs; a dismissal or Cancelar closes them (ResetAction's kinds).
+            AppScreens.button(c, str(R.string.org_asignar), new ResetAction(assigning, 15));
+            AppScreens.button(c, str(R.string.ms_eliminar), new ResetAction(deleting, 18));
             kotlin.jvm.functions.Function0 done = () -> {
                 chosen.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            a2.v.a(Boolean.TRUE.equals(assigning.getValue()), (u9.a_2) () -> {
-                assigning.setValue(Boolean.FALSE);
-                return g9.p_2.a;
-            }, null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
+            a2.v.a(Boolean.TRUE.equals(assigning.getValue()), new ResetAction(assigning, 1), null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
                 if (me != null) AppScreens.button(c, vm.state.name != null ? vm.state.name : me,
                         new ChatActionTask(vm, doc, new Profile(me, null), assigning, done, 16, false)::invoke);
                 for (Object s : seats) {
@@ -300,17 +262,11 @@ public final class ContactScreens {
             }, c, 0);
             c.a0(Boolean.TRUE.equals(deleting.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(deleting.getValue())) {
-                a2.d7_2.a((u9.a_2) () -> {
-                    deleting.setValue(Boolean.FALSE);
-                    return g9.p_2.a;
-                }, (u9.e_2) (cc, ch) -> {
+                a2.d7_2.a(new ResetAction(deleting, 2), (u9.e_2) (cc, ch) -> {
                     AppScreens.button(c, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.button(c, str(R.string.ms_cancelar), () -> {
-                        deleting.setValue(Boolean.FALSE);
-                        return g9.p_2.a;
-                    });
+                    AppScreens.button(c, str(R.string.ms_cancelar), new ResetAction(deleting, 3));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
                     AppScreens.text(c, str(R.string.org_borrar_documento, doc.title));
@@ -355,10 +311,7 @@ public final class ContactScreens {
                 AppScreens.text(c, known != null && known.name != null ? known.name : account);
                 if (known == null) {
                     // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
-                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, () -> {
-                        area.setValue("contacts");
-                        return g9.p_2.a;
-                    }));
+                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, new SetStateValueAction(3, area, "contacts")));
                 }
                 AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
                     // Its notice is ChildActionTask kind 9's (startSession and publish).
@@ -400,23 +353,18 @@ public final class ContactScreens {
         }
         Pair preview = vm.invitePreview;
         if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
+        // Closing the preview clears the opened link (FlagResetAction kind 2).
+        FlagResetAction close = new FlagResetAction(() -> {
+            vm.invitePreview = null;
+            vm.publishState();
+            return g9.p_2.a;
+        }, vm.executor, 2);
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
             // Confirmar invitación: ConnectOnClick redeems the link (ViewModelTask kind 7); the preview closes once it answered.
-            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading,
-                    () -> {
-                        vm.invitePreview = null;
-                        vm.executor.setValue(null);
-                        vm.publishState();
-                        return g9.p_2.a;
-                    }), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
+            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading, close), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
                     (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
-            AppScreens.button(c, str(R.string.ms_cancelar), () -> {
-                vm.invitePreview = null;
-                vm.executor.setValue(null);
-                vm.publishState();
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_cancelar), close);
         });
     }
 
@@ -507,10 +455,8 @@ public final class ContactScreens {
         }, null, true, null, null, null, null, new ComposeLambda3(6, new ContactTarget(shown)), c, 0, 0);
         boolean naming = ("name:" + contact.id).equals(form.getValue());
         if (naming || ("report:" + contact.id).equals(form.getValue())) {
-            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), value -> {
-                text.setValue(value);
-                return g9.p_2.a;
-            });
+            // A name keeps 40 characters (StateSetter kind 16), a report's reason 500 (kind 8).
+            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), new StateSetter(text, naming ? 16 : 8));
             // The name this account shows for the contact (kept on this phone): ScreenContent2 case 14's button closes the
             // form and renames it (ChatTask kind 18, GuardianAction kind 7).
             if (naming) {
