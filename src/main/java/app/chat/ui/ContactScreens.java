@@ -36,28 +36,31 @@ public final class ContactScreens {
         }
         AppScreens.button(c, str(R.string.chats_add_contact), () -> {
             area.setValue("contacts");
-            vm.enqueueTask(1, (Runnable) () -> {
+            return queue(vm, (Runnable) () -> {
                 vm.refreshContacts();
                 vm.publishState();
             });
-            return g9.p_2.a;
         });
         AppScreens.button(c, str(R.string.ms_crear_grupo), new SetStateValueAction(2, area, "group"));
         AppScreens.button(c, str(R.string.org_empresa), () -> {
             area.setValue("org");
-            vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
-            return g9.p_2.a;
+            return queue(vm, (Runnable) () -> refreshOrgs(vm));
         });
         Groups(vm, area, c);
     }
 
+    /** Queues a task on the engine. */
+    static Object queue(ChatViewModel vm, Object task) {
+        vm.enqueueTask(1, task);
+        return g9.p_2.a;
+    }
+
     /** Queues work, then reads the organisations again. */
     static Object orgTask(ChatViewModel vm, Runnable work) {
-        vm.enqueueTask(1, (Runnable) () -> {
+        return queue(vm, (Runnable) () -> {
             work.run();
             refreshOrgs(vm);
         });
-        return g9.p_2.a;
     }
 
     /** Reads the organisations again, and each one's members (kept as "org:" and its id). */
@@ -104,8 +107,7 @@ public final class ContactScreens {
                 name.setValue("");
                 return kotlin.Unit.INSTANCE;
             }, busy, 0);
-            vm.enqueueTask(1, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
-            return g9.p_2.a;
+            return queue(vm, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
         }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, ChatComposables.submitButtonContent, c, 0, 0);
     }
 
@@ -149,12 +151,8 @@ public final class ContactScreens {
                 AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 18));
                 AppScreens.button(c, str(R.string.org_crear_empresa), () -> {
                     busy.setValue(Boolean.TRUE);
-                    DismissHandler done = new DismissHandler(() -> {
-                        vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
-                        return kotlin.Unit.INSTANCE;
-                    }, busy, 0);
-                    vm.enqueueTask(1, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
-                    return g9.p_2.a;
+                    DismissHandler done = new DismissHandler(() -> queue(vm, (Runnable) () -> refreshOrgs(vm)), busy, 0);
+                    return queue(vm, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
                 });
             }
             for (Object o : orgs) {
@@ -247,10 +245,8 @@ public final class ContactScreens {
             // Asignar and Eliminar open their dialogs; a dismissal or Cancelar closes them (ResetAction's kinds).
             AppScreens.button(c, str(R.string.org_asignar), new ResetAction(assigning, 15));
             AppScreens.button(c, str(R.string.ms_eliminar), new ResetAction(deleting, 18));
-            kotlin.jvm.functions.Function0 done = () -> {
-                chosen.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
+            // An assignment made closes the document's actions (ResetAction kind 5).
+            ResetAction done = new ResetAction(chosen, 5);
             a2.v.a(Boolean.TRUE.equals(assigning.getValue()), new ResetAction(assigning, 1), null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
                 if (me != null) AppScreens.button(c, vm.state.name != null ? vm.state.name : me,
                         new ChatActionTask(vm, doc, new Profile(me, null), assigning, done, 16, false)::invoke);
@@ -313,32 +309,23 @@ public final class ContactScreens {
                     // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
                     AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, new SetStateValueAction(3, area, "contacts")));
                 }
-                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
-                    // Its notice is ChildActionTask kind 9's (startSession and publish).
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        vm.removeMembersByLabel(gid, account);
-                        new ChildActionTask(vm, str(R.string.eng_persona_quitada_grupo), 9).invoke();
-                    });
-                    return g9.p_2.a;
-                });
+                // Its notice is ChildActionTask kind 9's (startSession and publish).
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> queue(vm, (Runnable) () -> {
+                    vm.removeMembersByLabel(gid, account);
+                    new ChildActionTask(vm, str(R.string.eng_persona_quitada_grupo), 9).invoke();
+                }));
             }
             for (Object o : contacts(vm)) {
                 ChatState contact = (ChatState) o;
                 if (members.contains(contact.id)) continue;
-                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
-                    vm.enqueueTask(1, new ChatTask(vm, "g:" + gid, java.util.Collections.singletonList(contact.id), new DismissHandler(
-                            () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1));
-                    return g9.p_2.a;
-                });
+                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> queue(vm, new ChatTask(vm, "g:" + gid,
+                        java.util.Collections.singletonList(contact.id), new DismissHandler(() -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1)));
             }
-            AppScreens.button(c, str(R.string.ms_salir), () -> {
-                // Its notice is ChildActionTask kind 14's (startSession and publish).
-                vm.enqueueTask(1, (Runnable) () -> {
-                    vm.removeConversation(gid);
-                    new ChildActionTask(vm, str(R.string.eng_saliste_grupo), 14).invoke();
-                });
-                return g9.p_2.a;
-            });
+            // Its notice is ChildActionTask kind 14's (startSession and publish).
+            AppScreens.button(c, str(R.string.ms_salir), () -> queue(vm, (Runnable) () -> {
+                vm.removeConversation(gid);
+                new ChildActionTask(vm, str(R.string.eng_saliste_grupo), 14).invoke();
+            }));
         }
     }
 
@@ -386,13 +373,8 @@ public final class ContactScreens {
                     formText.setValue(value);
                     return g9.p_2.a;
                 });
-                AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                    // ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
-                    new ChatActionTask4(new u2.i_2(), vm, formText, 26).a();
-                    form.setValue(null);
-                    formText.setValue("");
-                    return g9.p_2.a;
-                });
+                // Guardar closes the form, then ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
+                AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(new ChatActionTask4(new u2.i_2(), vm, formText, 26), form, 1));
             } else {
                 a2.d7_2.f((u9.a_2) () -> {
                     form.setValue("alias");
@@ -449,10 +431,7 @@ public final class ContactScreens {
         new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
         // Escribir o llamar a <name>: the button's label is ComposeLambda3 kind 6.
-        a2.d7_2.f((u9.a_2) () -> {
-            vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
-            return g9.p_2.a;
-        }, null, true, null, null, null, null, new ComposeLambda3(6, new ContactTarget(shown)), c, 0, 0);
+        a2.d7_2.f((u9.a_2) () -> queue(vm, new SessionTask(vm, contact.id, true, 3)), null, true, null, null, null, null, new ComposeLambda3(6, new ContactTarget(shown)), c, 0, 0);
         boolean naming = ("name:" + contact.id).equals(form.getValue());
         if (naming || ("report:" + contact.id).equals(form.getValue())) {
             // A name keeps 40 characters (StateSetter kind 16), a report's reason 500 (kind 8).
@@ -463,21 +442,10 @@ public final class ContactScreens {
                 new ScreenContent2(vm, new ChatSummary(contact.id, contact.id, shown), text, form, 14).f(c, Integer.valueOf(0));
                 return;
             }
-            AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
-                String value = (String) text.getValue();
-                form.setValue(null);
-                text.setValue("");
-                vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
-                return g9.p_2.a;
-            });
-            // The report with the block in one step (GuardianAction kind 1): blocked, its chat removed, then reported.
-            AppScreens.button(c, str(R.string.ms_bloquear_reportar), () -> {
-                String value = (String) text.getValue();
-                form.setValue(null);
-                text.setValue("");
-                vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 1));
-                return g9.p_2.a;
-            });
+            // Enviar reporte (GuardianAction kind 3), or the block with the report in one step (kind 1: blocked, its chat
+            // removed, then reported); either closes the form first.
+            AppScreens.button(c, str(R.string.ms_enviar_reporte), new FlagResetAction(() -> queue(vm, new GuardianAction(vm, contact.id, (String) text.getValue(), 3)), form, 2));
+            AppScreens.button(c, str(R.string.ms_bloquear_reportar), new FlagResetAction(() -> queue(vm, new GuardianAction(vm, contact.id, (String) text.getValue(), 1)), form, 6));
             return;
         }
         AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {
@@ -485,15 +453,9 @@ public final class ContactScreens {
             text.setValue(contact.name != null ? contact.name : "");
             return g9.p_2.a;
         });
-        AppScreens.button(c, str(R.string.ms_quitar), () -> {
-            vm.enqueueTask(1, new ChildActionTask(vm, contact.id, 22));
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_quitar), () -> queue(vm, new ChildActionTask(vm, contact.id, 22)));
         boolean blocked = vm.blockedAccounts.contains(contact.id);
-        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> {
-            vm.enqueueTask(1, new ChatActionTask3(vm, contact.id, !blocked, 0));
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> queue(vm, new ChatActionTask3(vm, contact.id, !blocked, 0)));
         AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
             form.setValue("report:" + contact.id);
             text.setValue("");
@@ -527,8 +489,7 @@ public final class ContactScreens {
                         area.setValue("");
                         return kotlin.Unit.INSTANCE;
                     }, busy, 0);
-                    vm.enqueueTask(1, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
-                    return g9.p_2.a;
+                    return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
                 };
                 a2.d7_2.f(create, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null,
                         k == 0 ? ChatComposables.submitButtonContent : (u9.e_2) (cc, ch) -> {
