@@ -309,11 +309,8 @@ public final class ContactScreens {
                     // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
                     AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, new SetStateValueAction(3, area, "contacts")));
                 }
-                // Its notice is ChildActionTask kind 9's (startSession and publish).
-                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> queue(vm, (Runnable) () -> {
-                    vm.removeMembersByLabel(gid, account);
-                    new ChildActionTask(vm, str(R.string.eng_persona_quitada_grupo), 9).invoke();
-                }));
+                // GuardianAction kind 5 takes the member out of the group and says so.
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> queue(vm, new GuardianAction(vm, gid, account, 5)));
             }
             for (Object o : contacts(vm)) {
                 ChatState contact = (ChatState) o;
