@@ -473,27 +473,23 @@ public final class ContactScreens {
                 seats.add(new app.api.GuardianSeat(s.id, s.name != null ? s.name : s.id, false, ""));
             }
             new ComposeContentLambda(false, seats, name, picked).invoke(c, 1);
-            for (int kind = 0; kind < 2; kind++) {
-                int k = kind;
-                u9.a_2 create = () -> {
-                    String groupName = Base64Codec.normalize((String) name.getValue());
-                    if (groupName == null) {
-                        app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
-                        return g9.p_2.a;
-                    }
-                    busy.setValue(Boolean.TRUE);
-                    DismissHandler done = new DismissHandler(() -> {
-                        area.setValue("");
-                        return kotlin.Unit.INSTANCE;
-                    }, busy, 0);
-                    return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
-                };
-                a2.d7_2.f(create, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null,
-                        k == 0 ? ChatComposables.submitButtonContent : (u9.e_2) (cc, ch) -> {
-                            AppScreens.text(c, str(R.string.fam_crear_grupo));
-                            return g9.p_2.a;
-                        }, c, 0, 0);
-            }
+            // Crear grupo (CallPermissionContent kind 1): on once a name is typed and two contacts are picked; its
+            // SubmitAction makes the group as GroupCreationTask kind 0 does, and the form closes once it is made.
+            new CallPermissionContent(vm, busy, name, picked, new SetStateValueAction(0, area, ""), false).f(c, 0);
+            // Crear grupo familiar: GroupCreationTask's other kind.
+            a2.d7_2.f((u9.a_2) () -> {
+                String groupName = Base64Codec.normalize((String) name.getValue());
+                if (groupName == null) {
+                    app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
+                    return g9.p_2.a;
+                }
+                busy.setValue(Boolean.TRUE);
+                DismissHandler done = new DismissHandler(new SetStateValueAction(0, area, ""), busy, 0);
+                return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, 1));
+            }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, (u9.e_2) (cc, ch) -> {
+                AppScreens.text(c, str(R.string.fam_crear_grupo));
+                return g9.p_2.a;
+            }, c, 0, 0);
         });
     }
 

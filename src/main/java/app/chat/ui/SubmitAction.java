@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Creates a group named nameText with the selected accounts, in the background; loading is set
- * meanwhile. Success runs onDone, failure shows a toast.
+ * Creates a group named nameText with the selected accounts: loading is set meanwhile, and GroupCreationTask kind 0
+ * makes it (the plans notice first when the group needs a plan); once made, onDone runs.
  */
 public final class SubmitAction implements u9.a_2 {
     public final ChatViewModel viewModel;
@@ -27,21 +27,9 @@ public final class SubmitAction implements u9.a_2 {
 
     @Override
     public Object a() {
-        String name = ((String) nameText.getValue()).trim();
-        ArrayList members = new ArrayList((Set) selected.getValue());
         loading.setValue(Boolean.TRUE);
-        viewModel.runInBackground((Runnable) () -> {
-            String gid = ChatViewModel.createGroup(viewModel, name, members, 0);
-            viewModel.mainHandler.post(() -> {
-                loading.setValue(Boolean.FALSE);
-                if (gid == null) {
-                    viewModel.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_crear_grupo));
-                } else {
-                    viewModel.publishState();
-                    onDone.a();
-                }
-            });
-        });
+        viewModel.enqueueTask(1, new GroupCreationTask(viewModel, ((String) nameText.getValue()).trim(),
+                new ArrayList((Set) selected.getValue()), new DismissHandler(onDone, loading, 0), 0));
         return g9.p_2.a;
     }
 }

@@ -277,6 +277,7 @@ public class ContactsTest {
         a.click("Crear grupo");
         a.type("Nombre", "Amigos");
         a.click("bea3");
+        a.click("Cara");
         a.click("Crear grupo");
         a.waitFor(() -> a.find("No tienes un plan activo.") != null);
         a.click("Elige tu plan");
@@ -290,7 +291,7 @@ public class ContactsTest {
         // The name field keeps 40 characters (ComposeContentLambda mode 0); a blank name is refused.
         a.type("Nombre", "x".repeat(41));
         a.retype("x".repeat(40), "   ");
-        a.click("Crear grupo");
+        a.click("Crear grupo familiar");
         assertEquals("Escribe un nombre de grupo de hasta 40 caracteres.", ShadowToast.getTextOfLatestToast());
         a.retype("   ", "Amigos");
         a.click("bea3");
