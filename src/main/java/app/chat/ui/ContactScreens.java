@@ -91,10 +91,8 @@ public final class ContactScreens {
         // The channel's name keeps 40 characters (StateSetter kind 16).
         AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 16));
         boolean readOnly = Boolean.TRUE.equals(adminsOnly.getValue());
-        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), () -> {
-            adminsOnly.setValue(Boolean.valueOf(!readOnly));
-            return g9.p_2.a;
-        });
+        // Solo lectura turns off (ResetAction kind 4) or on (kind 21).
+        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), new ResetAction(adminsOnly, readOnly ? 4 : 21));
         ArrayList members = new ArrayList();
         for (Object o : seats) {
             String id = ((app.api.GuardianSeat) o).accountId;
@@ -103,10 +101,7 @@ public final class ContactScreens {
         a2.d7_2.f((u9.a_2) () -> {
             String channel = (String) name.getValue();
             busy.setValue(Boolean.TRUE);
-            DismissHandler done = new DismissHandler(() -> {
-                name.setValue("");
-                return kotlin.Unit.INSTANCE;
-            }, busy, 0);
+            DismissHandler done = new DismissHandler(new SetStateValueAction(2, name, ""), busy, 0);
             return queue(vm, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
         }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, ChatComposables.submitButtonContent, c, 0, 0);
     }
@@ -166,10 +161,7 @@ public final class ContactScreens {
                     }
                     continue;
                 }
-                AppScreens.button(c, str(R.string.org_llamada), () -> {
-                    roomCall(vm, org);
-                    return g9.p_2.a;
-                });
+                AppScreens.button(c, str(R.string.org_llamada), () -> roomCall(vm, org));
                 List seats = parsed(vm, "org:" + org.orgId, 8);
                 java.util.LinkedHashMap names = new java.util.LinkedHashMap();
                 MemberRow rows = new MemberRow(seats, chosen, names, 1);
@@ -283,13 +275,13 @@ public final class ContactScreens {
      * server gives the organisation's room (ChatTask kind 8, made when none is open), and its answer (ChatActionCall
      * kind 0) joins the call to it.
      */
-    public static void roomCall(ChatViewModel vm, app.api.OrgMembership org) {
+    public static Object roomCall(ChatViewModel vm, app.api.OrgMembership org) {
         CallController call = vm.clock;
         call.startCall(org.orgId, true);
         call.titleFlow.setValue(org.name);
         call.callState = app.api.CallStatus.JOINED;
         call.publishState();
-        vm.enqueueTask(1, new ChatTask(vm, org.orgId, new ClientSource(vm), new ChatActionCall(call.sequence, call, org.orgId, false), 8));
+        return queue(vm, new ChatTask(vm, org.orgId, new ClientSource(vm), new ChatActionCall(call.sequence, call, org.orgId, false), 8));
     }
 
     /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */
