@@ -122,7 +122,7 @@ public final class ContactScreens {
         for (Object o : contacts(vm)) {
             ChatState contact = (ChatState) o;
             if (in.contains(contact.id)) continue;
-            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id),
+            AppScreens.button(c, str(R.string.ms_agregar) + " " + FamilyScreens.name(vm, contact.id),
                     () -> orgTask(vm, () -> new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke()));
         }
     }
@@ -290,24 +290,23 @@ public final class ContactScreens {
             String gid = (String) key;
             String name = (String) vm.lock2.get(gid);
             if (name == null) continue;
-            uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
             ChatComposables.ShowTitle(name, c, 0);
             java.util.Set members = vm.getGuardianIds(gid);
             for (Object m : members) {
                 String account = (String) m;
-                ChatState known = vm.state != null ? vm.state.find(account) : null;
-                AppScreens.text(c, known != null && known.name != null ? known.name : account);
-                if (known == null) {
+                String shown = FamilyScreens.name(vm, account);
+                AppScreens.text(c, shown);
+                if (vm.state == null || vm.state.find(account) == null) {
                     // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
                     AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, new SetStateValueAction(3, area, "contacts")));
                 }
                 // GuardianAction kind 5 takes the member out of the group and says so.
-                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> queue(vm, new GuardianAction(vm, gid, account, 5)));
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + shown, () -> queue(vm, new GuardianAction(vm, gid, account, 5)));
             }
             for (Object o : contacts(vm)) {
                 ChatState contact = (ChatState) o;
                 if (members.contains(contact.id)) continue;
-                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> queue(vm, new ChatTask(vm, "g:" + gid,
+                AppScreens.button(c, str(R.string.ms_agregar) + " " + FamilyScreens.name(vm, contact.id), () -> queue(vm, new ChatTask(vm, "g:" + gid,
                         java.util.Collections.singletonList(contact.id), new DismissHandler(() -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1)));
             }
             // Its notice is ChildActionTask kind 14's (startSession and publish).
