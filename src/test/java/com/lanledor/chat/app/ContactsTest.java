@@ -143,11 +143,9 @@ public class ContactsTest {
         a.type("Nombre para este contacto", "Bea");
         a.click("Enviar solicitud");
         a.waitFor(() -> a.find("Esperando a que acepte…") != null);
-        System.out.println(a.screen());
 
         b.click("Agregar contacto");
         b.waitFor(() -> b.find("Quiere ser tu contacto") != null);
-        System.out.println(b.screen());
         // B ignores it (the row's menu), and A asks again.
         b.click("\u22EE");
         b.click("Rechazar");
@@ -171,7 +169,6 @@ public class ContactsTest {
         a.click("Cerrar");
         a.click("Agregar contacto");
         a.waitFor(() -> a.find("Escribir o llamar a Bea") != null);
-        System.out.println(a.screen());
         // A contact is no child of A's: the family lists none, and a new chat offers her.
         a.click("Cerrar");
         assertNull(a.find("Invitar a otro tutor"));
@@ -209,7 +206,6 @@ public class ContactsTest {
         b.type("Enlace o código de invitación", link.substring(link.lastIndexOf('/') + 1));
         b.click("Agregar");
         b.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println(b.screen());
         assertEquals("La invitación caducó o ya se usó.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -298,7 +294,6 @@ public class ContactsTest {
         a.click("Cara");
         a.click("Crear grupo");
         a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null && a.find("Quitar Cara") != null);
-        System.out.println(a.screen());
         String gid = (String) a.vm.lock2.keySet().iterator().next();
 
         groupMessage(a, "hola grupo");
@@ -320,7 +315,7 @@ public class ContactsTest {
     }
 
     @Test
-    public void renameAliasBlockReportRemove() {
+    public void renameAliasBlockReport() {
         App a = contacts("ana4", "bea4")[0];
         a.click("Agregar contacto");
         a.click("Editar nombre");
@@ -348,9 +343,6 @@ public class ContactsTest {
         a.click("Enviar reporte");
         a.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Reporte enviado. ¡Gracias!", ShadowToast.getTextOfLatestToast());
-        a.click("Quitar");
-        a.waitFor(() -> a.find("Escribir o llamar a bea4 B.") == null);
-        System.out.println(a.screen());
     }
 
     /** A removes B: B's list (a refresh) drops A too, as the server unlinked both sides. */
