@@ -470,10 +470,8 @@ public final class ContactScreens {
             // Crear grupo familiar: GroupCreationTask's other kind.
             a2.d7_2.f((u9.a_2) () -> {
                 String groupName = Base64Codec.normalize((String) name.getValue());
-                if (groupName == null) {
-                    app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
-                    return g9.p_2.a;
-                }
+                // A blank name is refused with ChildActionTask kind 9's notice.
+                if (groupName == null) return new ChildActionTask(vm, str(R.string.eng_escribe_nombre_grupo_hasta, 40), 9).invoke();
                 busy.setValue(Boolean.TRUE);
                 DismissHandler done = new DismissHandler(new SetStateValueAction(0, area, ""), busy, 0);
                 return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, 1));
