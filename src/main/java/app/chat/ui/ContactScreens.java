@@ -288,9 +288,9 @@ public final class ContactScreens {
     static void Groups(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
         for (Object key : new ArrayList(vm.groupHandles.keySet())) {
             String gid = (String) key;
-            String name = (String) vm.lock2.get(gid);
-            if (name == null) continue;
-            ChatComposables.ShowTitle(name, c, 0);
+            // A named group (a chat of two has none) under its name, as ChatCallbacks kind 3 gives it.
+            if (vm.lock2.get(gid) == null) continue;
+            ChatComposables.ShowTitle((String) new ChatCallbacks(3, vm).g(gid), c, 0);
             java.util.Set members = vm.getGuardianIds(gid);
             for (Object m : members) {
                 String account = (String) m;
