@@ -364,11 +364,7 @@ public final class ContactScreens {
                 // Guardar closes the form, then ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
                 AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(new ChatActionTask4(new u2.i_2(), vm, formText, 26), form, 1));
             } else {
-                a2.d7_2.f((u9.a_2) () -> {
-                    form.setValue("alias");
-                    formText.setValue("");
-                    return g9.p_2.a;
-                }, null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
+                a2.d7_2.f(open(form, "alias", formText, ""), null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
             }
             new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
             })
@@ -388,6 +384,15 @@ public final class ContactScreens {
             if (!contacts.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_mis_contactos), c, 0);
             for (Object o : contacts) ContactRow(vm, (ChatState) o, form, formText, c);
         });
+    }
+
+    /** Opens a form (its key in form) with its field's text. */
+    static u9.a_2 open(d2.b1_2 form, String key, d2.b1_2 text, String value) {
+        return () -> {
+            form.setValue(key);
+            text.setValue(value);
+            return g9.p_2.a;
+        };
     }
 
     /** The account's contacts: those the server lists, and the children (the requests it sent) once accepted. */
@@ -436,19 +441,11 @@ public final class ContactScreens {
             AppScreens.button(c, str(R.string.ms_bloquear_reportar), new FlagResetAction(() -> queue(vm, new GuardianAction(vm, contact.id, (String) text.getValue(), 1)), form, 6));
             return;
         }
-        AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {
-            form.setValue("name:" + contact.id);
-            text.setValue(contact.name != null ? contact.name : "");
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_editar_nombre), open(form, "name:" + contact.id, text, contact.name != null ? contact.name : ""));
         AppScreens.button(c, str(R.string.ms_quitar), () -> queue(vm, new ChildActionTask(vm, contact.id, 22)));
         boolean blocked = vm.blockedAccounts.contains(contact.id);
         AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> queue(vm, new ChatActionTask3(vm, contact.id, !blocked, 0)));
-        AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
-            form.setValue("report:" + contact.id);
-            text.setValue("");
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_enviar_reporte), open(form, "report:" + contact.id, text, ""));
     }
 
     /** The new-group form: a name, the contacts to add, and Crear grupo (GroupCreationTask kind 0) or the family group (kind 1). */
