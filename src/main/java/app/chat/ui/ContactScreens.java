@@ -31,30 +31,36 @@ public final class ContactScreens {
         else if ("org".equals(open)) Organisation(vm, c);
         c.p(false);
         if (!"".equals(area.getValue())) {
-            AppScreens.button(c, str(R.string.ms_cerrar), () -> {
-                area.setValue("");
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_cerrar), new SetStateValueAction(1, area, ""));
             return;
         }
         AppScreens.button(c, str(R.string.chats_add_contact), () -> {
             area.setValue("contacts");
-            vm.enqueueTask(1, (Runnable) () -> {
+            return queue(vm, (Runnable) () -> {
                 vm.refreshContacts();
                 vm.publishState();
             });
-            return g9.p_2.a;
         });
-        AppScreens.button(c, str(R.string.ms_crear_grupo), () -> {
-            area.setValue("group");
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_crear_grupo), new SetStateValueAction(2, area, "group"));
         AppScreens.button(c, str(R.string.org_empresa), () -> {
             area.setValue("org");
-            vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
-            return g9.p_2.a;
+            return queue(vm, (Runnable) () -> refreshOrgs(vm));
         });
         Groups(vm, area, c);
+    }
+
+    /** Queues a task on the engine. */
+    static Object queue(ChatViewModel vm, Object task) {
+        vm.enqueueTask(1, task);
+        return g9.p_2.a;
+    }
+
+    /** Queues work, then reads the organisations again. */
+    static Object orgTask(ChatViewModel vm, Runnable work) {
+        return queue(vm, (Runnable) () -> {
+            work.run();
+            refreshOrgs(vm);
+        });
     }
 
     /** Reads the organisations again, and each one's members (kept as "org:" and its id). */
@@ -82,15 +88,11 @@ public final class ContactScreens {
 
     /** A new channel of the organisation (GroupCreateAction kind 0): its name, read-only for members or not, with every member. */
     static void Channel(ChatViewModel vm, app.api.OrgMembership org, List seats, d2.b1_2 name, d2.b1_2 adminsOnly, d2.b1_2 busy, d2.s_2 c) {
-        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
-            name.setValue(value);
-            return g9.p_2.a;
-        });
+        // The channel's name keeps 40 characters (StateSetter kind 16).
+        AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 16));
         boolean readOnly = Boolean.TRUE.equals(adminsOnly.getValue());
-        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), () -> {
-            adminsOnly.setValue(Boolean.valueOf(!readOnly));
-            return g9.p_2.a;
-        });
+        // Solo lectura turns off (ResetAction kind 4) or on (kind 21).
+        AppScreens.button(c, (readOnly ? "\u2713 " : "") + str(R.string.org_solo_lectura), new ResetAction(adminsOnly, readOnly ? 4 : 21));
         ArrayList members = new ArrayList();
         for (Object o : seats) {
             String id = ((app.api.GuardianSeat) o).accountId;
@@ -99,12 +101,8 @@ public final class ContactScreens {
         a2.d7_2.f((u9.a_2) () -> {
             String channel = (String) name.getValue();
             busy.setValue(Boolean.TRUE);
-            DismissHandler done = new DismissHandler(() -> {
-                name.setValue("");
-                return kotlin.Unit.INSTANCE;
-            }, busy, 0);
-            vm.enqueueTask(1, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
-            return g9.p_2.a;
+            DismissHandler done = new DismissHandler(new SetStateValueAction(2, name, ""), busy, 0);
+            return queue(vm, new GroupCreateAction(vm, org.orgId, channel, channel, members, readOnly, done));
         }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, ChatComposables.submitButtonContent, c, 0, 0);
     }
 
@@ -115,33 +113,17 @@ public final class ContactScreens {
         Object picked = chosen.getValue();
         if (picked instanceof app.api.GuardianSeat && in.contains(((app.api.GuardianSeat) picked).accountId)) {
             app.api.GuardianSeat seat = (app.api.GuardianSeat) picked;
-            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), () -> {
-                chosen.setValue(null);
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, () -> {
-                chosen.setValue(null);
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
+            // Either one clears the choice first (FlagResetAction kinds 1 and 2).
+            AppScreens.button(c, seat.handle + " \u2192 " + str(seat.asAdmin ? R.string.org_miembro : R.string.org_admin), new FlagResetAction(
+                    () -> orgTask(vm, () -> new ChatActionTask2(vm, org.orgId, seat.accountId, !seat.asAdmin, seat.department).invoke()), chosen, 1));
+            AppScreens.button(c, str(R.string.ms_quitar) + " " + seat.handle, new FlagResetAction(
+                    () -> orgTask(vm, () -> new GuardianAction(vm, org.orgId, seat.accountId, 0).invoke()), chosen, 2));
         }
         for (Object o : contacts(vm)) {
             ChatState contact = (ChatState) o;
             if (in.contains(contact.id)) continue;
-            AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
-                vm.enqueueTask(1, (Runnable) () -> {
-                    new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke();
-                    refreshOrgs(vm);
-                });
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_agregar) + " " + FamilyScreens.name(vm, contact.id),
+                    () -> orgTask(vm, () -> new ChatActionTask2(vm, org.orgId, contact.id, false, "").invoke()));
         }
     }
 
@@ -160,18 +142,12 @@ public final class ContactScreens {
             ChatComposables.ShowTitle(str(R.string.org_empresa), c, 0);
             List orgs = orgs(vm);
             if (orgs.isEmpty()) {
-                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), value -> {
-                    name.setValue(value);
-                    return g9.p_2.a;
-                });
+                // The organisation's name keeps 60 characters (StateSetter kind 18), as many as its creation takes.
+                AppScreens.field(c, str(R.string.ms_nombre), (String) name.getValue(), new StateSetter(name, 18));
                 AppScreens.button(c, str(R.string.org_crear_empresa), () -> {
                     busy.setValue(Boolean.TRUE);
-                    DismissHandler done = new DismissHandler(() -> {
-                        vm.enqueueTask(1, (Runnable) () -> refreshOrgs(vm));
-                        return kotlin.Unit.INSTANCE;
-                    }, busy, 0);
-                    vm.enqueueTask(1, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
-                    return g9.p_2.a;
+                    DismissHandler done = new DismissHandler(() -> queue(vm, (Runnable) () -> refreshOrgs(vm)), busy, 0);
+                    return queue(vm, new ChatActionTask4(vm, (Object) done, (Object) name.getValue(), 3));
                 });
             }
             for (Object o : orgs) {
@@ -181,20 +157,11 @@ public final class ContactScreens {
                 if (org.invited) {
                     // An invitation to the organisation: accepted or declined (ChatActionTask3 kind 8).
                     for (boolean accept : new boolean[] {true, false}) {
-                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> {
-                            vm.enqueueTask(1, (Runnable) () -> {
-                                new ChatActionTask3(vm, accept, org.orgId).a();
-                                refreshOrgs(vm);
-                            });
-                            return g9.p_2.a;
-                        });
+                        AppScreens.button(c, str(accept ? R.string.ms_aceptar : R.string.ms_rechazar), () -> orgTask(vm, () -> new ChatActionTask3(vm, accept, org.orgId).a()));
                     }
                     continue;
                 }
-                AppScreens.button(c, str(R.string.org_llamada), () -> {
-                    roomCall(vm, org);
-                    return g9.p_2.a;
-                });
+                AppScreens.button(c, str(R.string.org_llamada), () -> roomCall(vm, org));
                 List seats = parsed(vm, "org:" + org.orgId, 8);
                 java.util.LinkedHashMap names = new java.util.LinkedHashMap();
                 MemberRow rows = new MemberRow(seats, chosen, names, 1);
@@ -204,14 +171,7 @@ public final class ContactScreens {
                 new ScreenContent2(vm, new model.OrgSettings(org.orgId, org.retentionDays), draft, draft.getValue(), 16).f(c, Integer.valueOf(0));
                 if (org.asAdmin && draft.getValue() != null) {
                     int days = ((model.RetentionDraft) draft.getValue()).days;
-                    AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                        draft.setValue(null);
-                        vm.enqueueTask(1, (Runnable) () -> {
-                            new ActionTask(vm, org.orgId, days, 0).call();
-                            refreshOrgs(vm);
-                        });
-                        return g9.p_2.a;
-                    });
+                    AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(() -> orgTask(vm, () -> new ActionTask(vm, org.orgId, days, 0).call()), draft, 6));
                 }
                 // In its own group, so that its remembered values stay its own.
                 c.a0(org.orgId.hashCode());
@@ -274,22 +234,12 @@ public final class ContactScreens {
                 return g9.p_2.a;
             });
             AppScreens.button(c, str(R.string.org_guardar_texto), new TaskRunner(26, save, doc)::invoke);
-            AppScreens.button(c, str(R.string.org_asignar), () -> {
-                assigning.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, str(R.string.ms_eliminar), () -> {
-                deleting.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
-            kotlin.jvm.functions.Function0 done = () -> {
-                chosen.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            a2.v.a(Boolean.TRUE.equals(assigning.getValue()), (u9.a_2) () -> {
-                assigning.setValue(Boolean.FALSE);
-                return g9.p_2.a;
-            }, null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
+            // Asignar and Eliminar open their dialogs; a dismissal or Cancelar closes them (ResetAction's kinds).
+            AppScreens.button(c, str(R.string.org_asignar), new ResetAction(assigning, 15));
+            AppScreens.button(c, str(R.string.ms_eliminar), new ResetAction(deleting, 18));
+            // An assignment made closes the document's actions (ResetAction kind 5).
+            ResetAction done = new ResetAction(chosen, 5);
+            a2.v.a(Boolean.TRUE.equals(assigning.getValue()), new ResetAction(assigning, 1), null, 0L, null, null, null, 0L, 0F, 0F, (u9.e_2) (cc, ch) -> {
                 if (me != null) AppScreens.button(c, vm.state.name != null ? vm.state.name : me,
                         new ChatActionTask(vm, doc, new Profile(me, null), assigning, done, 16, false)::invoke);
                 for (Object s : seats) {
@@ -300,17 +250,11 @@ public final class ContactScreens {
             }, c, 0);
             c.a0(Boolean.TRUE.equals(deleting.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(deleting.getValue())) {
-                a2.d7_2.a((u9.a_2) () -> {
-                    deleting.setValue(Boolean.FALSE);
-                    return g9.p_2.a;
-                }, (u9.e_2) (cc, ch) -> {
+                a2.d7_2.a(new ResetAction(deleting, 2), (u9.e_2) (cc, ch) -> {
                     AppScreens.button(c, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.button(c, str(R.string.ms_cancelar), () -> {
-                        deleting.setValue(Boolean.FALSE);
-                        return g9.p_2.a;
-                    });
+                    AppScreens.button(c, str(R.string.ms_cancelar), new ResetAction(deleting, 3));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
                     AppScreens.text(c, str(R.string.org_borrar_documento, doc.title));
@@ -331,61 +275,45 @@ public final class ContactScreens {
      * server gives the organisation's room (ChatTask kind 8, made when none is open), and its answer (ChatActionCall
      * kind 0) joins the call to it.
      */
-    public static void roomCall(ChatViewModel vm, app.api.OrgMembership org) {
+    public static Object roomCall(ChatViewModel vm, app.api.OrgMembership org) {
         CallController call = vm.clock;
         call.startCall(org.orgId, true);
         call.titleFlow.setValue(org.name);
         call.callState = app.api.CallStatus.JOINED;
         call.publishState();
-        vm.enqueueTask(1, new ChatTask(vm, org.orgId, new ClientSource(vm), new ChatActionCall(call.sequence, call, org.orgId, false), 8));
+        return queue(vm, new ChatTask(vm, org.orgId, new ClientSource(vm), new ChatActionCall(call.sequence, call, org.orgId, false), 8));
     }
 
     /** The account's groups: each with its members (Quitar takes one out), a contact to add, rename and leave. */
     static void Groups(ChatViewModel vm, d2.b1_2 area, d2.s_2 c) {
         for (Object key : new ArrayList(vm.groupHandles.keySet())) {
             String gid = (String) key;
-            String name = (String) vm.lock2.get(gid);
-            if (name == null) continue;
-            uniffi.chatoperia_mls_ffi.MlsGroupHandle handle = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) vm.groupHandles.get(gid);
-            ChatComposables.ShowTitle(name, c, 0);
+            // A named group (a chat of two has none) under its name, as ChatCallbacks kind 3 gives it.
+            if (vm.lock2.get(gid) == null) continue;
+            ChatComposables.ShowTitle((String) new ChatCallbacks(3, vm).g(gid), c, 0);
             java.util.Set members = vm.getGuardianIds(gid);
             for (Object m : members) {
                 String account = (String) m;
-                ChatState known = vm.state != null ? vm.state.find(account) : null;
-                AppScreens.text(c, known != null && known.name != null ? known.name : account);
-                if (known == null) {
+                String shown = FamilyScreens.name(vm, account);
+                AppScreens.text(c, shown);
+                if (vm.state == null || vm.state.find(account) == null) {
                     // A member who is no contact yet: the request for that account opens in the contacts (OpenLinkAction kind 1).
-                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, () -> {
-                        area.setValue("contacts");
-                        return g9.p_2.a;
-                    }));
+                    AppScreens.button(c, str(R.string.ms_enviar_solicitud), new OpenLinkAction(vm, account, new SetStateValueAction(3, area, "contacts")));
                 }
-                AppScreens.button(c, str(R.string.ms_quitar) + " " + (known != null && known.name != null ? known.name : account), () -> {
-                    vm.enqueueTask(1, (Runnable) () -> {
-                        vm.removeMembersByLabel(gid, account);
-                        vm.startSession(str(R.string.eng_persona_quitada_grupo));
-                        vm.publishState();
-                    });
-                    return g9.p_2.a;
-                });
+                // GuardianAction kind 5 takes the member out of the group and says so.
+                AppScreens.button(c, str(R.string.ms_quitar) + " " + shown, () -> queue(vm, new GuardianAction(vm, gid, account, 5)));
             }
             for (Object o : contacts(vm)) {
                 ChatState contact = (ChatState) o;
                 if (members.contains(contact.id)) continue;
-                AppScreens.button(c, str(R.string.ms_agregar) + " " + (contact.name != null ? contact.name : contact.id), () -> {
-                    vm.enqueueTask(1, new ChatTask(vm, "g:" + gid, java.util.Collections.singletonList(contact.id), new DismissHandler(
-                            () -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1));
-                    return g9.p_2.a;
-                });
+                AppScreens.button(c, str(R.string.ms_agregar) + " " + FamilyScreens.name(vm, contact.id), () -> queue(vm, new ChatTask(vm, "g:" + gid,
+                        java.util.Collections.singletonList(contact.id), new DismissHandler(() -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.TRUE), 0), 1)));
             }
-            AppScreens.button(c, str(R.string.ms_salir), () -> {
-                vm.enqueueTask(1, (Runnable) () -> {
-                    vm.removeConversation(gid);
-                    vm.startSession(str(R.string.eng_saliste_grupo));
-                    vm.publishState();
-                });
-                return g9.p_2.a;
-            });
+            // Its notice is ChildActionTask kind 14's (startSession and publish).
+            AppScreens.button(c, str(R.string.ms_salir), () -> queue(vm, (Runnable) () -> {
+                vm.removeConversation(gid);
+                new ChildActionTask(vm, str(R.string.eng_saliste_grupo), 14).invoke();
+            }));
         }
     }
 
@@ -400,23 +328,18 @@ public final class ContactScreens {
         }
         Pair preview = vm.invitePreview;
         if (preview == null || !(preview.getFirst() instanceof String) || !(preview.getSecond() instanceof String)) return;
+        // Closing the preview clears the opened link (FlagResetAction kind 2).
+        FlagResetAction close = new FlagResetAction(() -> {
+            vm.invitePreview = null;
+            vm.publishState();
+            return g9.p_2.a;
+        }, vm.executor, 2);
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
             // Confirmar invitación: ConnectOnClick redeems the link (ViewModelTask kind 7); the preview closes once it answered.
-            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading,
-                    () -> {
-                        vm.invitePreview = null;
-                        vm.executor.setValue(null);
-                        vm.publishState();
-                        return g9.p_2.a;
-                    }), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
+            a2.d7_2.f(new ConnectOnClick(vm, (String) preview.getSecond(), new app.api.TokenHolder((String) preview.getFirst()), loading, close), null, !Boolean.TRUE.equals(loading.getValue()), null, null, null, null,
                     (u9.e_2) (cc, ch) -> new ChatMenuAction(23).invoke(cc, ch), c, 0, 0);
-            AppScreens.button(c, str(R.string.ms_cancelar), () -> {
-                vm.invitePreview = null;
-                vm.executor.setValue(null);
-                vm.publishState();
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, str(R.string.ms_cancelar), close);
         });
     }
 
@@ -438,19 +361,10 @@ public final class ContactScreens {
                     formText.setValue(value);
                     return g9.p_2.a;
                 });
-                AppScreens.button(c, str(R.string.ms_guardar), () -> {
-                    // ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
-                    new ChatActionTask4(new u2.i_2(), vm, formText, 26).a();
-                    form.setValue(null);
-                    formText.setValue("");
-                    return g9.p_2.a;
-                });
+                // Guardar closes the form, then ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
+                AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(new ChatActionTask4(new u2.i_2(), vm, formText, 26), form, 1));
             } else {
-                a2.d7_2.f((u9.a_2) () -> {
-                    form.setValue("alias");
-                    formText.setValue("");
-                    return g9.p_2.a;
-                }, null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
+                a2.d7_2.f(open(form, "alias", formText, ""), null, true, null, null, null, null, DescriptorRegistry.buttonContent2, c, 0, 0);
             }
             new ContactListItem(false, state, vm, new u2.i_2(), ChatMode.FULL, alias, timer, scanning, code, new p3.i1_2() {
             })
@@ -470,6 +384,15 @@ public final class ContactScreens {
             if (!contacts.isEmpty()) ChatComposables.ShowTitle(str(R.string.ms_mis_contactos), c, 0);
             for (Object o : contacts) ContactRow(vm, (ChatState) o, form, formText, c);
         });
+    }
+
+    /** Opens a form (its key in form) with its field's text. */
+    static u9.a_2 open(d2.b1_2 form, String key, d2.b1_2 text, String value) {
+        return () -> {
+            form.setValue(key);
+            text.setValue(value);
+            return g9.p_2.a;
+        };
     }
 
     /** The account's contacts: those the server lists, and the children (the requests it sent) once accepted. */
@@ -500,64 +423,29 @@ public final class ContactScreens {
         String shown = FamilyScreens.name(vm, contact.id);
         new AvatarFrameContent(null, shown, 40).d(androidx.compose.foundation.layout.b_2.a, c, Integer.valueOf(0));
         new SectionContent(new ContactItem(contact.id, contact.name), 16, 0, 0).f(c, Integer.valueOf(0));
-        AppScreens.button(c, str(R.string.ms_escribir_llamar_x, shown), () -> {
-            vm.enqueueTask(1, new SessionTask(vm, contact.id, true, 3));
-            return g9.p_2.a;
-        });
-        if (("name:" + contact.id).equals(form.getValue()) || ("report:" + contact.id).equals(form.getValue())) {
-            boolean naming = ((String) form.getValue()).startsWith("name:");
-            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), value -> {
-                text.setValue(value);
-                return g9.p_2.a;
-            });
-            AppScreens.button(c, str(naming ? R.string.ms_guardar : R.string.ms_enviar_reporte), () -> {
-                String value = (String) text.getValue();
-                form.setValue(null);
-                text.setValue("");
-                if (!naming) vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 3));
-                else vm.enqueueTask(1, (Runnable) () -> {
-                    // The name this account shows for the contact: kept on this phone only.
-                    String name = Base64Codec.normalizeName(value);
-                    if (name == null) {
-                        vm.showToast(str(R.string.eng_escribe_nombre_valido));
-                        return;
-                    }
-                    vm.state = vm.state.replace(ChatState.copy(contact, null, name, false, 0L, false, null, false, false, 0x1FB));
-                    vm.saveState();
-                    vm.showToast(str(R.string.eng_nombre_actualizado));
-                    vm.publishState();
-                });
-                return g9.p_2.a;
-            });
-            // The report with the block in one step (GuardianAction kind 1): blocked, its chat removed, then reported.
-            if (!naming) AppScreens.button(c, str(R.string.ms_bloquear_reportar), () -> {
-                String value = (String) text.getValue();
-                form.setValue(null);
-                text.setValue("");
-                vm.enqueueTask(1, new GuardianAction(vm, contact.id, value, 1));
-                return g9.p_2.a;
-            });
+        // Escribir o llamar a <name>: the button's label is ComposeLambda3 kind 6.
+        a2.d7_2.f((u9.a_2) () -> queue(vm, new SessionTask(vm, contact.id, true, 3)), null, true, null, null, null, null, new ComposeLambda3(6, new ContactTarget(shown)), c, 0, 0);
+        boolean naming = ("name:" + contact.id).equals(form.getValue());
+        if (naming || ("report:" + contact.id).equals(form.getValue())) {
+            // A name keeps 40 characters (StateSetter kind 16), a report's reason 500 (kind 8).
+            AppScreens.field(c, str(naming ? R.string.ms_nombre : R.string.ms_motivo_reporte), (String) text.getValue(), new StateSetter(text, naming ? 16 : 8));
+            // The name this account shows for the contact (kept on this phone): ScreenContent2 case 14's button closes the
+            // form and renames it (ChatTask kind 18, GuardianAction kind 7).
+            if (naming) {
+                new ScreenContent2(vm, new ChatSummary(contact.id, contact.id, shown), text, form, 14).f(c, Integer.valueOf(0));
+                return;
+            }
+            // Enviar reporte (GuardianAction kind 3), or the block with the report in one step (kind 1: blocked, its chat
+            // removed, then reported); either closes the form first.
+            AppScreens.button(c, str(R.string.ms_enviar_reporte), new FlagResetAction(() -> queue(vm, new GuardianAction(vm, contact.id, (String) text.getValue(), 3)), form, 2));
+            AppScreens.button(c, str(R.string.ms_bloquear_reportar), new FlagResetAction(() -> queue(vm, new GuardianAction(vm, contact.id, (String) text.getValue(), 1)), form, 6));
             return;
         }
-        AppScreens.button(c, str(R.string.ms_editar_nombre), () -> {
-            form.setValue("name:" + contact.id);
-            text.setValue(contact.name != null ? contact.name : "");
-            return g9.p_2.a;
-        });
-        AppScreens.button(c, str(R.string.ms_quitar), () -> {
-            vm.enqueueTask(1, new ChildActionTask(vm, contact.id, 22));
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(R.string.ms_editar_nombre), open(form, "name:" + contact.id, text, contact.name != null ? contact.name : ""));
+        AppScreens.button(c, str(R.string.ms_quitar), () -> queue(vm, new ChildActionTask(vm, contact.id, 22)));
         boolean blocked = vm.blockedAccounts.contains(contact.id);
-        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> {
-            vm.enqueueTask(1, new ChatActionTask3(vm, contact.id, !blocked, 0));
-            return g9.p_2.a;
-        });
-        AppScreens.button(c, str(R.string.ms_enviar_reporte), () -> {
-            form.setValue("report:" + contact.id);
-            text.setValue("");
-            return g9.p_2.a;
-        });
+        AppScreens.button(c, str(blocked ? R.string.ms_desbloquear : R.string.ms_bloquear), () -> queue(vm, new ChatActionTask3(vm, contact.id, !blocked, 0)));
+        AppScreens.button(c, str(R.string.ms_enviar_reporte), open(form, "report:" + contact.id, text, ""));
     }
 
     /** The new-group form: a name, the contacts to add, and Crear grupo (GroupCreationTask kind 0) or the family group (kind 1). */
@@ -573,28 +461,21 @@ public final class ContactScreens {
                 seats.add(new app.api.GuardianSeat(s.id, s.name != null ? s.name : s.id, false, ""));
             }
             new ComposeContentLambda(false, seats, name, picked).invoke(c, 1);
-            for (int kind = 0; kind < 2; kind++) {
-                int k = kind;
-                u9.a_2 create = () -> {
-                    String groupName = Base64Codec.normalize((String) name.getValue());
-                    if (groupName == null) {
-                        app.ui.ToastHelper.show(new Object[] {40}, 1, R.string.eng_escribe_nombre_grupo_hasta, vm);
-                        return g9.p_2.a;
-                    }
-                    busy.setValue(Boolean.TRUE);
-                    DismissHandler done = new DismissHandler(() -> {
-                        area.setValue("");
-                        return kotlin.Unit.INSTANCE;
-                    }, busy, 0);
-                    vm.enqueueTask(1, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, k));
-                    return g9.p_2.a;
-                };
-                a2.d7_2.f(create, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null,
-                        k == 0 ? ChatComposables.submitButtonContent : (u9.e_2) (cc, ch) -> {
-                            AppScreens.text(c, str(R.string.fam_crear_grupo));
-                            return g9.p_2.a;
-                        }, c, 0, 0);
-            }
+            // Crear grupo (CallPermissionContent kind 1): on once a name is typed and two contacts are picked; its
+            // SubmitAction makes the group as GroupCreationTask kind 0 does, and the form closes once it is made.
+            new CallPermissionContent(vm, busy, name, picked, new SetStateValueAction(0, area, ""), false).f(c, 0);
+            // Crear grupo familiar: GroupCreationTask's other kind.
+            a2.d7_2.f((u9.a_2) () -> {
+                String groupName = Base64Codec.normalize((String) name.getValue());
+                // A blank name is refused with ChildActionTask kind 9's notice.
+                if (groupName == null) return new ChildActionTask(vm, str(R.string.eng_escribe_nombre_grupo_hasta, 40), 9).invoke();
+                busy.setValue(Boolean.TRUE);
+                DismissHandler done = new DismissHandler(new SetStateValueAction(0, area, ""), busy, 0);
+                return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, 1));
+            }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, (u9.e_2) (cc, ch) -> {
+                AppScreens.text(c, str(R.string.fam_crear_grupo));
+                return g9.p_2.a;
+            }, c, 0, 0);
         });
     }
 
