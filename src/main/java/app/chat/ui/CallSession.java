@@ -129,9 +129,9 @@ public final class CallSession {
                 if (joining) {
                     connectMedia(gen, request);
                 } else if (mediaSession != null && !room.sharing.isEmpty() && !room.sharing.equals(viewModel.state.userId)
-                        && (now.view == null || !room.sharing.equals(now.view.room.sharing))) {
-                    // Another person shares the screen: this device's media is offered again, and the server's answer
-                    // brings the shared screen's track.
+                        && now.remote.values().stream().noneMatch(t -> ((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing))) {
+                    // Another person shares the screen and its track is not here yet (the sharer's screen offer may reach
+                    // the server after its share): this device's media is offered again, and the server's answer brings it.
                     mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
                             (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
                 }
