@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import android.content.Context;
 
 import java.util.EnumSet;
@@ -9,9 +11,6 @@ import app.theme.ThemeComponentsKt;
 
 /** The first-run screens (language, plan, welcome, link, create), the plans notice, and the plain pieces they are made of. */
 public final class AppScreens {
-    private AppScreens() {
-    }
-
     /** A padded full-size column. */
     public static void column(d2.s_2 c, Runnable content) {
         ThemeComponentsKt.Layout(c1.z_2.a(c1.k_2.h(8), p2.c_2.V, c, 0),
@@ -23,10 +22,15 @@ public final class AppScreens {
     }
 
     public static void button(d2.s_2 c, String label, u9.a_2 onClick) {
-        a2.d7_2.f(onClick, null, true, null, null, null, null, (u9.e_2) (cc, changed) -> {
+        textButton(c, (u9.e_2) (cc, changed) -> {
             text(c, label);
             return g9.p_2.a;
-        }, c, 0, 0);
+        }, onClick);
+    }
+
+    /** A text button whose label is content (a composable, or the first commit's TextButtonContent kind). */
+    static void textButton(d2.s_2 c, Object content, u9.a_2 onClick) {
+        a2.d7_2.f(onClick, null, true, null, null, null, null, content, c, 0, 0);
     }
 
     /** A text field showing value; onChange gets each edit. */
@@ -61,7 +65,7 @@ public final class AppScreens {
      * choice and saves it (onSelect); the confirm button (onDone) goes on in it.
      */
     public static void LocalePicker(int changed, d2.s_2 c, String saved, u9.a_2 onDone, u9.c_2 onSelect) {
-        d2.b1_2 choice = (d2.b1_2) remember(c, () -> d2.b_2.s(saved));
+        d2.b1_2 choice = state(c, saved);
         java.util.Map names = new java.util.LinkedHashMap();
         for (Object o : AppLocale.locales) {
             String tag = (String) o;
@@ -81,10 +85,10 @@ public final class AppScreens {
      * and the store's line says that none sells it here (a plan comes with the account, from a redeemed code).
      */
     public static void PlanChoiceScreen(ChatViewModel vm, u9.a_2 onChosen, d2.s_2 c, int changed) {
-        d2.b1_2 picked = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
-        d2.b1_2 selection = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 picked = state(c, null);
+        d2.b1_2 selection = state(c, null);
         // No store sells plans here (billing is a stand-in), so the cards show no price and the no-store line shows.
-        d2.b1_2 noStore = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        d2.b1_2 noStore = state(c, Boolean.TRUE);
         ChatForm form = (ChatForm) picked.getValue();
         String plan = form != null ? (String) form.fields.get("plan") : null;
         model.StoreSelection shown = (model.StoreSelection) selection.getValue();
@@ -108,8 +112,8 @@ public final class AppScreens {
      * (editState) shows below. Cancelling (ViewModelAction kind 25) stops the wait and goes back to the welcome screen.
      */
     public static void LinkPhoneScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
-        d2.b1_2 code = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
-        d2.b1_2 scanning = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 code = state(c, "");
+        d2.b1_2 scanning = state(c, Boolean.FALSE);
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_este_telefono, c));
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_vincular_paso, c));
@@ -120,7 +124,7 @@ public final class AppScreens {
             DialogState progress = vm.editState;
             if (progress != null && progress.message != null) text(c, progress.message);
             if (vm.guardianState == null) {
-                a2.d7_2.f(new ActionHandler2(vm, code, 9), null, true, null, null, null, null, new ComposableContent(0), c, 0, 0);
+                textButton(c, new ComposableContent(0), new ActionHandler2(vm, code, 9));
                 back(vm, state, c);
             } else {
                 button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_cancelar_vinculacion, c), new ViewModelAction(25, vm));
@@ -133,9 +137,9 @@ public final class AppScreens {
      * reads; it registers with the server and opens the main screen, or shows why not.
      */
     public static void CreateScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
-        d2.b1_2 name = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
-        d2.b1_2 alias = (d2.b1_2) remember(c, () -> d2.b_2.s(""));
-        d2.b1_2 photo = (d2.b1_2) remember(c, () -> d2.b_2.s(null));
+        d2.b1_2 name = state(c, "");
+        d2.b1_2 alias = state(c, "");
+        d2.b1_2 photo = state(c, null);
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new StateSetter(photo, 14), c, 0);
         column(c, () -> {
             text(c, b0.i_2.F(com.lanledor.chat.R.string.app_crear_cuenta, c));
@@ -156,11 +160,11 @@ public final class AppScreens {
 
     /** The plans notice (opened by open_plans, or by a group beyond the free plan): its button opens the plans; onClose hides it. */
     public static void MuteNotice(ChatViewModel vm, u9.a_2 onClose, d2.s_2 c, int changed) {
-        d2.b1_2 plans = (d2.b1_2) remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 plans = state(c, Boolean.FALSE);
         if ((Boolean) plans.getValue()) {
             // The signed-in plans: the catalog's prices and a code to redeem; the back button closes them.
             column(c, () -> {
-                a2.d7_2.f(onClose, null, true, null, null, null, null, new CancelBackButton(false), c, 0, 0);
+                textButton(c, new CancelBackButton(false), onClose);
                 SettingsScreens.Plans(vm, c);
             });
             return;
@@ -174,10 +178,10 @@ public final class AppScreens {
 
     /** The account step's Cancelar (ComposeLambda kind 3): back to the welcome screen. */
     private static void back(ChatViewModel vm, AccountState state, d2.s_2 c) {
-        a2.d7_2.f((u9.a_2) () -> {
+        textButton(c, new ComposeLambda(3, state, d2.b_2.s(Integer.valueOf(1))), () -> {
             vm.phase = ChatScreen.WELCOME;
             vm.publishState();
             return g9.p_2.a;
-        }, null, true, null, null, null, null, new ComposeLambda(3, state, d2.b_2.s(Integer.valueOf(1))), c, 0, 0);
+        });
     }
 }

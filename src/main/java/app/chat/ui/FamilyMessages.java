@@ -82,10 +82,10 @@ public final class FamilyMessages {
             }
             return true;
         }
+        boolean family = data.length > 7 && data[4] == 1 && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()));
         // The family group's new name (ChatActionTask4 kind 15, sent only there): MARKER, version 1, the name's length and
         // its bytes. A member added after the group's notice learns its family group from it.
-        if (starts(data, FrameCapturerObserver.MARKER) && data.length > 7 && data[4] == 1
-                && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
+        if (starts(data, FrameCapturerObserver.MARKER) && family) {
             vm.setFamilyGid(gid);
             int length = ((data[5] & 0xff) << 8) | (data[6] & 0xff);
             vm.lock2.put(gid, new String(data, 7, Math.min(length, data.length - 7), StandardCharsets.UTF_8));
@@ -94,8 +94,7 @@ public final class FamilyMessages {
         }
         // A seat of the family plan (TaskRunner kind 2, sent only there: seatHeader, version 1, the account and the token,
         // each with its length): the account it names takes it as a family code.
-        if (starts(data, MessageCodec.seatHeader) && data.length > 7 && data[4] == 1
-                && (vm.getFamilyGid() == null || gid.equals(vm.getFamilyGid()))) {
+        if (starts(data, MessageCodec.seatHeader) && family) {
             vm.setFamilyGid(gid);
             java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(data, 5, data.length - 5);
             byte[] account = new byte[in.getShort() & 0xffff];

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import com.lanledor.chat.R;
 
 import app.theme.Mascot;
@@ -18,24 +20,12 @@ import app.theme.Mascot;
  * locations and reminders (ChatComposables.FamilyScreen).
  */
 public final class FamilyScreens {
-    private FamilyScreens() {
-    }
-
     private static String s(d2.s_2 c, int id) {
         return b0.i_2.F(id, c);
     }
 
-    private static d2.b1_2 state(d2.s_2 c, Object initial) {
-        return (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(initial));
-    }
-
     private static u9.c_2 setter(d2.b1_2 state) {
         return new StateUpdater2(state, 10)::invoke;
-    }
-
-    /** A text button whose label is the first commit's content (a TextButtonContent kind). */
-    private static void textButton(d2.s_2 c, Object content, u9.a_2 onClick) {
-        a2.d7_2.f(onClick, null, true, null, null, null, null, content, c, 0, 0);
     }
 
     private static u9.a_2 task(ChatViewModel vm, Object task) {
@@ -268,14 +258,14 @@ public final class FamilyScreens {
         for (Object id : others != null && others.get(child.id) != null ? (java.util.List) others.get(child.id) : java.util.Collections.emptyList()) {
             boolean done = confirmed != null && confirmed.contains(id);
             AppScreens.text(c, name(vm, (String) id) + (done ? " \u00b7 " + s(c, R.string.kid_tutor_confirmado) : ""));
-            if (!done) textButton(c, DescriptorRegistry.textButtonContent13, task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
+            if (!done) AppScreens.textButton(c, DescriptorRegistry.textButtonContent13, task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
         }
         // Permitir dispositivo: the child may link another phone for a while (ChildActionTask kind 21).
-        textButton(c, DescriptorRegistry.textButtonContent10, task(vm, new ChildActionTask(vm, child.id, 21)));
+        AppScreens.textButton(c, DescriptorRegistry.textButtonContent10, task(vm, new ChildActionTask(vm, child.id, 21)));
         // Its invitation link for a friend (ChildActionTask's default), and the end of this guardian's supervision (StateAction kind 1).
-        textButton(c, DescriptorRegistry.textButtonContent4, task(vm, new ChildActionTask(vm, child.id, 29)));
+        AppScreens.textButton(c, DescriptorRegistry.textButtonContent4, task(vm, new ChildActionTask(vm, child.id, 29)));
         if (kids.childInvitation != null && child.id.equals(kids.childInvitation.s)) AppScreens.text(c, (String) kids.childInvitation.K);
-        textButton(c, DescriptorRegistry.textButtonContent9, new StateAction(vm, row, d2.b_2.s(null), 1));
+        AppScreens.textButton(c, DescriptorRegistry.textButtonContent9, new StateAction(vm, row, d2.b_2.s(null), 1));
         // Siblings: this child picked first (ChatActionTask4's default), another then paired with it (kind 23, then 24 pairs them).
         int siblings = 1;
         for (String p : vm.familyPrefs().getStringSet("siblings", java.util.Collections.emptySet())) if (p.contains(child.id)) siblings++;

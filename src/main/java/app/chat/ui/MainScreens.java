@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.lanledor.chat.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -26,9 +25,6 @@ import app.theme.HeaderSection;
  * (ChatRoom). screenState.items are the chats (ChatSummary) to list.
  */
 public final class MainScreens {
-    private MainScreens() {
-    }
-
     static final kotlin.Unit UNIT = g9.p_2.a;
 
     /** A remembered state of this composable, starting at value. */
