@@ -44,28 +44,13 @@ public final class AccountState {
         }
     }
 
-    /** The rules by child: a child's own (as its guardian sent them), a guardian's children's (as it sent them last). */
-    private static java.util.Map rules(ChatViewModel vm, UserState user, boolean child) {
-        java.util.Map rules = new java.util.HashMap();
-        if (child && user.userId != null) rules.put(user.userId, vm.getKidsRules());
-        for (Object o : child ? Collections.emptyList() : kids(vm, user)) {
-            String id = ((ChatState) o).id;
-            try {
-                ChildRules sent = KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
-                rules.put(id, sent != null ? sent : new ChildRules());
-            } catch (Exception e) {
-                rules.put(id, new ChildRules());
-            }
-        }
-        return rules;
-    }
-
     /**
      * What a guardian set for each child, as this phone keeps it (a child: its own, under its id): 0 the style
-     * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child, each a map by child.
+     * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child, 4 the rules (a child's own as
+     * its guardian sent them, a guardian's children's as it sent them last), each a map by child.
      */
     private static java.util.Map[] settings(ChatViewModel vm, UserState user, boolean child) {
-        java.util.Map[] maps = {new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap()};
+        java.util.Map[] maps = {new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap()};
         java.util.List ids = new ArrayList();
         if (child && user.userId != null) ids.add(user.userId);
         for (Object o : child ? Collections.emptyList() : kids(vm, user)) ids.add(((ChatState) o).id);
@@ -79,6 +64,13 @@ public final class AccountState {
             if (!vm.childPrefs().getBoolean(child ? "rocky" : "rocky_" + id, true)) maps[1].put(id, Boolean.FALSE);
             if (mascot != null) maps[2].put(id, Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : Mascot.ROCKY);
             if (confirmed != null) maps[3].put(id, new java.util.LinkedHashSet(confirmed));
+            ChildRules rules = null;
+            try {
+                rules = child ? vm.getKidsRules() : KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
+            } catch (Exception unreadable) {
+                // the defaults
+            }
+            maps[4].put(id, rules != null ? rules : new ChildRules());
         }
         return maps;
     }
@@ -94,12 +86,12 @@ public final class AccountState {
         UserState user = vm.state != null ? vm.state : new UserState(null, null, null);
         boolean child = vm.isChild();
         screen = vm.phase;
-        String mascot = vm.appContext.getSharedPreferences("appearance", 0).getString("mascot", null);
+        android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
+        String mascot = look.getString("mascot", null);
         theme = Mascot.LOLA.value.equals(mascot) ? Mascot.LOLA : mascot != null ? Mascot.ROCKY : MascotPrefs.current();
         String style = user.userId != null ? vm.getPreferences().getString("style_" + user.userId, null) : null;
         ageGroup = !child ? null : AgeGroup.TEEN.key.equals(style) ? AgeGroup.TEEN : AgeGroup.CHILD;
         lockEnabled = vm.active3;
-        android.content.SharedPreferences look = vm.appContext.getSharedPreferences("appearance", 0);
         appearance = Appearance.of(look.getString("mode", null));
         dynamicColor = look.getBoolean("dynamic_color", false);
         setupRequired = vm.isFirstLaunch && !child;
@@ -128,7 +120,7 @@ public final class AccountState {
                 new java.util.LinkedHashSet(vm.knownDevices), settings[0], (Set) settings[1].keySet(),
                 Collections.emptyMap(), settings[2], settings[3],
                 use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
-                rules(vm, user, child), Collections.emptyMap(), Collections.emptySet(),
+                settings[4], Collections.emptyMap(), Collections.emptySet(),
                 vm.pendingSelectionInvite == null ? null : new g9.g_2(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
         connection = vm.listener;
         currentMember = vm;
