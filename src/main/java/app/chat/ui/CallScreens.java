@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import android.content.Context;
 
 import com.lanledor.chat.R;
@@ -29,9 +31,6 @@ import app.api.MeetingPhase;
 public final class CallScreens {
     private static final Object UNIT = g9.p_2.a;
     private static final Pattern ORG = Pattern.compile("\"org_id\":\"([0-9a-f]+)\"");
-
-    private CallScreens() {
-    }
 
     static String string(int id) {
         return AppContext.getString(id);
@@ -109,13 +108,13 @@ public final class CallScreens {
         app.api.CallSession session = call.session;
         boolean joined = session != null && session.info.status == CallStatus.JOINED;
         GroupEntry group = joined ? vm.resolveConversation(call.callId) : null;
-        d2.b1_2 open = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 participants = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.ArrayList()));
-        d2.b1_2 selection = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(new java.util.HashSet()));
-        d2.b1_2 query = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
-        d2.b1_2 expanded = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 pinned = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        d2.b1_2 focus = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 open = state(c, Boolean.FALSE);
+        d2.b1_2 participants = state(c, new java.util.ArrayList());
+        d2.b1_2 selection = state(c, new java.util.HashSet());
+        d2.b1_2 query = state(c, "");
+        d2.b1_2 expanded = state(c, Boolean.FALSE);
+        d2.b1_2 pinned = state(c, Boolean.FALSE);
+        d2.b1_2 focus = state(c, Boolean.FALSE);
         d2.g1_2 scroll = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));
         c.a0(group != null ? 1 : 2);
         if (group != null) {
@@ -152,10 +151,7 @@ public final class CallScreens {
 
     /** A text field of state, labelled label; the keyboard's action runs keyboard (a KeyboardActions function). */
     static void field(d2.s_2 c, int label, d2.b1_2 state, Object keyboard) {
-        a2.r6_2.b((String) state.getValue(), (u9.c_2) v -> {
-            state.setValue(v);
-            return UNIT;
-        }, null, true, null, (u9.e_2) (cc, ch) -> {
+        a2.r6_2.b((String) state.getValue(), (u9.c_2) new StateUpdater2(state, 2)::invoke, null, true, null, (u9.e_2) (cc, ch) -> {
             AppScreens.text(c, string(label));
             return UNIT;
         }, null, null, null, null, null, false, null, null, new l1.q0_2(keyboard, null, null, 62), true, 1, 1, null, null, c, 0, 0, 0);
@@ -190,8 +186,7 @@ public final class CallScreens {
         }
         c.a0(ringing ? 1 : 2);
         if (ringing) {
-            RingSettings settings = (RingSettings) ((d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ringSettings(context)))).getValue();
-            d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(settings));
+            d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(ringSettings(context)));
             RingSettings now = (RingSettings) shown.getValue();
             AppScreens.button(c, string(now.sound ? R.string.call_sonido_on : R.string.call_sonido_off), () -> {
                 shown.setValue(saveRing(context, new RingSettings(!now.sound, now.vibrate)));
@@ -313,7 +308,7 @@ public final class CallScreens {
 
     /** Verificar seguridad (its label is ChatMenuAction kind 22) shows the call's chat's safety number, or hides it. */
     static void SafetyCheck(ChatViewModel vm, String key, d2.s_2 c) {
-        d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 shown = state(c, Boolean.FALSE);
         boolean running = vm.fallbackSource.getContent().status == CallStatus.JOINED;
         c.a0(running ? 1 : 2);
         if (running) {
@@ -330,7 +325,7 @@ public final class CallScreens {
      */
     static void Controls(PromptSheet call, CallUiState state, u9.a_2 hangUp, d2.s_2 c) {
         CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
-        d2.b1_2 front = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
+        d2.b1_2 front = state(c, Boolean.TRUE);
         c.a0(call.isVisible() && state.status == CallStatus.JOINED ? 1 : 2);
         if (call.isVisible() && state.status == CallStatus.JOINED) {
             ChatVideoScreen.VideoView(state.remoteVideo, state.egl, false, p2.o_2.a, null, false, (runtime.Composer) c, 0, 48);
@@ -361,10 +356,6 @@ public final class CallScreens {
         c.p(false);
     }
 
-    /**
-     * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
-     * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 1).
-     */
     /** The contact of an unnamed chat of two (the chat resolveConversation finds for that contact), else the chat. */
     private static String callKey(ChatViewModel vm, String chatId) {
         java.util.Set others = chatId.startsWith("g:") ? vm.getGuardianIds(chatId.substring(2)) : null;
@@ -390,6 +381,10 @@ public final class CallScreens {
         }, c, 0);
     }
 
+    /**
+     * The call buttons of a chat's bar: Llamar (audio) and Videollamada. The permission step comes first (the
+     * microphone, and the camera for video); refused, the app says so; granted, the call starts (ChatActionTask3 kind 9).
+     */
     public static void CallButtons(ChatViewModel vm, String chatId, d2.s_2 c) {
         Context context = AppContext.context;
         d2.b1_2 pending = pendingCall(vm);
@@ -444,7 +439,7 @@ public final class CallScreens {
     /** The camera outside a call: without the permission it asks for it (refused, it says so); with it, the test modes. */
     static void CameraPanel(ChatViewModel vm, d2.s_2 c) {
         Context context = AppContext.context;
-        d2.b1_2 granted = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 granted = state(c, Boolean.FALSE);
         // Checked on each pass: the first start's permissions step may grant it after this panel was first shown.
         if (!(Boolean) granted.getValue() && context.checkSelfPermission("android.permission.CAMERA") == 0) granted.setValue(Boolean.TRUE);
         d2.g1_2 mode = (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0));

@@ -1,14 +1,13 @@
 package app.chat.ui;
 
+import static app.chat.ui.MainScreens.state;
+
 import android.graphics.BitmapFactory;
 
 import app.theme.ThemeComponentsKt;
 
 /** Composables and state helpers the chat screens share. */
 public final class ChatComposables {
-    private ChatComposables() {
-    }
-
     /** The call screens' theme local; no theme is in scope until a call screen provides one. */
     public static final d2.t2_2 LocalCallTheme = new d2.t2_2((u9.a_2) () -> null);
 
@@ -137,7 +136,7 @@ public final class ChatComposables {
         int shown = tab.h();
         boolean chatOpen = vm.activeChat != null && vm.activeChat.startsWith("g:");
         // The area that is open in place of the chats until its Cerrar ("" for none): contacts, a new group, the organisation.
-        d2.b1_2 area = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 area = state(c, "");
         AppScreens.column(c, () -> {
             boolean areaOpen = !chatOpen && !"".equals(area.getValue());
             c.a0(areaOpen ? 5 : 6);
@@ -242,7 +241,7 @@ public final class ChatComposables {
      * and the profile photo (ChatCallbacks kind 11 queues it).
      */
     public static void ProfileSetupScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
-        d2.b1_2 name = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 name = state(c, "");
         c.l_2 pickPhoto = a0.g_2.I(new f.b_2(5), new ChatCallbacks(11, vm), c, 0);
         AppScreens.column(c, () -> {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_perfil, c));
@@ -342,7 +341,7 @@ public final class ChatComposables {
      * the location section, and the upcoming reminders, opened from their button.
      */
     public static void FamilyScreen(AccountState account, ChatViewModel viewModel, d2.s_2 c, int changed) {
-        d2.b1_2 remindersOpen = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
+        d2.b1_2 remindersOpen = state(c, Boolean.FALSE);
         AppScreens.column(c, () -> {
             for (Object emergency : account.emergencies) {
                 FamilyEmergencyView view = (FamilyEmergencyView) emergency;
@@ -353,15 +352,9 @@ public final class ChatComposables {
             }
             SharingScreens.contactsSection(account, viewModel, c, 0);
             SharingScreens.locationSection(account, viewModel, c, 0);
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.fam_proximos_recordatorios), () -> {
-                remindersOpen.setValue(Boolean.TRUE);
-                return g9.p_2.a;
-            });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.fam_proximos_recordatorios), new ResetStateAction(remindersOpen, 5)::invoke);
             if ((Boolean) remindersOpen.getValue()) {
-                SharingScreens.upcomingEventsDialog(account, viewModel, () -> {
-                    remindersOpen.setValue(Boolean.FALSE);
-                    return g9.p_2.a;
-                }, c, 0);
+                SharingScreens.upcomingEventsDialog(account, viewModel, new ResetStateAction(remindersOpen, 3), c, 0);
             }
         });
     }
@@ -400,7 +393,7 @@ public final class ChatComposables {
 
     /** A PIN dialog: title, text, a PIN field, and confirm (onConfirm gets the PIN) or dismiss. */
     public static void TabSelector(String title, String text, String confirmLabel, u9.c_2 onConfirm, u9.a_2 onDismiss, d2.s_2 c, int changed) {
-        d2.b1_2 pin = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(""));
+        d2.b1_2 pin = state(c, "");
         AppScreens.column(c, () -> {
             AppScreens.text(c, title);
             AppScreens.text(c, text);

@@ -99,22 +99,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void chatListWallpaper() {
-        AppActivity activity = signedIn();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        long green = graphics.ShapeValues.toColor(0xFF1F4D3AL);
-        // The chat list's own wallpaper ("list" slot): chosen in the settings, drawn behind the list's rows.
-        click(activity, "Fondo de la lista de chats", "Colores");
-        click(activity, "Verde", "Verde");
-        ScreenReader.click(root, "\u2713");
-        waitFor(activity, () -> activity.engine.eventBus.slots.get("list") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("list")).id));
-        assertEquals(null, activity.engine.eventBus.slots.get("chats"));
-        click(activity, "Atr\u00e1s", "Ajustes");
-        waitFor(activity, () -> background(root, green));
-        assertTrue(ScreenReader.find(root, "Nuevo chat") != null);
-    }
-
-    @Test
     public void accountPhonesRecoveryKeyDirectoryAndErase() {
         AppActivity activity = signedIn();
         String other = server.deviceId(server.addDevice(activity.engine.state.token));
@@ -126,10 +110,8 @@ public class SettingsTest {
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
         assertEquals("Teléfono quitado de la cuenta.", ShadowToast.getTextOfLatestToast());
         waitFor(activity, () -> ScreenReader.find((LayoutNode) activity.composeRoot, other) == null);
-        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Crear", "Copiar clave");
         choose(activity, "Nadie");
-        System.out.println(ScreenReader.dump((LayoutNode) activity.composeRoot));
         click(activity, "Borrar mis datos de este teléfono", "Borrar todo");
         click(activity, "Borrar todo", "Crear cuenta");
         assertEquals(ChatScreen.WELCOME, activity.engine.phase);
@@ -139,6 +121,15 @@ public class SettingsTest {
     public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
         LayoutNode root = (LayoutNode) activity.composeRoot;
+        // The chat list's own wallpaper ("list" slot): chosen in the settings, drawn behind the list's rows.
+        click(activity, "Fondo de la lista de chats", "Colores");
+        click(activity, "Verde", "Verde");
+        ScreenReader.click(root, "\u2713");
+        waitFor(activity, () -> activity.engine.eventBus.slots.get("list") != null && "green".equals(((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("list")).id));
+        assertEquals(null, activity.engine.eventBus.slots.get("chats"));
+        click(activity, "Atr\u00e1s", "Ajustes");
+        waitFor(activity, () -> background(root, graphics.ShapeValues.toColor(0xFF1F4D3AL)));
+        click(activity, "Ajustes", "Fondo de pantalla");
         // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
         click(activity, "Fondo de pantalla", "Galería");
         ScreenReader.click(root, "Galería");
@@ -162,6 +153,11 @@ public class SettingsTest {
         androidx.compose.runtime.ComposerImpl.call1(reactions.onValueChange, "\uD83D\uDE00 \uD83C\uDF89");
         waitFor(activity, () -> ScreenReader.find(root, "\uD83D\uDE00 \uD83C\uDF89") != null);
         assertEquals("\uD83D\uDE00 \uD83C\uDF89", activity.getSharedPreferences("appearance", 0).getString("quick_reactions", null));
+        // Each theme has its choice and, below the choices, its preview tile (ChatScreenContent) with its name; dark is kept.
+        assertEquals(2, ScreenReader.dump(root).split("Ne\u00f3n", -1).length - 1);
+        ScreenReader.click(root, "Oscuro");
+        waitFor(activity, () -> ScreenReader.find(root, "Oscuro").selected);
+        assertEquals("dark", activity.getSharedPreferences("appearance", 0).getString("mode", null));
         click(activity, "Atrás", "Mascota");
         click(activity, "Mascota", "Jugar con la mascota");
         choose(activity, "Lola");
@@ -173,7 +169,6 @@ public class SettingsTest {
         click(activity, "Lo que te da Chat", "Chats y llamadas");
         click(activity, "Siguiente", "Cifrado de punta a punta");
         click(activity, "Empezar", "Fondo de pantalla");
-        System.out.println(ScreenReader.dump(root));
     }
 
     @Test
@@ -196,7 +191,31 @@ public class SettingsTest {
         ScreenReader.click(root, "Canjear código");
         waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
         assertEquals("Ese código ya se usó.", ShadowToast.getTextOfLatestToast());
-        System.out.println(ScreenReader.dump(root));
+    }
+
+    /** A Kids code is redeemed for the age picked (its row shows it), then makes that age's kid link. */
+    @Test
+    public void aKidsCodeIsRedeemedForTheAgePickedAndMakesItsLink() {
+        AppActivity activity = signedIn();
+        LayoutNode root = (LayoutNode) activity.composeRoot;
+        click(activity, "Atr\u00e1s", "Tu PIN");
+        ScreenReader.type(root, "Tu PIN", "1234");
+        ScreenReader.click(root, "Guardar PIN");
+        waitFor(activity, () -> activity.engine.hasPin);
+        click(activity, "Adolescente", "Adolescente \u00b7 aspecto juvenil, menos l\u00edmites");
+        waitFor(activity, () -> ScreenReader.find(root, "chatoperia://kid/") != null);
+        String link = ScreenReader.find(root, "chatoperia://kid/").text;
+        // An unknown code makes no link; a Kids code makes a new one.
+        ScreenReader.type(root, "C\u00f3digo", "NOEXISTE");
+        ShadowToast.reset();
+        ScreenReader.click(root, "Cambiar plan Kids");
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals(link, ScreenReader.find(root, "chatoperia://kid/").text);
+        ScreenReader.type(root, "C\u00f3digo", null);
+        ScreenReader.type(root, "C\u00f3digo", server.createCode("kids", 2, 30));
+        ScreenReader.click(root, "Cambiar plan Kids");
+        waitFor(activity, () -> !link.equals(ScreenReader.find(root, "chatoperia://kid/").text));
+        assertTrue(ScreenReader.find(root, "chatoperia://kid/").text.contains("/ateen"));
     }
 
     @Test
@@ -229,7 +248,6 @@ public class SettingsTest {
         waitFor(again, () -> ScreenReader.find((LayoutNode) again.composeRoot, "Ajustes") != null);
         click(again, "Ajustes", "Tienda");
         click(again, "Tienda", "Comprobante recibido; el pago está pendiente de confirmar.");
-        System.out.println(ScreenReader.dump((LayoutNode) again.composeRoot));
     }
 
     @Test
@@ -243,20 +261,6 @@ public class SettingsTest {
         ScreenReader.click(root, "\u2b07");
         // The download comes from the server; a file that is not this app at version 2 is refused.
         waitFor(activity, () -> "La actualización no es válida y no se instaló.".equals(activity.engine.errorMessage));
-        System.out.println(ScreenReader.dump(root));
-    }
-
-    @Test
-    public void themeTilesAndLightOrDark() {
-        AppActivity activity = signedIn();
-        LayoutNode root = (LayoutNode) activity.composeRoot;
-        click(activity, "Tema", "Oscuro");
-        // Each theme has its choice and, below the choices, its preview tile (ChatScreenContent) with its name.
-        assertEquals(2, ScreenReader.dump(root).split("Ne\u00f3n", -1).length - 1);
-        ScreenReader.click(root, "Oscuro");
-        waitFor(activity, () -> ScreenReader.find(root, "Oscuro").selected);
-        assertEquals("dark", activity.getSharedPreferences("appearance", 0).getString("mode", null));
-        System.out.println(ScreenReader.dump(root));
     }
 
     @Test

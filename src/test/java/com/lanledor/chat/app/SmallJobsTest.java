@@ -69,7 +69,7 @@ public class SmallJobsTest {
         app.settle();
     }
 
-    /** With the permissions not granted, Ahora no skips the permission step; the next start does not ask again. */
+    /** With the permissions not granted, a permission opens its settings, Ahora no skips the step; the next start does not ask again. */
     @Test
     public void thePermissionStepIsSkipped() {
         Context context = RuntimeEnvironment.getApplication();
@@ -79,6 +79,8 @@ public class SmallJobsTest {
         Shadows.shadowOf((android.app.Application) context).denyPermissions("android.permission.POST_NOTIFICATIONS",
                 "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
         a.start(new Intent(), "Ahora no");
+        a.click("\u2022 C\u00e1mara");
+        assertEquals("package:" + context.getPackageName(), Shadows.shadowOf((android.app.Application) context).getNextStartedActivity().getDataString());
         a.click("Ahora no");
         a.waitFor(() -> a.find("Nuevo chat") != null);
         assertEquals("NOTIFICATIONS,MICROPHONE,CAMERA", context.getSharedPreferences("permissions", 0).getString("skipped", null));
