@@ -122,7 +122,7 @@ public final class FamilyScreens {
         }
         new ComposeLambda(4, age.getValue(), s(c, R.string.pl_kids)).invoke(null, c, 1);
         AppScreens.field(c, s(c, R.string.settings_codigo), (String) kidsCode.getValue(), new StateUpdater2(kidsCode, 13)::invoke);
-        textButton(c, new ComposeLambda3(9, new app.api.RedeemArgs("from_kids")), () -> new ActionCallback(vm, age, 9).invoke(((String) kidsCode.getValue()).trim()));
+        AppScreens.textButton(c, new ComposeLambda3(9, new app.api.RedeemArgs("from_kids")), () -> new ActionCallback(vm, age, 9).invoke(((String) kidsCode.getValue()).trim()));
         if (kids.pairingLink != null) {
             new KidsQrCodeContent(kids.pairingLink, kids, 0).f(c, Integer.valueOf(1));
         }
