@@ -97,6 +97,12 @@ public class CallsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         answer(0);
         waitFor(() -> ScreenReader.find(root, "Este dispositivo no tiene OpenGL para video en llamadas.") != null);
+        // Its test modes: Vista previa draws the camera on a GL renderer, Primer cuadro on the software view.
+        click("Vista previa");
+        waitFor(() -> ScreenReader.dump(root).contains("[view: SurfaceViewRenderer]"));
+        click("Primer cuadro");
+        waitFor(() -> ScreenReader.dump(root).contains("[view: ContextProvider]"));
+        click("Detener");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         click("Nuevo chat");
         click(beaAlias);
