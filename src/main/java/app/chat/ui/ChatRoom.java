@@ -62,7 +62,7 @@ final class ChatRoom {
         d2.b1_2 selected = state(c, new LinkedHashSet());
         d2.b1_2 forwarding = state(c, null);
         d2.b1_2 settings = state(c, Boolean.FALSE), renaming = state(c, null), depth = state(c, null);
-        d2.b1_2 stickers = state(c, Boolean.FALSE), busy = state(c, Boolean.FALSE);
+        d2.b1_2 sheet = state(c, Boolean.FALSE), stickers = state(c, Boolean.FALSE), busy = state(c, Boolean.FALSE);
         d2.b1_2 polling = state(c, Boolean.FALSE), question = state(c, ""), options = state(c, "");
         d2.b1_2 recording = state(c, Boolean.FALSE), recordFailed = state(c, Boolean.FALSE), recordShown = state(c, Boolean.FALSE);
         d2.b1_2 savePending = state(c, null);
@@ -73,6 +73,10 @@ final class ChatRoom {
         long[] recordStart = (long[]) AppScreens.remember(c, () -> new long[1]);
         // A picked file goes to the open chat (ChatCallbacks kind 10, UriTask kind 0).
         c.l_2 attach = a0.g_2.I(new f.b_2(5), new ChatCallbacks(10, vm), c, 0);
+        // A photo taken goes to the open chat from its capture uri as a picked file does.
+        d2.b1_2 photo = state(c, null);
+        c.l_2 camera = a0.g_2.I(new f.b_2(3), (u9.c_2) taken -> Boolean.TRUE.equals(taken) ? new ChatCallbacks(10, vm).invoke(photo.getValue()) : UNIT, c, 0);
+        c.l_2 askCamera = a0.g_2.I(new f.b_2(0), new ActionCallback2((Object) context, (Object) camera, photo, 18), c, 0);
         c.l_2 askMic = a0.g_2.I(new f.b_2(0), new ActionCallback2(voice, (Object) recording, (Object) recordFailed, 19), c, 0);
         // A place picked to save a file gets its bytes (savePending) through ActionCallback kind 3.
         c.l_2 saveAs = a0.g_2.I(new f.b_2(1), new ActionCallback(vm, savePending, 3), c, 0);
@@ -219,14 +223,35 @@ final class ChatRoom {
             return UNIT;
         }, c, 0, 0);
         c1.u1_2 row = c1.u1_2.a;
-        d9.a0_2.n((u9.a_2) () -> {
-            attach.N(new String[] {"*/*"});
-            return UNIT;
-        }, null, true, null, (u9.e_2) (cc, ch) -> {
+        // Adjuntar opens and closes the attach sheet (ResetStateAction kind 17).
+        d9.a0_2.n(new ResetStateAction(sheet, 17), null, true, null, (u9.e_2) (cc, ch) -> {
             new IconToggleContent(true, stickers, 0).d(row, c, 0);
             AppScreens.text(c, string(R.string.chat_adjuntar));
             return UNIT;
         }, c, 0, 0);
+        c.a0(Boolean.TRUE.equals(sheet.getValue()) ? 21 : 22);
+        if (Boolean.TRUE.equals(sheet.getValue())) {
+            // Each row is a Choice: the camera, or a picker's mime type. The rows ask no permission themselves, so each hands
+            // true to ActionCallback2 kind 17, which closes the sheet: the camera asks its permission (ChatActionTask kind 15,
+            // then ActionCallback2 kind 18), a picker opens.
+            kotlin.jvm.functions.Function2 onChoice = (id, granted) -> {
+                if (!Boolean.TRUE.equals(granted)) return UNIT;
+                if ("camera".equals(id)) return new ChatActionTask(context, askCamera, sheet, camera, photo, 15).invoke();
+                attach.N(new String[] {(String) id});
+                return UNIT;
+            };
+            String[] mimes = {"camera", "image/*", "video/*", "*/*"};
+            int[] names = {R.string.ms_tomar_foto, R.string.ms_galeria, R.string.ms_video, R.string.ms_documento};
+            Object[] labels = {(u9.e_2) (cc, ch) -> {
+                DescriptorRegistry.chatMenuAction1.f(c, 0);
+                return DescriptorRegistry.chatMenuAction0.f(c, 0);
+            }, DescriptorRegistry.chatMenuAction2, DescriptorRegistry.chatMenuAction4, DescriptorRegistry.chatMenuAction5};
+            for (int i = 0; i < mimes.length; i++) {
+                ActionCallback2 choose = new ActionCallback2(onChoice, new Choice(mimes[i], string(names[i])), sheet, 17);
+                a2.d7_2.f((u9.a_2) () -> choose.invoke(Boolean.TRUE), null, true, null, null, null, null, labels[i], c, 0, 0);
+            }
+        }
+        c.p(false);
         // The stickers open and close (StateAction kind 6: opening takes the focus off the field).
         d9.a0_2.n(new StateAction(null, AppScreens.remember(c, u2.i_2::new), stickers, 6), null, true, null, (u9.e_2) (cc, ch) -> {
             new IconToggleContent(true, stickers, 1).d(row, c, 0);

@@ -140,7 +140,7 @@ public class MessagingTest {
         idle(vm);
     }
 
-    /** Adjuntar, and the picker answers with a text file of that name. */
+    /** Adjuntar, Documento, and the picker answers with a text file of that name. */
     private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
         android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
@@ -150,6 +150,7 @@ public class MessagingTest {
             public void close() { }
         });
         click("Adjuntar");
+        click("Documento");
         android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
@@ -348,6 +349,18 @@ public class MessagingTest {
         waitForText("\uD83D\uDCCE notas.txt");
         String notes = beaSees("\uD83D\uDCCE notas.txt").text.split("\n")[1];
         assertEquals("apuntes", new String(bea.session.find(notes)));
+        // Tomar foto: the camera writes its capture, which goes out as a picked file does.
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        click("Adjuntar");
+        click("Tomar foto");
+        android.content.Intent shot = screen.getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(
+                shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class))) {
+            out.write("foto".getBytes());
+        }
+        screen.receiveResult(shot, android.app.Activity.RESULT_OK, new android.content.Intent());
+        idle(activity.engine);
+        waitFor(() -> ScreenReader.dump(root).contains("\uD83D\uDCCE photo_"));
 
         byte[] photo = new byte[] {(byte) 0x89, 'P', 'N', 'G'};
         bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(photo, "foto.png", "image/png"), null));
