@@ -6,7 +6,7 @@ import com.lanledor.chat.R;
 public final class ButtonSlots {
     public static final l2.d_2 entryAction = ComposableLambdas.label(-1930001, R.string.ms_aceptar);
     public static final l2.d_2 submit = ComposableLambdas.label(-1930002, R.string.ms_guardar);
-    public static final l2.d_2 pendingAction = ComposableLambdas.label(-1930003, R.string.ms_aprobar);
+    public static final l2.d_2 pendingAction = ComposableLambdas.label(-1930003, R.string.kid_quitar_tutor);
     public static final l2.d_2 groupAction = ComposableLambdas.label(-1930004, R.string.ms_aprobar);
     public static final l2.d_2 listAction = ComposableLambdas.label(-1930005, R.string.ms_aceptar);
     public static final l2.d_2 removeNote = ComposableLambdas.label(-1930006, R.string.ms_eliminar);
@@ -17,5 +17,5 @@ public final class ButtonSlots {
     public static final l2.d_2 exportKey = ComposableLambdas.label(-1930011, R.string.ms_copiar_clave);
     public static final l2.d_2 saveKey = ComposableLambdas.label(-1930012, R.string.ms_guardar_archivo_copia);
     public static final l2.d_2 attachmentAction = ComposableLambdas.label(-1930013, R.string.ms_descargar);
-    public static final l2.d_2 conversationAction = ComposableLambdas.label(-1930014, R.string.ms_continuar);
+    public static final l2.d_2 conversationAction = ComposableLambdas.label(-1930014, R.string.ms_quitar);
 }

@@ -38,6 +38,13 @@ public final class FamilyScreens {
         a2.d7_2.f(onClick, null, true, null, null, null, null, content, c, 0, 0);
     }
 
+    /** A row drawn in a group of its own (key's), so that a list's rows keep their remembered values apart from the rest. */
+    private static void group(d2.s_2 c, String key, ScreenContent2 row) {
+        c.a0(key.hashCode());
+        row.f(c, 1);
+        c.s();
+    }
+
     private static u9.a_2 task(ChatViewModel vm, Object task) {
         return () -> {
             vm.enqueueTask(1, task);
@@ -237,7 +244,9 @@ public final class FamilyScreens {
     /** One child: its name, its second guardian's link, its contacts, its release (it asks for the PIN) and its settings. */
     static void ChildRow(ChatState child, KidsUiState kids, ChatViewModel vm, d2.b1_2 pin, d2.b1_2 picked, d2.b1_2 pair, d2.s_2 c) {
         ChildRow row = new ChildRow(child.id, name(vm, child.id));
-        AppScreens.text(c, row.name);
+        // Its name with its avatar, or a teen's bar (ScreenContent2 kind 23).
+        ChildRole style = kids.childStyles.get(child.id) == ChildRole.TEEN ? ChildRole.TEEN : ChildRole.CHILD;
+        group(c, "name" + child.id, new ScreenContent2(style, new components.AvatarData(row.name), c.j(a2.u1_2.a), row.name, 23));
         AppScreens.button(c, s(c, R.string.ms_invitar_otro_tutor), task(vm, new ChildActionTask(vm, child.id, 26)));
         AppScreens.button(c, s(c, R.string.ms_contactos), task(vm, new ChildActionTask(vm, child.id, 0)));
         AppScreens.button(c, s(c, R.string.kids131_retirar), () -> {
@@ -269,16 +278,16 @@ public final class FamilyScreens {
         boolean lola = kids.mascots.get(child.id) == Mascot.LOLA;
         AppScreens.button(c, AppContext.getString(R.string.fam_su_mascota, s(c, lola ? R.string.mascot_lola : R.string.mascot_rocky)),
                 new ChatActionTask4(vm, row, lola ? Mascot.ROCKY : Mascot.LOLA, 25));
-        ChildRole style = kids.childStyles.get(child.id) == ChildRole.TEEN ? ChildRole.TEEN : ChildRole.CHILD;
         AppScreens.button(c, AppContext.getString(R.string.fam_su_estilo, style.getLabel()),
                 task(vm, new ChatActionTask4(vm, child.id, style == ChildRole.TEEN ? ChildRole.CHILD : ChildRole.TEEN, 14)));
-        // Its other guardians, each confirmed to it in its chat (GuardianAction kind 4).
+        // Its other guardians, each confirmed to it in its chat (GuardianAction kind 4) or removed (ScreenContent2 kind 3).
         java.util.Map others = (java.util.Map) vm.callbacks.get("child_guardians");
         java.util.Set confirmed = (java.util.Set) kids.coGuardians.get(child.id);
         for (Object id : others != null && others.get(child.id) != null ? (java.util.List) others.get(child.id) : java.util.Collections.emptyList()) {
             boolean done = confirmed != null && confirmed.contains(id);
             AppScreens.text(c, name(vm, (String) id) + (done ? " \u00b7 " + s(c, R.string.kid_tutor_confirmado) : ""));
             if (!done) textButton(c, DescriptorRegistry.textButtonContent13, task(vm, new GuardianAction(vm, child.id, (String) id, 4)));
+            group(c, "tutor" + child.id + id, new ScreenContent2(vm, child.id, new TutorRef((String) id, null), d2.b_2.s(null), 3));
         }
         // Permitir dispositivo: the child may link another phone for a while (ChildActionTask kind 21).
         textButton(c, DescriptorRegistry.textButtonContent10, task(vm, new ChildActionTask(vm, child.id, 21)));
@@ -298,8 +307,10 @@ public final class FamilyScreens {
         }
         ChildContacts contacts = kids.childContacts;
         if (contacts != null && child.id.equals(contacts.childId)) {
+            // Each contact with its Quitar (ScreenContent2 kind 12).
             for (Object id : contacts.contacts) {
                 AppScreens.text(c, contacts.names.containsKey(id) ? (String) contacts.names.get(id) : (String) id);
+                group(c, "contact" + child.id + id, new ScreenContent2(vm, new ChildRecord(child.id, row.name), (String) id, d2.b_2.s(Boolean.FALSE), 12));
             }
         }
     }

@@ -35,8 +35,7 @@ public final class RemovalRequest implements Function0 {
         ResultCode code = kind == 0 ? request.removeContact(vm.baseUrl, childId, otherId)
                 : request.delete(vm.baseUrl, "DELETE", "/v1/guardian/children/" + childId + "/guardians/" + otherId, new String[] {childId, otherId});
         if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_no_pudo_completar_accion);
-        vm.refreshContacts();
-        vm.publishState();
+        new RefreshTask(17, vm).invoke();
         return Unit.INSTANCE;
     }
 }

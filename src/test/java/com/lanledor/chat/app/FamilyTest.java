@@ -273,6 +273,11 @@ public class FamilyTest {
         type(kid, "Tu PIN", "1234");
         click(kid, "Aprobar", () -> !shows(kid, "esperando aprobación"));
         click(a, "Actualizar", () -> shows(a, "Tu PIN se usó en el teléfono de tu hijo: "));
+        // The child's contacts in its row (its Contactos, below the main screen's tab), each with Quitar: Ana's takes her out.
+        ScreenReader.click(after(root(a), "Invitar a otro tutor", "Contactos"));
+        waitFor(a, () -> shows(a, "@ana"));
+        ScreenReader.click(after(root(a), "@ana", "Quitar"));
+        waitFor(a, () -> toast("Contacto quitado.").getAsBoolean() && !shows(a, "@ana"));
     }
 
     /** A child's phone asks before linking another phone; the guardian's Permitir dispositivo lets its code be made. */
@@ -379,6 +384,21 @@ public class FamilyTest {
         click(a, "Actualizar", () -> shows(a, "Confirmar tutor"));
         click(a, "Confirmar tutor", () -> "Tutor confirmado.".equals(ShadowToast.getTextOfLatestToast()) && !shows(a, "Confirmar tutor"));
         waitFor(kid, () -> shows(kid, " \u00b7 Tutor confirmado."));
+        // In the child's row Quitar tutor takes Beto from its guardians.
+        click(a, "Quitar tutor", () -> toast("Tutor quitado.").getAsBoolean() && !shows(a, "Quitar tutor"));
+    }
+
+    /** The first node showing text after the first one whose label holds before, in the screen's order. */
+    private static LayoutNode after(LayoutNode root, String before, String text) {
+        java.util.ArrayDeque<LayoutNode> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+        boolean seen = false;
+        while (!todo.isEmpty()) {
+            LayoutNode n = todo.pop();
+            if (seen && text.equals(n.text)) return n;
+            seen |= n.label().contains(before);
+            for (int i = n.children.size() - 1; i >= 0; i--) todo.push(n.children.get(i));
+        }
+        return null;
     }
 
     /** From A's Nuevo chat, A's first message to the child (Tu hijo o hija, Enviar), which opens their chat; then A's main screen. */
