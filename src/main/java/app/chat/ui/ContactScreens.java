@@ -291,21 +291,20 @@ public final class ContactScreens {
             // A named group (a chat of two has none) under its name, as ChatCallbacks kind 3 gives it.
             if (vm.lock2.get(gid) == null) continue;
             ChatComposables.ShowTitle((String) new ChatCallbacks(3, vm).g(gid), c, 0);
-            // Its members as ChatActionTask4 kind 20 reads them: the listener keeps them but this account (remembered in the group's
-            // own slot), and the list shows again when they changed.
+            // Its members as ChatActionTask4 kind 20 reads them (all but this account), remembered in the group's own slot: the
+            // list shows again when they changed.
             c.a0(gid.hashCode());
             d2.b1_2 read = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(null));
             c.p(false);
             queue(vm, new ChatActionTask4((MembersListener) accounts -> {
-                java.util.Set others = accounts == null ? null : new java.util.LinkedHashSet((java.util.Set) accounts);
-                if (others != null && vm.state != null) others.remove(vm.state.userId);
-                read.setValue(others);
+                read.setValue(accounts);
                 return g9.p_2.a;
             }, vm, gid, 20));
             java.util.Set members = (java.util.Set) read.getValue();
             if (members == null) continue;
             for (Object m : members) {
                 String account = (String) m;
+                if (vm.state != null && account.equals(vm.state.userId)) continue;
                 String shown = FamilyScreens.name(vm, account);
                 AppScreens.text(c, shown);
                 if (vm.state == null || vm.state.find(account) == null) {
