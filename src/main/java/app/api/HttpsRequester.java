@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /** A requester on an opener, with the calls that only need a status back. */
 public class HttpsRequester extends HttpClient2 implements ApiCaller {
     public HttpsRequester(Function1 opener) {
-        this(opener, DefaultClock.INSTANCE, 10_000_000_000L, 2000);
+        this(opener, ElapsedNanosClock.INSTANCE, 10_000_000_000L, 2000);
     }
 
     public HttpsRequester(Function1 opener, Function0 clock, long timeoutNanos, int timeoutMillis) {

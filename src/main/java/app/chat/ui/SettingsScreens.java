@@ -348,6 +348,7 @@ public final class SettingsScreens {
         }
         // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
         d2.b1_2 mood = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.MascotMood.WAVE));
+        app.theme.PoseNames names = app.theme.PoseSource.poseNames;
         String[][] poses = {{"saludo", "WAVE", "SMILE"}, {"esperar", "WAIT", "BELL"}, {"abrazo", "HUG", "HEART"}, {"celebrar", "CHEER", "STAR"}};
         String poseName = "";
         for (String[] p : poses) {
