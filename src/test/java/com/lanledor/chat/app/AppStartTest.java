@@ -206,6 +206,16 @@ public class AppStartTest {
         return c;
     }
 
+    /** Makes an account from the welcome screen as a person does: Crear cuenta, the name and a fresh alias, Crear. */
+    static void createAccount(AppActivity a, String name) {
+        LayoutNode root = (LayoutNode) a.composeRoot;
+        ScreenReader.click(root, "Crear cuenta");
+        waitFor(() -> root, () -> ScreenReader.find(root, "Tu nombre") != null);
+        ScreenReader.type(root, "Tu nombre", name);
+        ScreenReader.type(root, "Alias", alias(name.toLowerCase()));
+        ScreenReader.click(root, "Crear");
+    }
+
     /** The app's process ends: its engine reaches the server no more and the next start makes a new one. */
     public static void endProcess(Context app) {
         app.chat.ui.ChatViewModel old = engines().get(app);

@@ -66,11 +66,7 @@ public class CallsTest {
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
         activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         root = (LayoutNode) activity.composeRoot;
-        click("Crear cuenta");
-        waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
-        ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", AppStartTest.alias("ana"));
-        click("Crear");
+        AppStartTest.createAccount(activity, "Ana");
         // The app's own permission step (microphone, camera): Ana refuses it here, so a call asks again.
         waitFor(() -> ScreenReader.find(root, "Permitir") != null);
         click("Permitir");

@@ -62,11 +62,7 @@ public class LinkPhoneTest {
         System.setProperty("chat.baseUrl", server.url());
         AppActivity a = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         LayoutNode main = (LayoutNode) a.composeRoot;
-        ScreenReader.click(main, "Crear cuenta");
-        waitFor(main, () -> ScreenReader.find(main, "Tu nombre") != null);
-        ScreenReader.type(main, "Tu nombre", "Ana");
-        ScreenReader.type(main, "Alias", AppStartTest.alias("ana"));
-        ScreenReader.click(main, "Crear");
+        AppStartTest.createAccount(a, "Ana");
         waitFor(main, () -> ScreenReader.find(main, "Vincular otro teléfono") != null);
         ScreenReader.click(main, "Vincular otro teléfono");
         waitFor(main, () -> ScreenReader.find(main, "chatoperia://link/") != null);

@@ -58,11 +58,7 @@ public class MessagingTest {
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
         activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         root = (LayoutNode) activity.composeRoot;
-        click("Crear cuenta");
-        waitFor(() -> ScreenReader.find(root, "Tu nombre") != null);
-        type("Tu nombre", "Ana");
-        type("Alias", AppStartTest.alias("ana"));
-        click("Crear");
+        AppStartTest.createAccount(activity, "Ana");
         waitFor(() -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Nuevo chat") != null);
 
         bea = AppStartTest.signedUp(phone("bea"), "Bea", beaAlias = AppStartTest.alias("bea"));

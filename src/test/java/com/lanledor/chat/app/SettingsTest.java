@@ -52,11 +52,7 @@ public class SettingsTest {
         app.chat.ui.EngineRegistry.INSTANCE.engine = null;
         AppActivity activity = AppStartTest.pastFirstRun(AppStartTest.build(null)).get();
         LayoutNode root = (LayoutNode) activity.composeRoot;
-        ScreenReader.click(root, "Crear cuenta");
-        waitFor(activity, () -> ScreenReader.find(root, "Tu nombre") != null);
-        ScreenReader.type(root, "Tu nombre", "Ana");
-        ScreenReader.type(root, "Alias", AppStartTest.alias("ana"));
-        ScreenReader.click(root, "Crear");
+        AppStartTest.createAccount(activity, "Ana");
         waitFor(activity, () -> activity.engine.phase == ChatScreen.MAIN && ScreenReader.find(root, "Ajustes") != null);
         ScreenReader.click(root, "Ajustes");
         waitFor(activity, () -> ScreenReader.find(root, "Cuenta") != null);
