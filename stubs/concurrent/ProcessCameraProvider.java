@@ -64,6 +64,10 @@ public final class ProcessCameraProvider implements c0.d_2 {
         }
     }
 
+    public synchronized void unbind(Object... useCases) {
+        bound.removeAll(Arrays.asList(useCases));
+    }
+
     public synchronized void unbindAll() {
         bound.clear();
         owner = null;

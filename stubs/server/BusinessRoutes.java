@@ -326,7 +326,6 @@ final class BusinessRoutes {
             m.minutes = minutes.intValue();
             m.endsAt = now + minutes * 60;
             m.open = !Boolean.TRUE.equals(c.bool("waiting_room"));
-            m.entryHash = hash;
             st.meetings.put(m.id, m);
             return Call.created("ends_at", State.ts(m.endsAt), "meeting_id", m.id);
         }
@@ -343,15 +342,10 @@ final class BusinessRoutes {
                     "waiting", waiting(m));
         }
         if (c.is("POST", "/v1/meetings/*/media")) {
-            // A guest (not of the organisation) shows the link's secret, whose SHA-256 is the entry_hash; with the waiting
-            // room on, it waits (listed in "waiting") instead of joining.
-            if (!member(st.orgs.get(m.org), me.id)) {
-                byte[] entry = AccountRoutes.b64(c.str("entry"));
-                if (entry == null || !java.security.MessageDigest.isEqual(sha256(entry), m.entryHash)) return Call.forbidden();
-                if (!m.open) {
-                    if (m.waiting.size() < 15) m.waiting.putIfAbsent(me.id, me.handle == null ? me.id : me.handle);
-                    return Call.error(403, "waiting");
-                }
+            // A guest (not of the organisation) joins; with the waiting room on, it waits (listed in "waiting") instead.
+            if (!member(st.orgs.get(m.org), me.id) && !m.open) {
+                if (m.waiting.size() < 15) m.waiting.putIfAbsent(me.id, me.handle == null ? me.id : me.handle);
+                return Call.error(403, "waiting");
             }
             // The screen that another shares comes with the answer; each offer is kept for the others' answers.
             Call.Reply joined = join(c, m.slots, me.id, m.sharing.equals(me.id) ? "" : forwarded(m.offers.get(m.sharing), String.valueOf(c.str("offer"))));
@@ -398,14 +392,6 @@ final class BusinessRoutes {
         m.waiting.forEach((id, name) -> l.add(Json.obj("peer", id, "name",
                 java.util.Base64.getEncoder().encodeToString(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
         return l;
-    }
-
-    private static byte[] sha256(byte[] data) {
-        try {
-            return java.security.MessageDigest.getInstance("SHA-256").digest(data);
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Where the shop stand-in's orders are paid (a transfer that nothing here ever confirms). */

@@ -78,7 +78,6 @@ final class State {
         boolean open;
         final TreeMap<Integer, String> slots = new TreeMap<>();
         final List<String> notes = new ArrayList<>();
-        byte[] entryHash;
         /** Guests held by the waiting room: account id, name. */
         final Map<String, String> waiting = new LinkedHashMap<>();
         /** The last media offer of each person in it. */

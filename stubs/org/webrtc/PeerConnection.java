@@ -90,6 +90,9 @@ public class PeerConnection {
 
         default void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams) {
         }
+
+        default void onRemoveTrack(RtpReceiver receiver) {
+        }
     }
 
     /** One m-line: kind, mid, direction and the sending track's stream and id. */
@@ -143,6 +146,19 @@ public class PeerConnection {
         senders.add(sender);
         post(observer::onRenegotiationNeeded);
         return sender;
+    }
+
+    /** Takes sender's track out of the connection (its frames no longer go to the peer); a new offer leaves it out. */
+    public boolean removeTrack(RtpSender sender) {
+        if (!senders.remove(sender)) {
+            return false;
+        }
+        VideoSink forward = sender.track() instanceof VideoTrack ? forwarders.remove(sender.track()) : null;
+        if (forward != null) {
+            ((VideoTrack) sender.track()).removeSink(forward);
+        }
+        post(observer::onRenegotiationNeeded);
+        return true;
     }
 
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
@@ -210,8 +226,12 @@ public class PeerConnection {
             remoteUfrag = attribute(sdp.description, "a=ice-ufrag:");
             setSignalingState(sdp.type == SessionDescription.Type.OFFER ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.STABLE);
             sdpObserver.onSetSuccess();
+            List<String> sent = new ArrayList<>();
             for (Section section : parse(sdp.description)) {
                 boolean sends = section.trackId != null && (section.direction.equals("sendrecv") || section.direction.equals("sendonly"));
+                if (sends) {
+                    sent.add(section.trackId);
+                }
                 if (sends && receivers.stream().noneMatch(r -> r.id().equals(section.trackId))) {
                     MediaStream stream = new MediaStream(section.streamId);
                     MediaStreamTrack track;
@@ -227,6 +247,13 @@ public class PeerConnection {
                     RtpReceiver receiver = new RtpReceiver(track);
                     receivers.add(receiver);
                     observer.onAddTrack(receiver, new MediaStream[]{stream});
+                }
+            }
+            // A track the peer no longer sends ends here.
+            for (RtpReceiver receiver : receivers) {
+                if (!sent.contains(receiver.id())) {
+                    receivers.remove(receiver);
+                    observer.onRemoveTrack(receiver);
                 }
             }
             maybeConnect();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runnables merged into one class; kind picks the body. 7, 9 and 10 report a failed request to
- * their callback (false), 6 and 8 a missing session (null); 16 is the server stream's reading thread; 19 drops a stopped render loop's last frame.
+ * their callback (false), 6 and 8 a missing session (null); 16 is the server stream's reading thread; 19 drops a stopped render loop's last frame and unbinds its camera.
  */
 public final class e0_2 implements Runnable {
     public final int kind;
@@ -43,8 +43,11 @@ public final class e0_2 implements Runnable {
                 readStream((StreamConnection) target);
                 return;
             case 19:
-                // A video view's render loop has stopped: its last frame is dropped.
+                // A video view's render loop has stopped: its last frame is dropped, and a player's camera is unbound.
                 ((app.api.RenderHost) target).frame = null;
+                if (target instanceof app.api.VideoPlayer) {
+                    concurrent.ProcessCameraProvider.getInstance(((app.api.VideoPlayer) target).context).unbind(((app.api.VideoPlayer) target).analysis);
+                }
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -77,10 +77,27 @@ public final class RequestState {
         }), new MediaConstraints());
     }
 
+    /** The shared screen's sender and its capture (the consent's), while the screen is shared. */
+    public org.webrtc.RtpSender screenSender;
+    public org.webrtc.ScreenCapturerAndroid screenCapturer;
+
     /** Sends track (the shared screen) as well, encrypted like the others, and offers the tracks again (negotiate). */
     public void share(VideoTrack track, Object send, Object done) {
-        encrypt(FrameCryptorFactory.createFrameCryptorForRtpSender(engine.factory, connection.addTrack(track), track.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
+        screenSender = connection.addTrack(track);
+        encrypt(FrameCryptorFactory.createFrameCryptorForRtpSender(engine.factory, screenSender, track.id(), FrameCryptorAlgorithm.AES_GCM, keyProvider));
         negotiate(send, done);
+    }
+
+    /** Ends the shared screen: its capture stops, its sender leaves the connection, and the tracks are offered again (negotiate). */
+    public void unshare(Object send, Object done) {
+        if (screenCapturer != null) {
+            screenCapturer.stopCapture();
+            screenCapturer = null;
+        }
+        if (screenSender != null && connection.removeTrack(screenSender)) {
+            negotiate(send, done);
+        }
+        screenSender = null;
     }
 
     /** The connection and its frame encryption: one key provider (shared keys), a cryptor per sender and per receiver. */
@@ -140,6 +157,9 @@ public final class RequestState {
 
     /** Ends the connection: cryptors and key provider disposed, the peer connection closed. */
     public void close() {
+        if (screenCapturer != null) {
+            screenCapturer.stopCapture();
+        }
         for (Object cryptor : cryptors) {
             ((FrameCryptor) cryptor).dispose();
         }

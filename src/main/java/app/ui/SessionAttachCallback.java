@@ -16,10 +16,13 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
     public final CallSession session;
     public final RequestSession request;
     public final RequestState media;
+    /** The screen capture's consent (the Intent of its activity result). */
+    public final Intent projection;
 
     public SessionAttachCallback(int generation, CallSession session, Intent projection, RequestSession request, RequestState media) {
         this.generation = generation;
         this.session = session;
+        this.projection = projection;
         this.request = request;
         this.media = media;
     }
@@ -35,14 +38,21 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
             session.showStatus(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
             return kotlin.Unit.INSTANCE;
         }
-        // The screen's track (a screencast source of the call's engine) goes into the meeting (VideoTrackUpdater's
-        // screen kind) and is sent to the others (offered again), and CallService keeps the capture going.
+        // The screen's track (a screencast source of the call's engine, fed by the consent's screen capture) goes into
+        // the meeting (VideoTrackUpdater's screen kind) and is sent to the others (offered again), and CallService
+        // keeps the capture going.
         org.webrtc.PeerConnectionFactory factory = media.engine.factory;
-        org.webrtc.VideoTrack screen = factory.createVideoTrack("screen-" + session.viewModel.state.userId, factory.createVideoSource(true));
+        org.webrtc.VideoSource source = factory.createVideoSource(true);
+        org.webrtc.VideoTrack screen = factory.createVideoTrack("screen-" + session.viewModel.state.userId, source);
+        org.webrtc.ScreenCapturerAndroid capturer = new org.webrtc.ScreenCapturerAndroid(projection, null);
+        capturer.initialize(org.webrtc.SurfaceTextureHelper.create("screen", null), AppContext.context, source.getCapturerObserver());
+        media.screenCapturer = capturer;
         session.mainHandler.post(new VideoTrackUpdater(generation, session, screen, 1));
         media.share(screen, (kotlin.jvm.functions.Function2) (offer, reply) -> session.send(request.id, offer, reply),
                 (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
         new SwitchFunction2(0, session.viewModel).invoke(Boolean.TRUE, Boolean.TRUE);
+        android.util.DisplayMetrics display = AppContext.context.getResources().getDisplayMetrics();
+        capturer.startCapture(display.widthPixels, display.heightPixels, 15);
         return kotlin.Unit.INSTANCE;
     }
 }

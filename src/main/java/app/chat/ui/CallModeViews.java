@@ -45,11 +45,11 @@ public final class CallModeViews {
         if (error.getValue() != null) AppScreens.text(c, (String) error.getValue());
     }
 
-    /** The software view (StateUpdater2 3) fed by the camera (ActionCallback2 2); at the first frame it says "Primer cuadro". */
+    /** The software view (StateUpdater2 3) fed by the camera bound to this screen (ActionCallback2 2); at the first frame it says "Primer cuadro". */
     public static void modeThreeView(int changed, d2.s_2 c) {
         d2.b1_2 view = MainScreens.state(c, null), status = MainScreens.state(c, null);
         androidx.compose.ui.viewinterop.a_2.a(new StateUpdater2(view, 3), p2.o_2.a, null, c, 0, 0);
-        RuntimeHelpers.disposableEffect(view.getValue(), new ActionCallback2(AppContext.context, view.getValue(), status, 2), c);
+        RuntimeHelpers.disposableEffect(view.getValue(), new ActionCallback2(ContactScreens.activity(), view.getValue(), status, 2), c);
         if (status.getValue() != null) AppScreens.text(c, (String) status.getValue());
     }
 }

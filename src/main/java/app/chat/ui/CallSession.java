@@ -135,6 +135,14 @@ public final class CallSession {
                     mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
                             (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
                 }
+                // A screen whose share ended (its sender left the sharer's media, see release) leaves this meeting, and this
+                // device's media is offered again: the server's answer no longer carries it.
+                java.util.Map kept = new java.util.LinkedHashMap(getCallState().remote);
+                if (kept.values().removeIf(t -> ((org.webrtc.VideoTrack) t).id().startsWith("screen-") && !((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing))) {
+                    updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, kept, null, 0, null, null, false, null, 0xFFFF & ~512));
+                    mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
+                            (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
+                }
                 refreshNotes();
                 mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);
             } else if (joining || Boolean.TRUE.equals(notFound)) {
@@ -259,7 +267,7 @@ public final class CallSession {
         viewModel.enqueueTask(1, new ChatActionTask2(new ScreenSharing(viewModel), viewModel, meetingId, on, (u9.Function1) ((kotlin.jvm.functions.Function1) callback)::invoke));
     }
 
-    /** Stops sharing the screen. */
+    /** Stops sharing the screen: its capture and its sender end, and the others are offered this device's media without it. */
     public void release() {
         busy = false;
         updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 0xFFFF & ~128 & ~1024));
@@ -268,6 +276,10 @@ public final class CallSession {
             submit(r.id, (kotlin.jvm.functions.Function1) result -> kotlin.Unit.INSTANCE, false);
         }
         if (mediaSession != null) {
+            if (r != null) {
+                mediaSession.unshare((kotlin.jvm.functions.Function2) (offer, reply) -> send(r.id, offer, reply),
+                        (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
+            }
             // CallService goes on for the meeting's camera alone.
             new SwitchFunction2(0, viewModel).invoke(Boolean.TRUE, Boolean.FALSE);
         }

@@ -383,7 +383,6 @@ public final class ChatComposables {
     public static void JoinStatusMessage(MeetingUiState state, String title, CallController2 chat, u9.a_2 onRetry, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
             if (title != null) AppScreens.text(c, title);
-            AppScreens.text(c, String.valueOf(state.phase));
             if (state.message != null) {
                 AppScreens.text(c, state.message);
                 AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_reintentar), onRetry);

@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,6 +99,13 @@ public class CallsTest {
         waitFor(() -> ScreenReader.dump(root).contains("[view: SurfaceViewRenderer]"));
         click("Primer cuadro");
         waitFor(() -> ScreenReader.dump(root).contains("[view: ContextProvider]"));
+        // The camera sees an image (scan <image>): the software view shows the frame and says "Primer cuadro".
+        try {
+            concurrent.ProcessCameraProvider.show(new java.io.File("src/main/res/drawable/chatoperia_symbol.png"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> ScreenReader.dump(root).split("Primer cuadro", -1).length == 3);
         click("Detener");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         click("Nuevo chat");
@@ -346,6 +354,62 @@ public class CallsTest {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
         });
+        // Its link again (past the permission step, Ahora no): the ended meeting shows its message, not its phase's name.
+        activity = AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        waitFor(() -> ScreenReader.find(root, "Ahora no") != null);
+        click("Ahora no");
+        waitFor(() -> ScreenReader.find(root, "No se encontró la reunión.") != null);
+        assertFalse(ScreenReader.dump(root), ScreenReader.dump(root).contains("ENDED"));
+    }
+
+    /**
+     * A meeting's guest, who is no member of the company: Elena opens the link of Ana's meeting and joins it (Personas:
+     * "2 dentro"); in a meeting with the waiting room on (no screen offers it: the company's own request) she waits,
+     * and Ana's screen shows "1 esperando".
+     */
+    @Test
+    public void meetingGuestJoinsOrWithTheWaitingRoomWaits() {
+        String org = company();
+        String alias = AppStartTest.alias("elena");
+        ChatViewModel elena = AppStartTest.signedUp(app.chat.ui.ChatEngineRulesTest.phone(alias), "Elena", alias);
+        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
+        click("Nueva reunión");
+        waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null && ana.notificationManager.isReady());
+        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, elena, link).a();
+        waitFor(() -> {
+            idle(elena);
+            return elena.notificationManager.isReady();
+        });
+        click("Personas");
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            return ScreenReader.find(root, "2 dentro") != null;
+        });
+        click("Terminar reunión");
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            idle(elena);
+            return ScreenReader.find(root, "Nuevo chat") != null && !elena.notificationManager.isActive();
+        });
+
+        String secret = "sala-de-espera";
+        String hash = java.util.Base64.getEncoder().encodeToString(app.chat.ui.Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)));
+        String id = field(ana.request("POST", "/v1/meetings", ("{\"org_id\":\"" + org + "\",\"minutes\":30,\"entry_hash\":\"" + hash
+                + "\",\"waiting_room\":true}").getBytes(StandardCharsets.UTF_8)), "meeting_id");
+        String waiting = ana.baseUrl + "/m/" + id + "#" + secret;
+        activity = AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(waiting))).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null && ana.notificationManager.isReady());
+        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, elena, waiting).a();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            idle(elena);
+            return ScreenReader.find(root, "1 esperando") != null;
+        });
+        assertFalse(elena.notificationManager.isReady());
+        click("Terminar reunión");
     }
 
     /** Ana's company (a business plan, the test's own grant) with Bea as a member; gives its id. */
@@ -416,10 +480,14 @@ public class CallsTest {
         });
         click("Dejar de compartir pantalla");
         waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
+        // The screen's sender left Ana's media (offered again without it), and Bea's meeting holds no screen track.
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            return bea.notificationManager.getCallState().view.room.sharing.isEmpty();
+            idle(bea);
+            return bea.notificationManager.getCallState().view.room.sharing.isEmpty() && bea.notificationManager.getCallState().remote.values().stream()
+                    .noneMatch(track -> ((org.webrtc.VideoTrack) track).id().startsWith("screen-"));
         });
+        assertFalse(ana.notificationManager.mediaSession.connection.getLocalDescription().description.contains("screen-"));
         click("Terminar reunión");
     }
 
