@@ -32,6 +32,7 @@ public final class AccountSession extends ServerConfig {
         super(store);
         // With this constructor, codec is always a DeviceDirectory built from the same identity.
         DeviceDirectory ids = new DeviceDirectory(identity);
+        ids.store = store;
         this.store = store;
         this.identity = identity;
         this.codec = ids;

@@ -1,10 +1,6 @@
 package app.api;
 
-/** Per-device changes to stored conversations (a message removed ...), kept as records until applied. */
+/** Per-device changes to stored conversations (a message removed ...), applied to the history kept on this phone. */
 public interface ConversationStore {
-    java.util.List records();
-
-    default void update(String conversationKey, Object change) {
-        records().add(conversationKey + ":" + change);
-    }
+    void update(String conversationKey, Object change) throws Exception;
 }

@@ -541,9 +541,9 @@ public final class ActionCallback2 implements Function1, u9.c_2 {
                     mutableState7.setValue(photo);
                     d2.b1_2 attachmentHolder = (d2.b1_2) capturedThird;
                     int width;
-                    // The width is raised to at least 20 and the height is kept. For example,
-                    // width 0 becomes 20 and width 35 stays 35.
-                    attachmentHolder.setValue(new AttachmentState(AttachmentKind.PHOTO, null, (width = ((AttachmentState) attachmentHolder.getValue()).width) < 20 ? 20 : width, ((AttachmentState) attachmentHolder.getValue()).height, 2));
+                    // The photo wallpaper's brightness is raised to at least 20 and its blur is kept. For
+                    // example, brightness 0 becomes 20 and 35 stays 35.
+                    attachmentHolder.setValue(new Wallpaper(WallpaperKind.PHOTO, null, (width = ((Wallpaper) attachmentHolder.getValue()).brightness) < 20 ? 20 : width, ((Wallpaper) attachmentHolder.getValue()).blur, 2));
                 }
                 return Unit.INSTANCE;
             // Every kind not listed above, including values above 28, ends up here.

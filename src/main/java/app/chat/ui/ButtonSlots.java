@@ -16,6 +16,7 @@ public final class ButtonSlots {
     public static final l2.d_2 generateKey = ComposableLambdas.label(-1930010, R.string.ms_crear);
     public static final l2.d_2 exportKey = ComposableLambdas.label(-1930011, R.string.ms_copiar_clave);
     public static final l2.d_2 saveKey = ComposableLambdas.label(-1930012, R.string.ms_guardar_archivo_copia);
-    public static final l2.d_2 attachmentAction = ComposableLambdas.label(-1930013, R.string.ms_descargar);
+    /** The confirm of "¿Eliminar este mensaje?" (ScreenContent2 kind 9): Eliminar (ChatMenuAction kind 20). */
+    public static final l2.d_2 attachmentAction = DescriptorRegistry.chatMenuAction20;
     public static final l2.d_2 conversationAction = ComposableLambdas.label(-1930014, R.string.ms_quitar);
 }

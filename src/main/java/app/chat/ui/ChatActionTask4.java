@@ -593,7 +593,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             case 10: {
                 ChatViewModel mgr = (ChatViewModel) primary;
                 Uri uri = (Uri) secondary;
-                ActionCallback onDone = (ActionCallback) tertiary;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) tertiary;
                 AttachmentResult attachment = Base64Codec.readAttachment(mgr.context, uri);
                 Object payload = null;
                 if (attachment != null) {

@@ -354,6 +354,7 @@ final class ChatRoom {
         if (!entry.poll) {
             for (Object r : entry.reactions.entrySet()) counts.put(((Map.Entry) r).getKey(), ((Set) ((Map.Entry) r).getValue()).size());
         }
+        d2.b1_2 removing = state(c, Boolean.FALSE);
         BubblePlace place = new BubblePlace(firstInGroup, false, false, 0L);
         ChatState contact = vm.state != null && !entry.outgoing ? vm.state.find(entry.author) : null;
         String author = entry.outgoing ? (vm.state != null && vm.state.name != null ? vm.state.name : "")
@@ -479,6 +480,13 @@ final class ChatRoom {
                             change(vm, chatId, MessageType.DELETE, entry.id, "", true);
                             return UNIT;
                         });
+                    } else {
+                        // A received message is deleted on this phone only, once confirmed (below).
+                        AppScreens.button(c, string(R.string.ms_eliminar), () -> {
+                            actionsFor.setValue(null);
+                            removing.setValue(Boolean.TRUE);
+                            return UNIT;
+                        });
                     }
                     c.p(false);
                     AppScreens.button(c, string(R.string.ms_reenviar_2), () -> {
@@ -507,6 +515,18 @@ final class ChatRoom {
                             new model.MessageEntry(entry.body), actionsFor, 3));
                 });
             }, c);
+        }
+        c.p(false);
+        c.a0(Boolean.TRUE.equals(removing.getValue()) ? 31 : 32);
+        if (Boolean.TRUE.equals(removing.getValue())) {
+            // "¿Eliminar este mensaje?" (ChatMenuAction kinds 14, 15): Eliminar (ScreenContent2 kind 9, ChatTask kind 16) queues
+            // GuardianAction kind 2, which takes it out of the conversation's kept history; the sender keeps it.
+            GroupEntry chat = vm.resolveConversation(chatId);
+            a2.d7_2.a(new ResetAction(removing, 2), new ScreenContent2(vm, chat != null ? chat.conversationId() : chatId, entry, removing, 9),
+                    null, (u9.e_2) (cc, ch) -> {
+                        AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(removing, 3));
+                        return UNIT;
+                    }, null, DescriptorRegistry.chatMenuAction14, DescriptorRegistry.chatMenuAction15, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
         c.p(false);
     }

@@ -374,7 +374,7 @@ public final class ChatTask implements u9.a_2 {
                     str = AppContext.getString(R.string.eng_llamadas_no_estan_disponibles, Arrays.copyOf(args, 0));
                     obj = str;
                 }
-                viewModel.mainHandler.post(new SwitchRunnable(callback, str, result, 2)); // mended: (target, input: the message, extra: the result), as case 2 reads them
+                viewModel.mainHandler.post(new SwitchRunnable(callback, str, result, 2)); // the callback gets, on the main thread, the new room's id (null on failure) and the notice (null if none)
                 return Unit.INSTANCE;
             }
             case 9: {

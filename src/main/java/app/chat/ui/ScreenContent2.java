@@ -1307,7 +1307,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) first;
                     String text = (String) second;
-                    ChatEntry attachment = (ChatEntry) third;
+                    app.api.ChatEntry attachment = (app.api.ChatEntry) third;
                     d2.b1_2 state = (d2.b1_2) fourth;
                     d2.s_2 composer = (d2.s_2) arg1;
                     int changed = (Integer) arg2;

@@ -217,15 +217,9 @@ public final class SettingsScreens {
         d2.b1_2 photo = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(stored));
         d2.b1_2 shown = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.TRUE));
         d2.b1_2 picking = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(Boolean.FALSE));
-        c.l_2 pick = a0.g_2.I(new f.b_2(6), (u9.c_2) uri -> {
-            picking.setValue(Boolean.FALSE);
-            byte[] bytes = uri == null ? null : ChatTaskUtils.readBytes(vm.context, (android.net.Uri) uri);
-            if (bytes != null) {
-                photo.setValue(bytes);
-                wallpaper.setValue(new Wallpaper(WallpaperKind.PHOTO, "photo", 0, 0));
-            }
-            return g9.p_2.a;
-        }, c, 0);
+        // A picked photo is read on the engine's queue (ContinuationLambda kind 8, ChatActionTask4 kind 10: an unusable one
+        // shows its message) and becomes the photo wallpaper (ActionCallback2 kind 28, its brightness at least 20).
+        c.l_2 pick = a0.g_2.I(new f.b_2(6), new ContinuationLambda(vm, picking, photo, wallpaper, 8), c, 0);
         boolean photosAllowed = !"child".equals(vm.getSharedPrefs().getString("role", "none")) || vm.getSharedPrefs().getBoolean("photo_bg", false);
         SlotWriteAction onSave = new SlotWriteAction(vm, slot, shown, 1);
         u9.Function2 onSelect = (w, bytes) -> {

@@ -23,9 +23,9 @@ public final class Wallpaper {
         this.blur = blur;
     }
 
-    /** Defaults mask: 4 leaves brightness and 8 blur at 0. */
+    /** Defaults mask: 2 gives the kind's name as the id ("photo"), 4 leaves brightness and 8 blur at 0. */
     public Wallpaper(WallpaperKind kind, String id, int brightness, int blur, int mask) {
-        this(kind, id, (mask & 4) != 0 ? 0 : brightness, (mask & 8) != 0 ? 0 : blur);
+        this(kind, (mask & 2) != 0 ? kind.name().toLowerCase(java.util.Locale.ROOT) : id, (mask & 4) != 0 ? 0 : brightness, (mask & 8) != 0 ? 0 : blur);
     }
 
     /** Copy; mask bits 1, 2 keep kind and id (always set), 4 brightness, 8 blur of w. */

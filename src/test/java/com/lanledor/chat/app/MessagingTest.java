@@ -297,6 +297,31 @@ public class MessagingTest {
         waitForText(text);
     }
 
+    @Test
+    public void aReceivedMessageDeletedOnThisPhoneStaysGoneAfterARestartAndBeaKeepsIt() {
+        beaWrites("hola Ana");
+        click("hola Ana");
+        waitForText("Escribe un mensaje");
+        send("hola Bea");
+        click("hola Ana");
+        click("Eliminar");
+        waitForText("\u00bfEliminar este mensaje?");
+        assertNotNull(ScreenReader.find(root, "Se elimina solo en este tel\u00e9fono."));
+        click("Eliminar");
+        idle(activity.engine);
+        waitFor(() -> ScreenReader.find(root, "hola Ana") == null);
+        // A new process reads the kept history: the message stays gone here, and Bea keeps it.
+        AppStartTest.endProcess(activity.getApplicationContext());
+        activity = AppStartTest.build(null).setup().get();
+        root = (LayoutNode) activity.composeRoot;
+        click("Nuevo chat");
+        waitForText(beaAlias);
+        click(beaAlias);
+        waitForText("hola Bea");
+        assertNull(ScreenReader.find(root, "hola Ana"));
+        assertEquals(List.of("hola Ana"), texts(bea, activity.engine.state.userId));
+    }
+
     /** A media store that takes nothing (a save then needs a place chosen by the user). */
     public static class FullMediaStore extends android.content.ContentProvider {
         @Override

@@ -128,16 +128,24 @@ public class SettingsTest {
         click(activity, "Ajustes", "Fondo de pantalla");
         // A photo from the gallery (the picker's answer) becomes the chats' wallpaper, kept encrypted in the store.
         click(activity, "Fondo de pantalla", "Galería");
-        ScreenReader.click(root, "Galería");
         java.io.File photo = new java.io.File(activity.getCacheDir(), "foto.png");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
-        ShadowLooper.idleMainLooper();
+        // A file the phone can't read shows its message and changes nothing; a photo becomes the wallpaper, its brightness
+        // at least 20 (ActionCallback2 kind 28).
+        ShadowToast.reset();
+        ScreenReader.click(root, "Galería");
+        android.content.Intent picked = new android.content.Intent().setData(android.net.Uri.fromFile(photo));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, picked);
+        waitFor(activity, () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("No se pudo usar esa imagen.", ShadowToast.getTextOfLatestToast());
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        ScreenReader.click(root, "Galería");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, picked);
+        waitFor(activity, () -> ScreenReader.find(root, "Velo sobre la foto") != null);
         ScreenReader.click(root, "\u2713");
         waitFor(activity, () -> activity.engine.eventBus.slots.get("chats") != null
                 && ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).kind == app.chat.ui.WallpaperKind.PHOTO);
+        assertEquals(20, ((app.chat.ui.Wallpaper) activity.engine.eventBus.slots.get("chats")).brightness);
         click(activity, "Tema", "Aurora");
         // The theme chosen colours the screens: the colour scheme the theme provides is the sunset theme's.
         choose(activity, "Atardecer");
