@@ -8,7 +8,16 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class a_2 {
-    static final o3.h_2 SetView = new o3.h_2((n, v) -> n.view = (View) v);
+    /** The node keeps the view; a tap on the node reaches the view's own click listener, as a touch on the view does. */
+    static final o3.h_2 SetView = new o3.h_2((n, v) -> {
+        n.view = (View) v;
+        if (n.view.hasOnClickListeners()) {
+            n.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                n.view.performClick();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    });
 
     /** The view is made once (remembered) and update runs on it every composition; bit 1 of defaults drops the modifier, bit 2 the update. */
     public static void a(Object factory, p2.r_2 modifier, Object update, runtime.Composer composer, int changed, int defaults) {

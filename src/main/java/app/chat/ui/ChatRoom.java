@@ -360,11 +360,16 @@ final class ChatRoom {
                 : contact != null && contact.name != null ? contact.name : entry.author.substring(0, Math.min(8, entry.author.length()));
         ChatEntry shown = new ChatEntry(entry.id, author, entry.body, entry.timestamp, entry.outgoing, entry.poll, entry.edited, entry.deleted,
                 entry.replyTo, entry.reactions);
+        Contact file = entry.deleted ? null : ChatStrings.parseAttachment(entry.body);
+        d2.b1_2 viewing = state(c, Boolean.FALSE);
         ChatComposables.ReactionMessageContent(shown, entry.id, chosen, vm, key -> {
             if (!chosen.isEmpty()) {
                 new SetToggler(100, (androidx.compose.runtime.MutableState) selected, entry.id).invoke(Boolean.valueOf(!chosen.contains(entry.id)));
             } else {
                 actionsFor.setValue(entry.id.equals(actionsFor.getValue()) ? null : entry.id);
+                // A kept video or PDF opens on the tap that opens its actions; they show once the viewer closes.
+                viewing.setValue(Boolean.valueOf(file != null && actionsFor.getValue() != null && kept(vm, file.objectId) != null
+                        && (file.kind == AttachmentKind.VIDEO || "application/pdf".equals(MimeTypes.fromFileName(file.fileName)))));
             }
             return UNIT;
         }, counts, label, place, c, 0);
@@ -386,7 +391,6 @@ final class ChatRoom {
             }
         }
         c.p(false);
-        Contact file = entry.deleted ? null : ChatStrings.parseAttachment(entry.body);
         c.a0(file != null ? 3 : 4);
         if (file != null) {
             Attachment attachment = new Attachment(file.objectId, file.fileName, file.kind);
@@ -421,6 +425,9 @@ final class ChatRoom {
                 vm.downloadPhoto(file.objectId);
                 return UNIT;
             });
+            c.a0(Boolean.TRUE.equals(viewing.getValue()) ? 23 : 24);
+            if (Boolean.TRUE.equals(viewing.getValue())) Viewer(vm, file, viewing, c);
+            c.p(false);
         }
         c.p(false);
         boolean open = entry.id.equals(actionsFor.getValue()) && !entry.deleted;
@@ -509,6 +516,53 @@ final class ChatRoom {
             }, c);
         }
         c.p(false);
+    }
+
+    /**
+     * A kept video or PDF over the chat, with Atrás back to it: the video on a SurfaceView that plays its bytes and plays or
+     * pauses on a tap (DispatchLambda kind 4), its player released when it leaves (SwitchLambda kind 2); a PDF a page an
+     * item of its PdfRenderer (SwitchLambda kind 4), the renderer closed when it leaves.
+     */
+    static void Viewer(ChatViewModel vm, Contact file, d2.b1_2 viewing, d2.s_2 c) {
+        byte[] bytes = kept(vm, file.objectId);
+        u9.a_2 back = () -> {
+            viewing.setValue(Boolean.FALSE);
+            return UNIT;
+        };
+        a2.d7_2.a(back, (u9.e_2) (cc, ch) -> {
+            AppScreens.button(c, string(R.string.ms_atras), back);
+            return UNIT;
+        }, null, null, null, (u9.e_2) (cc, ch) -> {
+            AppScreens.text(c, file.fileName);
+            return UNIT;
+        }, (u9.e_2) (cc, ch) -> {
+            c.a0(file.kind == AttachmentKind.VIDEO ? 1 : 2);
+            if (file.kind == AttachmentKind.VIDEO) {
+                android.media.MediaPlayer player = (android.media.MediaPlayer) AppScreens.remember(c, android.media.MediaPlayer::new);
+                d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {player}, new app.ui.SwitchLambda(2, player));
+                androidx.compose.ui.viewinterop.a_2.a(new app.ui.DispatchLambda(4, player, bytes), w3.n_2.b(p2.o_2.a, false, (u9.c_2) s -> {
+                    w3.w_2.b((w3.l_2) s, string(R.string.ms_video));
+                    return UNIT;
+                }), null, (runtime.Composer) c, 0, 4);
+            } else {
+                android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember(c, () -> {
+                    try {
+                        java.io.File kept = java.io.File.createTempFile("visor", ".pdf", vm.appContext.getCacheDir());
+                        java.nio.file.Files.write(kept.toPath(), bytes);
+                        kept.deleteOnExit();
+                        return new android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(kept, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+                    } catch (java.io.IOException | RuntimeException e) {
+                        return null;
+                    }
+                });
+                d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {pages}, (u9.c_2) scope -> (d2.DisposableEffectResult) () -> {
+                    if (pages != null) pages.close();
+                });
+                if (pages != null) androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new app.ui.SwitchLambda(4, pages), p2.o_2.a, c);
+            }
+            c.p(false);
+            return UNIT;
+        }, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
     }
 
     /**

@@ -44,10 +44,12 @@ public final class SendAttachmentTask implements Function0 {
 
     @Override
     public Object invoke() {
-        boolean sent = false;
+        boolean sent = false, none = false;
         String error = null;
         try {
             Object file = result == null ? fileSource.a() : null;
+            // No file came (ChatActionTask3 said why, as over 16 MB): nothing goes and no second message shows.
+            none = result == null && file == null;
             // A Triple (TaskRunner kinds 0 and 7), the stand-in's triple (ChatActionTask3) or a payload (p0_2 kind 1).
             if (file instanceof Triple) file = new AttachmentPayload((byte[]) ((Triple) file).getFirst(), (String) ((Triple) file).getSecond(),
                     (String) ((Triple) file).getThird());
@@ -67,6 +69,7 @@ public final class SendAttachmentTask implements Function0 {
             viewModel.publishState();
         }
         if (sent) viewModel.mainHandler.post(() -> progress.g(Boolean.TRUE));
+        else if (none) viewModel.mainHandler.post(() -> progress.g(Boolean.FALSE));
         else ChatViewModel.postAttachmentError(viewModel, error, progress);
         return Unit.INSTANCE;
     }

@@ -409,7 +409,7 @@ public class AppStartTest {
                         o.write(Files.readAllBytes(new File(arg).toPath()));
                     }
                 }
-                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Picker.uri(new File(arg))));
             }
             case "scan" -> concurrent.ProcessCameraProvider.show(arg.endsWith("}") ? qrCode(shown(arg)) : new File(arg));
             case "grant", "deny" -> {
@@ -425,6 +425,62 @@ public class AppStartTest {
                 activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
             }
             default -> throw new IllegalArgumentException("unknown step");
+        }
+    }
+
+    /** The system's document picker (another app): a picked file as a content Uri with its display name, size and type. */
+    public static final class Picker extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+
+        /** The file's Uri, with this provider set up to answer for it. */
+        public static Uri uri(File file) {
+            Robolectric.setupContentProvider(Picker.class, AUTHORITY);
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            File file = new File(uri.getPath());
+            columns = columns != null ? columns : new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            android.database.MatrixCursor row = new android.database.MatrixCursor(columns);
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = columns[i].equals(android.provider.OpenableColumns.DISPLAY_NAME) ? file.getName()
+                        : columns[i].equals(android.provider.OpenableColumns.SIZE) ? file.length() : null;
+            }
+            row.addRow(values);
+            return row;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String name = new File(uri.getPath()).getName();
+            return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT));
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(uri.getPath()), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String where, String[] args) {
+            return 0;
         }
     }
 

@@ -136,20 +136,20 @@ public class MessagingTest {
         idle(vm);
     }
 
-    /** Adjuntar, Documento, and the picker answers with a text file of that name. */
-    private void attach(org.robolectric.shadows.ShadowActivity screen, String name) {
-        android.net.Uri picked = android.net.Uri.parse("content://files.example/" + name);
-        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("apuntes".getBytes()));
-        Shadows.shadowOf(activity.getContentResolver()).setCursor(picked, new org.robolectric.fakes.BaseCursor() {
-            public boolean moveToFirst() { return true; }
-            public String getString(int column) { return name; }
-            public void close() { }
-        });
+    /** Adjuntar, Documento, and the system's picker answers with a text file of that name. */
+    private void attach(org.robolectric.shadows.ShadowActivity screen, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("picked").toFile(), name);
+        java.nio.file.Files.write(file.toPath(), "apuntes".getBytes());
+        attach(screen, "Documento", file);
+    }
+
+    /** Adjuntar, a row of its sheet, and the system's picker (the start's) answers with that file. */
+    private void attach(org.robolectric.shadows.ShadowActivity screen, String row, java.io.File file) {
         click("Adjuntar");
-        click("Documento");
+        click(row);
         android.content.Intent asked = screen.getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
-        screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        screen.receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(AppStartTest.Picker.uri(file)));
         idle(activity.engine);
         idle(activity.engine);
     }
@@ -345,6 +345,18 @@ public class MessagingTest {
         waitForText("\uD83D\uDCCE notas.txt");
         String notes = beaSees("\uD83D\uDCCE notas.txt").text.split("\n")[1];
         assertEquals("apuntes", new String(bea.session.find(notes)));
+        // A picked PNG shows its thumbnail; a file over 16 MB shows only its message.
+        attach(screen, "Galer\u00eda", new java.io.File("src/main/res/drawable/chatoperia_symbol.png"));
+        waitFor(() -> ScreenReader.dump(root).contains("[view: ImageView]"));
+        java.io.File big = java.nio.file.Files.createTempFile("grande", ".bin").toFile();
+        try (java.io.RandomAccessFile grow = new java.io.RandomAccessFile(big, "rw")) {
+            grow.setLength(17 << 20);
+        }
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        attach(screen, "Documento", big);
+        ShadowLooper.idleMainLooper();
+        assertEquals(toasts + 1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertEquals("El archivo pesa m\u00e1s de 16 MB.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // Tomar foto: the camera writes its capture, which goes out as a picked file does.
         Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
         click("Adjuntar");
@@ -416,6 +428,52 @@ public class MessagingTest {
         click("Nota de voz");
         click("Detener nota de voz");
         waitForText("No se grab\u00f3 nada.");
+    }
+
+    /**
+     * A received video and PDF, once downloaded, open over the chat on a tap: the video plays on its player and a tap pauses
+     * or plays it, the PDF lists its pages; Atrás goes back to the chat.
+     */
+    @Test
+    public void aReceivedVideoAndPdfOpenOverTheChat() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        String ana = activity.engine.state.userId;
+        byte[] clip = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+        byte[] pdf = ("%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>> endobj\n"
+                + "3 0 obj <</Type /Page /Parent 2 0 R /MediaBox [0 0 200 100]>> endobj\n4 0 obj <</Type /Page /Parent 2 0 R>> endobj\n%%EOF\n").getBytes();
+        bea.execute((Runnable) () -> bea.sendAttachment(ana, new core.AttachmentPayload(clip, "clip.mp4", "video/mp4"), null));
+        bea.execute((Runnable) () -> bea.sendAttachment(ana, new core.AttachmentPayload(pdf, "hoja.pdf", "application/pdf"), null));
+        idle(bea);
+        sync(activity.engine);
+        openChatWithBea();
+        waitForText("\uD83D\uDCCE hoja.pdf");
+        clickAfter("\uD83D\uDCCE clip.mp4", "Descargar");
+        clickAfter("\uD83D\uDCCE hoja.pdf", "Descargar");
+        idle(activity.engine);
+        waitFor(() -> ScreenReader.find(root, "Descargar") == null);
+        click("\uD83D\uDCCE clip.mp4");
+        LayoutNode video = ScreenReader.find(root, "Video");
+        // The surface comes once the view shows, as on the phone; the player then plays the video's bytes.
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf((android.view.SurfaceView) video.view).getFakeSurfaceHolder();
+        android.view.SurfaceHolder.Callback surface = holder.getCallbacks().iterator().next();
+        surface.surfaceCreated(holder);
+        ShadowLooper.idleMainLooper();
+        android.media.MediaPlayer player = ((app.chat.ui.VideoSurfaceCallback) surface).mediaPlayer;
+        assertTrue(player.isPlaying());
+        click("Video");
+        assertTrue(!player.isPlaying());
+        click("Video");
+        assertTrue(player.isPlaying());
+        click("Atr\u00e1s");
+        assertTrue(!ScreenReader.dump(root).contains("[view: SurfaceView]"));
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
+        assertNotNull(ScreenReader.find(root, "Responder"));
+        click("\uD83D\uDCCE clip.mp4");
+        click("\uD83D\uDCCE hoja.pdf");
+        String pages = ScreenReader.dump(root);
+        assertTrue(pages, pages.contains("[dialog]\n  hoja.pdf\n  1\n  2\n  [click]\n    Atr\u00e1s\n"));
+        click("Atr\u00e1s");
+        assertTrue(!ScreenReader.dump(root).contains("[dialog]"));
     }
 
     @Test
