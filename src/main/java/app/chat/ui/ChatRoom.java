@@ -546,13 +546,16 @@ final class ChatRoom {
                 }), null, (runtime.Composer) c, 0, 4);
             } else {
                 android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember(c, () -> {
+                    // The renderer reads a file: a copy of the bytes, gone once it is open.
+                    java.io.File copy = null;
                     try {
-                        java.io.File kept = java.io.File.createTempFile("visor", ".pdf", vm.appContext.getCacheDir());
-                        java.nio.file.Files.write(kept.toPath(), bytes);
-                        kept.deleteOnExit();
-                        return new android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(kept, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+                        copy = java.io.File.createTempFile("visor", ".pdf", vm.appContext.getCacheDir());
+                        java.nio.file.Files.write(copy.toPath(), bytes);
+                        return new android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(copy, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
                     } catch (java.io.IOException | RuntimeException e) {
                         return null;
+                    } finally {
+                        if (copy != null) copy.delete();
                     }
                 });
                 d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {pages}, (u9.c_2) scope -> (d2.DisposableEffectResult) () -> {
