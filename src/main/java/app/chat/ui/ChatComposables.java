@@ -282,6 +282,8 @@ public final class ChatComposables {
         AppScreens.column(c, () -> {
             AppScreens.text(c, name);
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.app_compartir), onDone);
+            // Its close (SwitchFunction2 kind 8: ActionHandler kind 18 queues kind 9, which clears the link).
+            new SwitchFunction2(8, vm).invoke(c, 0);
         });
     }
 

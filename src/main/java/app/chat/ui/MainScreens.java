@@ -39,27 +39,23 @@ public final class MainScreens {
 
     /** Names a chat: a group's name goes with the group; a chat of two keeps its name on this phone and stays that contact's chat. */
     static void rename(ChatViewModel vm, String gid, String name) {
-        if (vm.lock2.get(gid) == null) chatPrefs(vm).edit().putString("name_" + gid, name).apply();
+        if (!vm.isGroup(gid)) chatPrefs(vm).edit().putString("name_" + gid, name).apply();
         else vm.lock2.put(gid, name);
         vm.saveState2();
         vm.publishState();
     }
 
-    /** The chats to list: each conversation the engine holds a group for, newest message first. */
+    /** The chats to list: each conversation the engine holds a group for, newest message first; a group under ChatCallbacks kind 3's title. */
     public static List chats(ChatViewModel vm) {
         ArrayList out = new ArrayList();
         for (Object key : groupIds(vm)) {
             String gid = (String) key;
-            String name = (String) vm.lock2.get(gid);
-            String account = null;
-            if (name == null) {
-                Set others = vm.getGuardianIds(gid);
-                account = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
-                // A contact's name, else a child's "Tu hijo o hija" (FamilyScreens.name), else the id's start.
-                String known = account != null ? FamilyScreens.name(vm, account) : null;
-                name = known != null && !known.equals(account) ? known : account != null ? account.substring(0, 8) : gid.substring(0, 8);
-                name = chatPrefs(vm).getString("name_" + gid, name);
-            }
+            Set others = vm.isGroup(gid) ? null : vm.getGuardianIds(gid);
+            String account = others != null && others.size() == 1 ? (String) others.iterator().next() : null;
+            // A chat of two: its contact's name, else a child's "Tu hijo o hija" (FamilyScreens.name), else the id's start.
+            String known = account != null ? FamilyScreens.name(vm, account) : null;
+            String name = account == null ? (String) new ChatCallbacks(3, vm).g(gid)
+                    : chatPrefs(vm).getString("name_" + gid, known.equals(account) ? account.substring(0, 8) : known);
             out.add(new ChatSummary("g:" + gid, account, name));
         }
         out.sort((a, b) -> Long.compare(lastTime(vm, ((ChatSummary) b).chatId), lastTime(vm, ((ChatSummary) a).chatId)));

@@ -233,9 +233,9 @@ public class ContactsTest {
         return out;
     }
 
-    /** A's message in the group Amigos (its row, Enviar), then back to the main screen. */
-    private static void groupMessage(App a, String text) {
-        a.click("Amigos");
+    /** A's message in a group (its row, Enviar), then back to the main screen. */
+    private static void groupMessage(App a, String group, String text) {
+        a.click(group);
         a.type("Escribe un mensaje", text);
         a.click("Enviar");
         a.waitFor(() -> a.find(text) != null);
@@ -243,20 +243,12 @@ public class ContactsTest {
         a.settle();
     }
 
-    @Test
-    public void groupWithMembersThenOneRemoved() {
-        App[] ab = contacts("ana3", "bea3");
-        App a = ab[0], b = ab[1];
-        // B's process ends and starts again: a new engine on the same storage, which the group still reaches.
-        AppStartTest.endProcess(b.application);
-        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
-        b.start(new Intent(), "Agregar contacto");
-        b.settle();
-        // Cara, a third app with storage of its own, becomes A's contact by her alias.
+    /** Cara, a third app with storage of its own, becomes A's contact by her alias. */
+    private static App cara(App a, String alias) {
         Context host = RuntimeEnvironment.getApplication();
-        App c = new App(new AppStartTest.Storage(host, null, new java.io.File(host.createDeviceProtectedStorageContext().getDataDir() + ".cara")), "cara3", "Cara");
+        App c = new App(new AppStartTest.Storage(host, null, new java.io.File(host.createDeviceProtectedStorageContext().getDataDir() + "." + alias)), alias, "Cara");
         a.click("Agregar contacto");
-        a.type("Alias de la persona", "cara3");
+        a.type("Alias de la persona", alias);
         a.click("Buscar");
         a.waitFor(() -> a.find("Nombre para este contacto") != null);
         a.type("Nombre para este contacto", "Cara");
@@ -269,6 +261,102 @@ public class ContactsTest {
         a.click("Agregar contacto");
         a.waitFor(() -> a.find("Escribir o llamar a Cara") != null);
         a.click("Cerrar");
+        return c;
+    }
+
+    /** The titles of a phone's chat list, after it read what the server holds for it. */
+    private static java.util.List<String> titles(App phone) {
+        phone.vm.execute((Runnable) () -> phone.vm.requestSync(false));
+        phone.settle();
+        java.util.List<String> out = new ArrayList<>();
+        for (Object chat : app.chat.ui.MainScreens.chats(phone.vm)) out.add(((app.chat.ui.ChatSummary) chat).displayName);
+        return out;
+    }
+
+    /**
+     * A group's title on each phone (its name where it was given, else "Grupo"), also after a removal leaves two; an
+     * organisation channel's record kept by its members, not shown; an admin's removal of a member takes it out of the channel.
+     */
+    @Test
+    public void groupTitlesAndOrganisationChannels() {
+        App[] ab = contacts("ana8", "bea8");
+        App a = ab[0], b = ab[1], c = cara(a, "cara8");
+        // The business plan: the test's own code, redeemed on the plans page that the group's plan notice opens.
+        a.click("Crear grupo");
+        a.type("Nombre", "Amigos");
+        a.click("bea8");
+        a.click("Cara");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("No tienes un plan activo.") != null);
+        a.click("Elige tu plan");
+        a.type("C\u00f3digo", server.createCode("empresarial", 10, 30));
+        a.click("Canjear c\u00f3digo");
+        a.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("C\u00f3digo canjeado"));
+        a.start(new Intent(), "Agregar contacto");
+        a.click("Crear grupo");
+        a.type("Nombre", "Amigos");
+        a.click("bea8");
+        a.click("Cara");
+        a.click("Crear grupo");
+        a.waitFor(() -> a.find("Quitar Cara") != null);
+        groupMessage(a, "Amigos", "hola");
+        assertEquals(java.util.List.of("Grupo"), titles(b));
+        a.click("Quitar Cara");
+        a.waitFor(() -> a.find("Agregar Cara") != null);
+        groupMessage(a, "Amigos", "ya no");
+        assertEquals(java.util.List.of("Grupo"), titles(b));
+        assertEquals(java.util.List.of("Amigos"), titles(a));
+
+        // The organisation with B (made an admin) and C, then its channel Avisos.
+        a.click("Empresa");
+        a.type("Nombre", "Acme");
+        a.click("Crear empresa");
+        a.waitFor(() -> a.find("Agregar bea8") != null);
+        a.click("Agregar bea8");
+        a.click("Agregar Cara");
+        for (App m : new App[] {b, c}) {
+            m.start(new Intent(), "Empresa");
+            m.click("Empresa");
+            m.waitFor(() -> m.find("Aceptar") != null);
+            m.click("Aceptar");
+        }
+        a.click("Cerrar");
+        a.click("Empresa");
+        a.waitFor(() -> a.find("bea8") != null && a.find("cara8") != null);
+        a.click("bea8");
+        a.click("bea8 \u2192 Administrador");
+        a.type("Nombre", "Avisos");
+        a.click("Crear grupo");
+        a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
+        a.click("Cerrar");
+        String channel = (String) a.vm.getOrgChannels().keySet().iterator().next();
+        b.waitFor(() -> texts(b, "g:" + channel).isEmpty() && b.vm.getOrgChannels().containsKey(channel));
+        assertEquals("Avisos", ((app.chat.ui.AccessRule) b.vm.getOrgChannels().get(channel)).alias);
+        assertEquals(java.util.List.of(), texts(c, "g:" + channel));
+
+        // B takes C out of the organisation: C gets none of the channel's later messages.
+        b.click("Cerrar");
+        b.click("Empresa");
+        b.waitFor(() -> b.find("cara8") != null);
+        b.click("cara8");
+        b.click("Quitar cara8");
+        b.waitFor(() -> !b.vm.getGuardianIds(channel).contains(c.vm.state.userId));
+        texts(a, "g:" + channel);
+        groupMessage(a, "Avisos", "aviso");
+        assertEquals(java.util.List.of("aviso"), texts(b, "g:" + channel));
+        assertEquals(java.util.List.of(), texts(c, "g:" + channel));
+    }
+
+    @Test
+    public void groupWithMembersThenOneRemoved() {
+        App[] ab = contacts("ana3", "bea3");
+        App a = ab[0], b = ab[1];
+        // B's process ends and starts again: a new engine on the same storage, which the group still reaches.
+        AppStartTest.endProcess(b.application);
+        b.vm = EngineRegistry.INSTANCE.getEngine(b.application);
+        b.start(new Intent(), "Agregar contacto");
+        b.settle();
+        App c = cara(a, "cara3");
         // Groups of three or more need a plan: without one Crear grupo shows the plans notice, whose button opens the plans.
         a.click("Crear grupo");
         a.type("Nombre", "Amigos");
@@ -296,13 +384,13 @@ public class ContactsTest {
         a.waitFor(() -> a.find("Amigos") != null && a.find("Quitar bea3") != null && a.find("Quitar Cara") != null);
         String gid = (String) a.vm.lock2.keySet().iterator().next();
 
-        groupMessage(a, "hola grupo");
+        groupMessage(a, "Amigos", "hola grupo");
         assertEquals(java.util.List.of("hola grupo"), texts(b, "g:" + gid));
         assertEquals(java.util.List.of("hola grupo"), texts(c, "g:" + gid));
 
         a.click("Quitar Cara");
         a.waitFor(() -> a.find("Agregar Cara") != null);
-        groupMessage(a, "ya no");
+        groupMessage(a, "Amigos", "ya no");
         assertEquals(java.util.List.of("hola grupo", "ya no"), texts(b, "g:" + gid));
         assertEquals(java.util.List.of("hola grupo"), texts(c, "g:" + gid));
 
