@@ -26,15 +26,12 @@ public final class ChatComposables {
 
     /**
      * One cell of a chat's shared-media grid: the thumbnail when it is loaded (else the file name), marked when
-     * selected; a tap fetches the file into the attachment cache. Defaults: modifier (bit 32).
+     * selected; a tap fetches the file into the attachment cache, as the chat's Descargar does. Defaults: modifier (bit 32).
      */
     public static void RenderMediaMessage(Contact item, boolean selected, long tint, ChatViewModel viewModel, byte[] thumbnail,
             p2.r_2 modifier, d2.s_2 composer, int changed, int defaults) {
         p2.r_2 base = (defaults & 32) != 0 || modifier == null ? p2.o_2.a : modifier;
-        u9.a_2 open = () -> {
-            viewModel.downloadPhoto(item.objectId);
-            return g9.p_2.a;
-        };
+        u9.a_2 open = new ObjectIdAction(viewModel, item, 0);
         p2.r_2 cell = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.j(base, 2), true, null, open, 14);
         ThemeComponentsKt.Layout(c1.q_2.d(p2.c_2.s, false), cell, () -> {
             android.graphics.Bitmap bitmap = thumbnail == null ? null : BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length);

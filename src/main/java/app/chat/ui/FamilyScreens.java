@@ -190,6 +190,7 @@ public final class FamilyScreens {
         if (gid == null || vm.state == null || !vm.groupHandles.containsKey(gid)) return;
         d2.b1_2 name = state(c, "");
         if (vm.lock2.get(gid) != null) AppScreens.text(c, (String) vm.lock2.get(gid));
+        Gallery(vm, c);
         AppScreens.field(c, s(c, R.string.fam_nombre_grupo), (String) name.getValue(), setter(name));
         AppScreens.button(c, s(c, R.string.ms_cambiar), () -> {
             vm.enqueueTask(1, new ChatActionTask4(vm, (String) name.getValue(), new DismissHandler(() -> {
@@ -206,6 +207,20 @@ public final class FamilyScreens {
             AppScreens.button(c, AppContext.getString(R.string.fam_quitar_de_familia, name(vm, account)),
                     new ChatActionTask4(vm, new AccountRow(account), d2.b_2.s(null), 22));
         }
+    }
+
+    /**
+     * The family group's gallery: its files (ActionHandler2 kind 4 queues TaskRunner kind 9, whose StateUpdater2 kind 15
+     * keeps them) in a grid (DispatchLambda kind 7), each cell opening its file as the chat does (ItemRenderer kind 1).
+     */
+    static void Gallery(ChatViewModel vm, d2.s_2 c) {
+        d2.b1_2 files = state(c, null);
+        AppScreens.button(c, s(c, R.string.ms_galeria), new ActionHandler2(vm, files, 4));
+        c.a0(files.getValue() != null ? 1 : 2);
+        if (files.getValue() != null) {
+            androidx.compose.foundation.internal.Lazy.compose(new f1.j_2(), new app.ui.DispatchLambda(7, files.getValue(), vm), p2.o_2.a, c);
+        }
+        c.p(false);
     }
 
     /** The family group (the family plan's): this account and its children; GroupCreationTask kind 1 makes it. */
@@ -313,11 +328,13 @@ public final class FamilyScreens {
         if (kids.recoveryCode != null) {
             AppScreens.text(c, s(c, R.string.ms_clave_recuperacion_muestra_sola));
             AppScreens.text(c, kids.recoveryCode);
+            close(c, vm, 4);
         } else if (!kids.children.isEmpty()) {
             AppScreens.button(c, s(c, R.string.fam_crear_codigo_recuperacion), task(vm, new ActionHandler(2, vm)));
         }
         if (kids.recoveryLink != null) {
             AppScreens.text(c, kids.recoveryLink);
+            close(c, vm, 5);
         }
         if (!Boolean.TRUE.equals(ask.getValue())) {
             AppScreens.button(c, s(c, R.string.fam_recuperar_nino), new FlagResetAction(new BooleanStateSetter(ask, 0), ask, 0));
@@ -326,6 +343,13 @@ public final class FamilyScreens {
         AppScreens.field(c, s(c, R.string.rec_codigo), (String) code.getValue(), setter(code));
         AppScreens.button(c, s(c, R.string.rec_ya_escribi), new ConfirmHandler(vm, ask, code, 1)::invoke);
         AppScreens.button(c, s(c, R.string.ms_cancelar), new FlagResetAction(() -> g9.p_2.a, ask, 3));
+    }
+
+    /** The close of a shown recovery code (kind 4) or link (kind 5): SwitchFunction2's button, whose ActionHandler kind 11 clears both. */
+    private static void close(d2.s_2 c, ChatViewModel vm, int kind) {
+        c.a0(kind);
+        new SwitchFunction2(kind, vm).invoke(c, 1);
+        c.s();
     }
 
     static String name(ChatViewModel vm, String id) {

@@ -1,10 +1,8 @@
 package app.chat.ui;
 
-import app.api.AttachmentKind;
-
-/** Which attachments get a preview. */
+/** Which attachments a gallery shows: each file that the server keeps (a stored object's id), whatever its kind. */
 public final class MediaChecks {
     public static boolean isPreviewable(Contact attachment) {
-        return attachment.kind == AttachmentKind.IMAGE || attachment.kind == AttachmentKind.VIDEO;
+        return RegexPatterns.hex32Pattern.matches(attachment.objectId);
     }
 }

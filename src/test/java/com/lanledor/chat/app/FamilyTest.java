@@ -192,6 +192,9 @@ public class FamilyTest {
         click(joined, "Recuperar a un niño en este teléfono", () -> shows(joined, "Ya lo escribí"));
         type(joined, "Código de recuperación", code);
         click(joined, "Ya lo escribí", () -> shows(joined, "chatoperia://recover/"));
+        // Each closes with its Cerrar: the link on Beto's phone, the code on Ana's (shown once, then it may be made again).
+        click(joined, "Cerrar", () -> !shows(joined, "chatoperia://recover/"));
+        click(a, "Cerrar", () -> !shows(a, code) && shows(a, "Crear mi código de recuperación"));
 
         // Ana releases the child with her PIN; Beto's phone opens the transfer link and receives it.
         click(a, "Retirar", () -> shows(a, "chatoperia://kids-transfer/") && shows(a, "Escanea este código con el teléfono de Tu hijo o hija."));
@@ -200,6 +203,28 @@ public class FamilyTest {
         waitFor(took, toast("Recibido."));
         // Ana's family no longer lists the child she released.
         click(a, "Actualizar", () -> !shows(a, "Retirar") && !shows(a, "chatoperia://kids-transfer/"));
+    }
+
+    /** The family group's gallery lists the photo and the file that the child sent there; a tap fetches one, as the chat's Descargar. */
+    @Test
+    public void theFamilyGroupsGalleryShowsItsFiles() throws Exception {
+        AppActivity a = guardian(null);
+        plans(a, server.createCode("familiar", 5, 30), "C\u00f3digo canjeado: Familia");
+        AppActivity kid = childOf(a);
+        click(a, "Actualizar", () -> shows(a, "Crear grupo familiar"));
+        click(a, "Crear grupo familiar", () -> shows(a, "Galer\u00eda"));
+        click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
+        for (String name : new String[] {"foto.png", "notas.txt"}) {
+            kid.engine.execute((Runnable) () -> kid.engine.sendAttachment(kid.engine.getFamilyGid(), new core.AttachmentPayload(name.getBytes(), name, "x"), null));
+        }
+        waitFor(a, () -> {
+            ScreenReader.click(root(a), "Galer\u00eda");
+            ShadowLooper.idleMainLooper();
+            return shows(a, "foto.png") && shows(a, "notas.txt");
+        });
+        ScreenReader.click(root(a), "notas.txt");
+        java.io.File cache = ((app.api.KeyValueStore) a.engine.attachmentCache.dataStore).dir;
+        waitFor(a, () -> cache.list().length == 1 && new java.io.File(cache, cache.list()[0]).length() == "notas.txt".length());
     }
 
     /** Location sharing asks for the location: denied, it says so; granted, the family sees until when it is shared. */
