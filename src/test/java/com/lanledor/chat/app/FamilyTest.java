@@ -217,12 +217,14 @@ public class FamilyTest {
         for (String name : new String[] {"foto.png", "notas.txt"}) {
             kid.engine.execute((Runnable) () -> kid.engine.sendAttachment(kid.engine.getFamilyGid(), new core.AttachmentPayload(name.getBytes(), name, "x"), null));
         }
+        // The file shows by its name, the photo by its thumbnail (the image's description is its name).
         waitFor(a, () -> {
             ScreenReader.click(root(a), "Galer\u00eda");
             ShadowLooper.idleMainLooper();
-            return shows(a, "foto.png") && shows(a, "notas.txt");
+            LayoutNode photo = ScreenReader.find(root(a), "foto.png");
+            return after(root(a), "Galer\u00eda", "notas.txt") != null && photo != null && "foto.png".equals(photo.contentDescription);
         });
-        ScreenReader.click(root(a), "notas.txt");
+        ScreenReader.click(after(root(a), "Galer\u00eda", "notas.txt"));
         java.io.File cache = ((app.api.KeyValueStore) a.engine.attachmentCache.dataStore).dir;
         waitFor(a, () -> cache.list().length == 1 && new java.io.File(cache, cache.list()[0]).length() == "notas.txt".length());
     }
