@@ -585,10 +585,10 @@ public abstract class DescriptorRegistry {
         }, false);
     }
 
-    /** Icon contents of the settings rows' buttons, under the names SwitchFunction2 reads (glyphs after those names; PHONE_FIELD and EMAIL_FIELD, the close of a recovery code and of its link, a word). */
+    /** Icon contents of the settings rows' buttons, under the names SwitchFunction2 reads (glyphs after those names; PHONE_FIELD, EMAIL_FIELD and AVATAR, the close of a recovery code, of its link and of one's invitation link, a word). */
     public static final d_2 STATUS_ICON = ComposableLambdas.glyph(-1210372801, "\u25CF"), TITLE_BAR = ComposableLambdas.glyph(-1210372802, "\u2630"),
             SEARCH_FIELD = ComposableLambdas.glyph(-1210372803, "\uD83D\uDD0D"), PHONE_FIELD = fieldText(-1210372804, com.lanledor.chat.R.string.ms_cerrar),
             EMAIL_FIELD = fieldText(-1210372805, com.lanledor.chat.R.string.ms_cerrar), PASSWORD_FIELD = ComposableLambdas.glyph(-1210372806, "\uD83D\uDD11"),
-            AVATAR = ComposableLambdas.glyph(-1210372807, "\uD83D\uDC64"), BADGE = ComposableLambdas.glyph(-1210372808, "\uD83C\uDFF7"),
+            AVATAR = fieldText(-1210372807, com.lanledor.chat.R.string.ms_cerrar), BADGE = ComposableLambdas.glyph(-1210372808, "\uD83C\uDFF7"),
             ACTION_ROW = ComposableLambdas.glyph(-1210372809, "\u279C");
 }
