@@ -339,9 +339,9 @@ final class GuardianRoutes {
             return Call.json(200, st.entitlement(me));
         }
         if (c.is("POST", "/v1/account/family/members/remove")) {
-            String who = c.str("account_id");
+            String who = c.str("account");
             if (!Call.hex(who)) return Call.bad();
-            // Only the plan's owner removes its members.
+            // Only the plan's owner removes its members; the seat is free again.
             if (st.planHolder(me) != me || !"familiar".equals(me.plan)) return Call.forbidden();
             if (!me.familyMembers.remove(who)) return Call.notFound();
             st.accounts.get(who).familyOwner = null;

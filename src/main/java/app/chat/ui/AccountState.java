@@ -47,10 +47,11 @@ public final class AccountState {
     /**
      * What a guardian set for each child, as this phone keeps it (a child: its own, under its id): 0 the style
      * (ChildRole), 1 Rocky turned off, 2 the mascot, 3 the co-guardians confirmed to the child, 4 the rules (a child's own as
-     * its guardian sent them, a guardian's children's as it sent them last), each a map by child.
+     * its guardian sent them, a guardian's children's as it sent them last), 5 Rocky's notes as ChatActionTask4 kind 13 kept
+     * them (a child: as they came), each a map by child.
      */
     private static java.util.Map[] settings(ChatViewModel vm, UserState user, boolean child) {
-        java.util.Map[] maps = {new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap()};
+        java.util.Map[] maps = {new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap(), new java.util.HashMap()};
         java.util.List ids = new ArrayList();
         if (child && user.userId != null) ids.add(user.userId);
         for (Object o : child ? Collections.emptyList() : kids(vm, user)) ids.add(((ChatState) o).id);
@@ -66,6 +67,8 @@ public final class AccountState {
             if (confirmed != null) maps[3].put(id, new java.util.LinkedHashSet(confirmed));
             ChildRules rules = null;
             try {
+                ChildNotesState notes = StringResources.decodeNotes(vm.getLocalStore().get("rocky_notes_" + id));
+                if (notes != null) maps[5].put(id, notes);
                 rules = child ? vm.getKidsRules() : KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
             } catch (Exception unreadable) {
                 // the defaults
@@ -118,7 +121,7 @@ public final class AccountState {
                 vm.pendingSelection == null ? null : new ChildContacts((String) vm.pendingSelection.getFirst(),
                         (List) vm.pendingSelection.getSecond(), new java.util.HashMap(vm.aliasCache)),
                 new java.util.LinkedHashSet(vm.knownDevices), settings[0], (Set) settings[1].keySet(),
-                Collections.emptyMap(), settings[2], settings[3],
+                settings[5], settings[2], settings[3],
                 use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
                 settings[4], Collections.emptyMap(), Collections.emptySet(),
                 vm.pendingSelectionInvite == null ? null : new g9.g_2(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");

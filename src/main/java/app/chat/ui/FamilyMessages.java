@@ -63,14 +63,17 @@ public final class FamilyMessages {
             return true;
         }
         // A guardian's settings in their chat (version 1, then the value): the style (ChatActionTask4 kind 14), the mascot
-        // (kind 11), Rocky on or off (ChatActionTask3 kind 5) and a co-guardian it confirms (GuardianAction kind 4).
-        boolean setting = starts(data, MessageCodec.STYLE_TYPE) || starts(data, MessageCodec.MASCOT_TYPE)
+        // (kind 11), Rocky on or off (ChatActionTask3 kind 5), a co-guardian it confirms (GuardianAction kind 4) and Rocky's
+        // notes (ChatActionTask4 kind 13), which its phone keeps and shows nowhere.
+        boolean setting = starts(data, MessageCodec.STYLE_TYPE) || starts(data, MessageCodec.MASCOT_TYPE) || starts(data, StringResources.notesMarker)
                 || starts(data, StringResources.rockyMarker) || starts(data, MessageFormat.magic) && data.length == 21;
         if (setting && vm.isChild() && guardians != null && guardians.contains(author) && data.length >= 6 && data[4] == 1) {
             if (starts(data, MessageCodec.STYLE_TYPE)) {
                 vm.getPreferences().edit().putString("style_" + vm.state.userId, (data[5] == ChildRole.TEEN.code ? ChildRole.TEEN : ChildRole.CHILD).value).apply();
             } else if (starts(data, MessageCodec.MASCOT_TYPE)) {
                 vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", (data[5] == 2 ? Mascot.LOLA : Mascot.ROCKY).value).apply();
+            } else if (starts(data, StringResources.notesMarker)) {
+                vm.getLocalStore().save(data, "rocky_notes_" + vm.state.userId);
             } else if (starts(data, StringResources.rockyMarker)) {
                 vm.childPrefs().edit().putBoolean("rocky", data[5] == 1).apply();
             } else {

@@ -265,6 +265,7 @@ public final class FamilyScreens {
         boolean photos = kids.photoChildren.contains(child.id), rocky = !kids.rockyOff.contains(child.id);
         AppScreens.button(c, s(c, photos ? R.string.fam_fotos_si : R.string.fam_fotos_no), task(vm, new ChatActionTask3(vm, child.id, !photos, 4)));
         AppScreens.button(c, s(c, rocky ? R.string.fam_rocky_si : R.string.fam_rocky_no), task(vm, new ChatActionTask3(vm, child.id, !rocky, 5)));
+        RockyNotes(row, (ChildNotesState) kids.rockyNotes.get(child.id), vm, c);
         boolean lola = kids.mascots.get(child.id) == Mascot.LOLA;
         AppScreens.button(c, AppContext.getString(R.string.fam_su_mascota, s(c, lola ? R.string.mascot_lola : R.string.mascot_rocky)),
                 new ChatActionTask4(vm, row, lola ? Mascot.ROCKY : Mascot.LOLA, 25));
@@ -303,6 +304,40 @@ public final class FamilyScreens {
                 group(c, "contact" + child.id + id, new ScreenContent2(vm, new ChildRecord(child.id, row.name), (String) id, d2.b_2.s(Boolean.FALSE), 12));
             }
         }
+    }
+
+    /**
+     * Rocky's notes for a child: Elegir notas para Rocky (TextButtonContent kind 15) opens the picker (ScreenContent2 kind 6:
+     * a checkbox a kind, its own notes) with the notes sent last; its Elegir notas para Rocky turns them on with the picks
+     * (ActionCallback2 kind 9), sent in the child's chat (ChatActionTask4 kind 13), and Cancel (kind 16) closes it.
+     */
+    static void RockyNotes(ChildRow row, ChildNotesState sent, ChatViewModel vm, d2.s_2 c) {
+        c.a0(("notes" + row.id).hashCode());
+        d2.b1_2 open = state(c, Boolean.FALSE);
+        d2.b1_2 kinds = state(c, java.util.Collections.emptySet());
+        d2.b1_2 text = state(c, "");
+        n2.r_2 notes = (n2.r_2) AppScreens.remember(c, n2.r_2::new);
+        u9.a_2 close = new FlagResetAction(() -> g9.p_2.a, open, 3);
+        AppScreens.textButton(c, DescriptorRegistry.textButtonContent15, () -> {
+            kinds.setValue(sent != null ? sent.kinds : java.util.Collections.emptySet());
+            notes.clear();
+            if (sent != null) notes.addAll(sent.notes);
+            open.setValue(Boolean.TRUE);
+            return g9.p_2.a;
+        });
+        if (Boolean.TRUE.equals(open.getValue())) {
+            a2.d7_2.a(close, (u9.e_2) (cc, changed) -> {
+                AppScreens.textButton(c, DescriptorRegistry.textButtonContent15, () -> {
+                    new ActionCallback2(vm, row, new ChildNotesState(true, (java.util.Set) kinds.getValue(), new java.util.ArrayList(notes)), 9).invoke(Boolean.TRUE);
+                    return close.a();
+                });
+                return g9.p_2.a;
+            }, null, (u9.e_2) (cc, changed) -> {
+                AppScreens.textButton(c, DescriptorRegistry.textButtonContent16, close);
+                return g9.p_2.a;
+            }, null, null, new ScreenContent2(notes, kinds, java.util.Collections.emptyMap(), text, 6), null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
+        }
+        c.s();
     }
 
     /**

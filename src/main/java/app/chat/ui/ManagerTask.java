@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Engine tasks merged by kind. 7: after sign-in, make this device reachable, register push and open
- * the server stream; 9: refresh the contacts; 14: sync; 22: take an account out of the family; 25: claim a directory handle;
+ * the server stream; 9: refresh the contacts; 14: sync; 22: take an account out of the family plan; 25: claim a directory handle;
  * 27: remove a linked device; 3: stop supervising a child account.
  */
 public final class ManagerTask implements Function0 {
@@ -44,6 +44,11 @@ public final class ManagerTask implements Function0 {
             case 14:
                 vm.requestSync(false);
                 break;
+            case 22:
+                // The member leaves the family plan, its group and its seat (ChildActionTask kind 2).
+                new ChildActionTask(vm, value, 2).invoke();
+                vm.publishState();
+                break;
             default: {
                 if (!vm.refreshIfStale()) {
                     vm.showToast(AppContext.getString(R.string.eng_sin_conexion));
@@ -67,24 +72,12 @@ public final class ManagerTask implements Function0 {
                         vm.allIds.remove(value);
                         vm.saveState();
                     }
-                } else if (kind == 25) {
+                } else {
                     // The alias is checked and claimed as ChatActionTask4 kind 17 does.
                     new ChatActionTask4(vm, value == null ? "" : value, new java.util.HashMap(), 17).a();
                     break;
-                } else {
-                    code = vm.api().sendRaw(vm.baseUrl, "POST", "/v1/account/family/members/remove",
-                            "{\"account_id\":" + app.api.ChallengeParser.quote(String.valueOf(value)) + "}\n");
                 }
-                if (kind == 22 && code == ResultCode.ACKNOWLEDGED) {
-                    // The member leaves the family group too.
-                    String family = vm.getFamilyGid();
-                    try {
-                        if (family != null) vm.removeMembersByLabel(family, value);
-                    } catch (Exception e) {
-                    }
-                    vm.showToast(AppContext.getString(R.string.fam131_quitado_ok));
-                }
-                if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, kind == 22 ? R.string.fam131_no_pudo : R.string.eng_algo_salio_mal_intentalo);
+                if (code != ResultCode.ACKNOWLEDGED) vm.showErrorMessage(code, R.string.eng_algo_salio_mal_intentalo);
                 vm.publishState();
                 break;
             }

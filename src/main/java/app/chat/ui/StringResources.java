@@ -80,11 +80,44 @@ public final class StringResources {
         return suffix.isEmpty() || suffix.matches("[0-9]{1,4}") ? null : getString(com.lanledor.chat.R.string.eng_revisa_alias);
     }
 
-    /** A child's mascot notes as a control message: header, version 1, on/off and the text (length-prefixed). */
+    /** The header of Rocky's notes for a child (ChatActionTask4 kind 13). */
+    public static final byte[] notesMarker = {'C', 'O', 'P', 'N'};
+
+    /** Rocky's notes for a child as a message of its guardian's: the header, version 1, on or off, the kinds by name, the notes. */
     public static byte[] encode(ChildNotesState notes) {
-        byte[] text = (notes.text == null ? "" : notes.text).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        return java.nio.ByteBuffer.allocate(8 + text.length).put(new byte[] {'C', 'O', 'P', 'N'}).put((byte) 1)
-                .put((byte) (notes.enabled ? 1 : 0)).putShort((short) text.length).put(text).array();
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            out.write(notesMarker);
+            out.writeByte(1);
+            out.writeBoolean(notes.enabled);
+            out.writeByte(notes.kinds.size());
+            for (Object kind : notes.kinds) out.writeUTF(((FilterOption) kind).name());
+            out.writeByte(notes.notes.size());
+            for (Object note : notes.notes) out.writeUTF((String) note);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Rocky's notes as encode wrote them, or null for other data. */
+    public static ChildNotesState decodeNotes(byte[] data) {
+        if (data == null || data.length < 8 || !java.util.Arrays.equals(java.util.Arrays.copyOf(data, 4), notesMarker) || data[4] != 1) return null;
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data, 5, data.length - 5));
+        try {
+            boolean enabled = in.readBoolean();
+            java.util.Set kinds = new java.util.LinkedHashSet();
+            for (int n = in.readUnsignedByte(); n > 0; n--) {
+                String name = in.readUTF();
+                for (FilterOption kind : FilterOption.values()) if (kind.name().equals(name)) kinds.add(kind);
+            }
+            java.util.List notes = new java.util.ArrayList();
+            for (int n = in.readUnsignedByte(); n > 0; n--) notes.add(in.readUTF());
+            return new ChildNotesState(enabled, kinds, notes);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
     /** The "delete all" item of a list's menu: clicking it asks onRequestDeleteAll (with true) to confirm. */
     public static void RenderItem(p2.r_2 modifier, u9.c_2 onRequestDeleteAll, d2.s_2 c, int changed) {

@@ -388,6 +388,30 @@ public class FamilyTest {
         click(a, "Quitar tutor", () -> toast("Tutor quitado.").getAsBoolean() && !shows(a, "Quitar tutor"));
     }
 
+    /** Rocky's notes for the child: A's picker sends them in the child's chat and shows them again; the child's chat shows no raw message. */
+    @Test
+    public void theGuardianPicksRockysNotesForTheChild() throws Exception {
+        AppActivity a = guardian(null);
+        AppActivity kid = childOf(a);
+        String kidId = kid.engine.state.userId;
+        ScreenReader.click(root(a), "Actualizar");
+        ScreenReader.click(root(a), "Nuevo chat");
+        firstMessage(a);
+        click(a, "Actualizar", () -> shows(a, "Elegir notas para Rocky") && a.engine.state.find(kidId) != null);
+        click(a, "Elegir notas para Rocky", () -> shows(a, "Notas propias"));
+        type(a, "Agregar", "Merienda");
+        ShadowLooper.idleMainLooper();
+        click(a, "Agregar", () -> shows(a, "Eliminar"));
+        click(a, "Elegir notas para Rocky", () -> toast("Listo, Rocky est\u00e1 activado.").getAsBoolean()
+                && a.engine.getLazyState().kidsState.rockyNotes.containsKey(kidId) && !shows(a, "Notas propias"));
+        ShadowLooper.idleMainLooper();
+        click(a, "Elegir notas para Rocky", () -> shows(a, "Merienda") && shows(a, "Eliminar"));
+        // The child's phone keeps them; its chat with A shows only A's message.
+        waitFor(kid, () -> kid.engine.getLazyState().kidsState.rockyNotes.containsKey(kidId));
+        click(kid, "Hola", () -> shows(kid, "Escribe un mensaje"));
+        assertTrue(!ScreenReader.dump(root(kid)).contains("COPN"));
+    }
+
     /** The first node showing text after the first one whose label holds before, in the screen's order. */
     private static LayoutNode after(LayoutNode root, String before, String text) {
         java.util.ArrayDeque<LayoutNode> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
@@ -433,7 +457,7 @@ public class FamilyTest {
     @Test
     public void theFamilyPlansAdministration() throws Exception {
         AppActivity a = guardian(null);
-        plans(a, server.createCode("familiar", 5, 30), "C\u00f3digo canjeado: Familia");
+        plans(a, server.createCode("familiar", 2, 30), "C\u00f3digo canjeado: Familia");
         plans(a, server.createCode("kids", 2, 30), "C\u00f3digo canjeado: Familia");
         AppActivity kid = childOf(a);
         String kidId = kid.engine.state.userId;
@@ -454,7 +478,9 @@ public class FamilyTest {
         // A stops supervising the child, which becomes a plain account.
         click(a, "Dejar de supervisar", toast("Dejaste de supervisar esta cuenta."));
         waitFor(a, () -> !a.engine.allIds.contains(kidId) && shows(a, "Quitar de la familia"));
-        click(kid, "Actualizar", () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
+        // (its phone may have learnt it already, with the next message from the server)
+        if (!shows(kid, "Tu perfil")) ScreenReader.click(root(kid), "Actualizar");
+        waitFor(kid, () -> "none".equals(kid.engine.role) && shows(kid, "Tu perfil"));
         type(kid, "Tu nombre", "Lupe");
         click(kid, "Guardar", () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
         // Now an adult of the family group, it gets a seat of A's plan at A's Actualizar (in the group) and takes it; its
@@ -463,9 +489,10 @@ public class FamilyTest {
         waitFor(kid, () -> kid.engine.accountType() == app.chat.ui.AccountType.FAMILY);
         waitFor(kid, () -> shows(kid, "Quitar de la familia"));
         click(kid, "Quitar de la familia", toast("No se pudo. Int\u00e9ntalo de nuevo."));
-        // A, the plan's owner, removes it: it loses the plan.
+        // A, the plan's owner, removes it: it loses the plan, and its seat, the plan's only one, is free again.
         click(a, "Quitar de la familia", toast("Quitado de la familia."));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
+        post("/v1/account/family/seats", a.engine.state.token, "");
     }
 }
