@@ -33,6 +33,22 @@ public final class AppScreens {
         a2.d7_2.f(onClick, null, true, null, null, null, null, content, c, 0, 0);
     }
 
+    /**
+     * A dialog of buttons alone while shown holds true: Cancelar, and the first commit's confirm DialogContent of kind (0
+     * this phone's keys, 2 leaving the family plan, 3 this phone's erase), which closes it and queues its work.
+     */
+    static void confirm(d2.s_2 c, ChatViewModel vm, d2.b1_2 shown, int kind) {
+        boolean open = Boolean.TRUE.equals(shown.getValue());
+        c.a0(open ? 1 : 2);
+        if (open) {
+            a2.d7_2.a(new ResetAction(shown, 16), new DialogContent(vm, shown, kind), null, (u9.e_2) (cc, changed) -> {
+                textButton(c, new ComposableContent(2), new ResetAction(shown, 16));
+                return g9.p_2.a;
+            }, null, null, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
+        }
+        c.p(false);
+    }
+
     /** A text field showing value; onChange gets each edit. */
     public static void field(d2.s_2 c, String label, String value, u9.c_2 onChange) {
         a2.r6_2.b(value, onChange, null, true, null, (u9.e_2) (cc, changed) -> {

@@ -260,8 +260,8 @@ public final class ChatComposables {
     }
 
     /**
-     * A child's reset waits until a guardian answers; the first button asks the server again, the second resets this
-     * phone once the guardian approved (ChatSessionActions kind 1).
+     * A child's reset waits until a guardian answers; the first button asks the server again, the second (DialogContent kind 1:
+     * ChatSessionActions kind 1) resets this phone once the guardian approved.
      */
     public static void SupervisionScreen(AccountState state, ChatViewModel vm, d2.s_2 c, int changed) {
         AppScreens.column(c, () -> {
@@ -270,10 +270,7 @@ public final class ChatComposables {
                 vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
                 return g9.p_2.a;
             });
-            AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.kid_restablecer_si, c), () -> {
-                vm.enqueueTask(1, new ChatSessionActions(1, vm));
-                return g9.p_2.a;
-            });
+            new DialogContent(vm, (d2.b1_2) d2.b_2.s(Boolean.TRUE), 1).f(c, 0);
         });
     }
 

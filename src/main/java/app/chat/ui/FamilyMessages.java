@@ -107,6 +107,15 @@ public final class FamilyMessages {
             return true;
         }
         if (!gid.equals(vm.getFamilyGid())) return false;
+        // A member left the family plan (ChatSessionActions kind 3: CONTROL_HEADER, version 1): the plan's owner takes it
+        // out of the family group.
+        if (starts(data, MessageCodec.CONTROL_HEADER) && data.length == 5 && data[4] == 1) {
+            try {
+                if (vm.ownsFamilyGroup()) vm.removeMembersByLabel(gid, author);
+            } catch (Exception e) {
+            }
+            return true;
+        }
         EmergencyAlert alert = decodeAlert(data);
         if (alert != null) {
             LocationFix fix = alert.emergency;

@@ -206,6 +206,13 @@ public final class FamilyScreens {
             AppScreens.button(c, AppContext.getString(R.string.fam_quitar_de_familia, name(vm, account)),
                     new ChatActionTask4(vm, new AccountRow(account), d2.b_2.s(null), 22));
         }
+        // An adult of the family plan who is not its owner leaves it: Salir, then its dialog's Salir (DialogContent kind 2:
+        // ChatSessionActions kind 3).
+        if (!vm.isChild() && !vm.ownsFamilyGroup() && vm.deviceInfo != null && "familiar".equals(vm.deviceInfo.name)) {
+            d2.b1_2 leaving = state(c, Boolean.FALSE);
+            AppScreens.button(c, s(c, R.string.ms_salir), new ResetAction(leaving, 15));
+            AppScreens.confirm(c, vm, leaving, 2);
+        }
     }
 
     /** The family group (the family plan's): this account and its children; GroupCreationTask kind 1 makes it. */

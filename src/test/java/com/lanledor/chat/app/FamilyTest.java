@@ -249,6 +249,18 @@ public class FamilyTest {
         click(kid, "Sí, restablecer", () -> "Restablecido.".equals(ShadowToast.getTextOfLatestToast()) && shows(kid, "Crear cuenta"));
     }
 
+    /** The child's Borrar todo (Ajustes, Cuenta) is refused: it asks for the guardian's leave and keeps the account. */
+    @Test
+    public void theChildsEraseAsksForTheGuardiansLeave() throws Exception {
+        AppActivity kid = childOf(guardian(null));
+        click(kid, "Ajustes", () -> shows(kid, "Cuenta"));
+        click(kid, "Cuenta", () -> shows(kid, "Borrar mis datos de este tel\u00e9fono"));
+        click(kid, "Borrar mis datos de este tel\u00e9fono", () -> shows(kid, "Borrar todo"));
+        click(kid, "Borrar todo", toast("Para borrar, pide permiso a tu madre o padre."));
+        assertEquals(ChatScreen.MAIN, kid.engine.phase);
+        assertTrue(kid.engine.isChild());
+    }
+
     @Test
     public void theChildsUpdateWaitsForTheGuardiansApproval() throws Exception {
         AppActivity a = guardian(null);
@@ -467,5 +479,26 @@ public class FamilyTest {
         click(a, "Quitar de la familia", toast("Quitado de la familia."));
         ScreenReader.click(root(kid), "Actualizar");
         plans(kid, null, "Gratis");
+    }
+
+    /** An adult with a seat of A's Familia plan (A's child once, no longer supervised) leaves it: Gratis, and A's Familia no longer lists it. */
+    @Test
+    public void anAdultLeavesTheFamilyPlan() throws Exception {
+        AppActivity a = guardian(null);
+        plans(a, server.createCode("familiar", 5, 30), "C\u00f3digo canjeado: Familia");
+        AppActivity kid = childOf(a);
+        click(a, "Actualizar", () -> shows(a, "Crear grupo familiar"));
+        click(a, "Crear grupo familiar", toast("Grupo familiar creado."));
+        click(kid, "Actualizar", () -> kid.engine.getFamilyGid() != null);
+        click(a, "Dejar de supervisar", toast("Dejaste de supervisar esta cuenta."));
+        click(kid, "Actualizar", () -> shows(kid, "Tu perfil"));
+        type(kid, "Tu nombre", "Lupe");
+        click(kid, "Guardar", () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
+        ScreenReader.click(root(a), "Actualizar");
+        waitFor(kid, () -> shows(kid, "Salir"));
+        click(kid, "Salir", () -> shows(kid, "Cancelar"));
+        click(kid, "Salir", toast("Saliste de la familia."));
+        plans(kid, null, "Gratis");
+        click(a, "Actualizar", () -> !shows(a, "Quitar de la familia"));
     }
 }

@@ -113,6 +113,31 @@ public class SettingsTest {
         assertEquals(ChatScreen.WELCOME, activity.engine.phase);
     }
 
+    /** This phone's keys change from Cuenta (Cambiar, then its dialog's Cambiar); Bea's new chat and Ana's answer still go through. */
+    @Test
+    public void afterThisPhonesKeysChangeMessagesGoBothWays() {
+        AppActivity activity = signedIn();
+        app.chat.ui.ChatViewModel ana = activity.engine;
+        String beaAlias = AppStartTest.alias("bea");
+        app.chat.ui.ChatViewModel bea = AppStartTest.signedUp(app.chat.ui.ChatEngineRulesTest.phone("bea"), "Bea", beaAlias);
+        AppStartTest.contacts(ana, bea, beaAlias);
+        Object keys = ana.identity;
+        click(activity, "Cuenta", "Cambiar");
+        click(activity, "Cambiar", "Cancelar");
+        ScreenReader.click((LayoutNode) activity.composeRoot, "Cambiar");
+        waitFor(activity, () -> ana.identity != keys && !ana.ready && ScreenReader.find((LayoutNode) activity.composeRoot, "Cancelar") == null);
+        bea.execute((Runnable) () -> bea.sendMessage(ana.state.userId, "hola Ana", sent -> kotlin.Unit.INSTANCE));
+        AppStartTest.idle(bea);
+        ana.execute((Runnable) () -> ana.requestSync(false));
+        AppStartTest.idle(ana);
+        assertEquals(1, ana.loadDeviceList(bea.state.userId).size());
+        ana.execute((Runnable) () -> ana.sendMessage(bea.state.userId, "hola Bea", sent -> kotlin.Unit.INSTANCE));
+        AppStartTest.idle(ana);
+        bea.execute((Runnable) () -> bea.requestSync(false));
+        AppStartTest.idle(bea);
+        assertEquals("hola Bea", ((app.api.ChatEntry) bea.loadDeviceList(ana.state.userId).get(1)).text);
+    }
+
     @Test
     public void appearanceWallpaperAndMascot() throws Exception {
         AppActivity activity = signedIn();
