@@ -218,6 +218,8 @@ public class ContactsTest {
         appA.waitFor(() -> appA.vm.contactId != null);
         appB.start(new Intent(Intent.ACTION_VIEW, Uri.parse(appA.vm.contactId)), "Confirmar invitación");
         appB.click("Confirmar invitación");
+        appA.click("Cerrar"); // the link's card (SwitchFunction2 8 clears the link), then the page
+        appA.waitFor(() -> appA.vm.contactId == null);
         appA.click("Cerrar");
         appA.click("Agregar contacto");
         appA.waitFor(() -> appA.find("Escribir o llamar a " + b) != null);
