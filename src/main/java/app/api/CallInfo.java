@@ -20,8 +20,20 @@ public final class CallInfo {
     public final LinkedHashSet<AccountKey> pendingIds = new LinkedHashSet<>();
     public final java.util.HashMap<AccountKey, String> callIds = new java.util.HashMap<>();
 
+    /** How many the call holds, self included. */
+    public final Limiter limiter;
+
     public CallInfo(AccountKey self, Limiter limiter) {
         this.self = self;
+        this.limiter = limiter;
+    }
+
+    /** Adds member to the call unless it is full (self and the others at the limiter's cap); whether member is in it. */
+    public boolean admit(AccountKey member) {
+        if (!participantIds.contains(member) && participantIds.size() + 1 < limiter.limit) {
+            participantIds.add(member);
+        }
+        return participantIds.contains(member);
     }
 
     public boolean isActive() {

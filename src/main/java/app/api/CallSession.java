@@ -28,7 +28,7 @@ public final class CallSession {
     }
 
     /** A member's update at now: INVITE rings this account (the member and the ones it rings join the call, the
-     * latter pending), ACCEPT adds the member, LEAVE takes it out and closes its connection. */
+     * latter pending), ACCEPT adds the member, LEAVE takes it out and closes its connection; none joins a full call. */
     public void join(AccountKey from, InviteUpdate update, boolean authenticated, long now) {
         if (!authenticated) {
             return;
@@ -44,14 +44,18 @@ public final class CallSession {
             if (update.kind == InviteKind.INVITE && !info.isActive()) {
                 info.status = CallStatus.INVITED;
             }
+            // A member joins only while the call holds fewer than its cap (CallInfo's limiter).
+            if (!info.admit(from)) {
+                syncTask.a();
+                return;
+            }
             if (update.kind == InviteKind.INVITE && update.members != null) {
                 for (AccountKey member : update.members) {
-                    if (!member.equals(info.self) && info.participantIds.add(member)) {
+                    if (!member.equals(info.self) && !info.participantIds.contains(member) && info.admit(member)) {
                         info.pendingIds.add(member);
                     }
                 }
             }
-            info.participantIds.add(from);
             info.pendingIds.remove(from);
             info.callIds.put(from, update.callId);
         }

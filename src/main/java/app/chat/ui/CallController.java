@@ -38,6 +38,8 @@ public final class CallController implements PromptSheet {
     public final ChatCallbacks nameResolver;
     public final ChatCallbacks nameLookup;
     public final ChatSessionActions engineProvider;
+    /** Whether another call holds this phone (ChatSessionActions kind 8): a room's invitation then does not ring. */
+    public final ChatSessionActions hidden;
     public final ChatCallbacks listener;
     public final d2.j1_2 uiStateFlow;
     public final d2.j1_2 titleFlow;
@@ -83,6 +85,7 @@ public final class CallController implements PromptSheet {
         this.nameResolver = displayName;
         this.nameLookup = displayNameImmediate;
         this.engineProvider = callSessionProvider;
+        this.hidden = new ChatSessionActions(8, this.viewModel);
         this.listener = onInvitingChanged;
         this.uiStateFlow = d2.b_2.s(new CallUiState(null, 1023));
         this.titleFlow = d2.b_2.s("");

@@ -253,7 +253,7 @@ public final class CallScreens {
             // The ringing panel: Rechazar declines the invitation (expand), Aceptar asks for the microphone (ChatActionTask
             // kind 13), then joins (ViewModelCallback kind 10: ChatSessionActions kind 5).
             c.l_2 permissions = callPermissions(vm, c);
-            ChatComposables.IncomingCallPanel(true, true, () -> {
+            ChatComposables.IncomingCallPanel(true, false, () -> {
                 call.expand();
                 return UNIT;
             }, () -> {

@@ -30,6 +30,8 @@ import app.api.SignalType;
 public final class CallSignals {
     /** How long a call rings with nobody answering before it ends. */
     public static final long RING_MILLIS = 60_000L;
+    /** A room call of the chat's group began (ChatActionCall kind 0's JoinRequest): the server room's session, and video. */
+    private static final Pattern JOIN = Pattern.compile("\\{\"t\":\"join\",\"session\":\"([^\"\\\\]*)\",\"video\":(true|false)\\}");
     private static final Pattern SIGNAL = Pattern.compile("\\{\"t\":\"(invite|accept|leave|offer|answer|candidate|hangup)\",\"v\":\"((?:[^\"\\\\]|\\\\.)*)\"\\}");
 
     /** This account as a call knows it (createSession needs it). */
@@ -59,12 +61,16 @@ public final class CallSignals {
         call.remoteTracks.clear();
         session.info.status = CallStatus.JOINED;
         session.info.mode = !video;
+        // The members ring up to the call's cap; the invitation names them, so no one past it rings.
+        java.util.ArrayList<String> rung = new java.util.ArrayList<>();
         for (Object o : vm.getMembers((uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.handle)) {
             AccountKey member = new AccountKey(((GroupMember) o).accountId, null, null);
-            session.info.participantIds.add(member);
-            session.info.pendingIds.add(member);
+            if (session.info.admit(member)) {
+                session.info.pendingIds.add(member);
+                rung.add(member.id);
+            }
         }
-        new app.ui.DispatchLambda(6, call, key).g(new KeyValue("invite", ownCallId(vm, true)));
+        new app.ui.DispatchLambda(6, call, key).g(new KeyValue("invite", ownCallId(vm, true) + " " + String.join(",", rung)));
         begin(vm, true);
         call.mainHandler.postDelayed(() -> {
             // Still ringing with nobody in: the call ends, and the others stop ringing.
@@ -78,19 +84,26 @@ public final class CallSignals {
         call.updateState();
     }
 
-    /** Rings members (account ids) into the running call: they join it as pending, and their phones ring. */
+    /** Rings members (account ids) into the running call up to its cap: they join it as pending, and their phones ring. */
     public static void invite(ChatViewModel vm, java.util.List members) {
         CallController2 call = vm.fallbackSource;
         CallSession session = call.session;
         if (session == null || session.info.status != CallStatus.JOINED || members.isEmpty()) {
             return;
         }
+        java.util.ArrayList<String> rung = new java.util.ArrayList<>();
         for (Object id : members) {
             AccountKey member = new AccountKey((String) id, null, null);
-            session.info.participantIds.add(member);
-            session.info.pendingIds.add(member);
+            // No one is rung past the call's cap.
+            if (session.info.admit(member)) {
+                session.info.pendingIds.add(member);
+                rung.add(member.id);
+            }
         }
-        new app.ui.DispatchLambda(6, call, call.callId).g(new KeyValue("invite", ownCallId(vm, false) + " " + String.join(",", members)));
+        if (rung.isEmpty()) {
+            return;
+        }
+        new app.ui.DispatchLambda(6, call, call.callId).g(new KeyValue("invite", ownCallId(vm, false) + " " + String.join(",", rung)));
         call.updateState();
     }
 
@@ -246,6 +259,13 @@ public final class CallSignals {
      * to CallStateRunnable on the main thread (a leave that leaves nobody else in ends the call with its reason).
      */
     static boolean receive(ChatViewModel vm, String gid, String author, String text, boolean outgoing) {
+        Matcher join = JOIN.matcher(text);
+        if (join.matches()) {
+            // Another member's room call rings here (CallStateRunnable kind 0), with the room's session.
+            if (!outgoing) vm.mainHandler.post(new CallStateRunnable(vm, new MemberRecord(gid, null, System.currentTimeMillis(), author, null), author,
+                    new app.api.InviteInfo(Boolean.parseBoolean(join.group(2)), join.group(1)), true, 0));
+            return true;
+        }
         Matcher m = SIGNAL.matcher(text);
         if (!m.matches()) {
             return false;

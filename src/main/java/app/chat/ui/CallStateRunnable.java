@@ -61,8 +61,8 @@ public final class CallStateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(str, "from");
                 // A call is started only when active is true, no call is visible and hidden
                 // returns false. Otherwise this invite can at most trigger a notification.
-                if (bl && !cc.isVisible() && !(Boolean) cc.engineProvider.invoke()) {
-                    cc.startCall(string, inviteInfo.video);
+                if (bl && !cc.isVisible() && !(Boolean) cc.hidden.invoke()) {
+                    cc.startCall(string, !inviteInfo.video);
                     cc.sessionId = inviteInfo.mode;
                     cc.peerName = (String) cc.nameResolver.invoke(str);
                     cc.callState = CallStatus.INVITED;

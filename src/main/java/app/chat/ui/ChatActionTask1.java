@@ -3,8 +3,9 @@ package app.chat.ui;
 import app.api.MessageCallback;
 
 /**
- * Starts a call on the main thread: a group call through the group call controller (with the
- * channel's name, or with the relay credentials), or a direct call with one member's device.
+ * Starts a call on the main thread: an organisation channel's call through the server's room (with the channel's
+ * name), a group call through the group call controller (with the relay credentials), or a direct call with one
+ * member's device.
  */
 public final class ChatActionTask1 implements Runnable {
     public final ChatViewModel viewModel;
@@ -32,8 +33,15 @@ public final class ChatActionTask1 implements Runnable {
     @Override
     public void run() {
         if (name != null && group == null) {
-            viewModel.clock.startCall(key, !video);
-            viewModel.clock.show();
+            // An organisation channel's call through the server: this phone joins at once; the server gives the
+            // organisation's room (ChatTask kind 8), whose answer (ChatActionCall kind 0) rings the channel's members.
+            CallController call = viewModel.clock;
+            call.startCall(key, !video);
+            call.titleFlow.setValue(name);
+            call.callState = app.api.CallStatus.JOINED;
+            call.publishState();
+            String orgId = ((AccessRule) viewModel.getOrgChannels().get(key.substring(2))).orgId;
+            viewModel.enqueueTask(1, new ChatTask(viewModel, orgId, new ClientSource(viewModel), new ChatActionCall(call.sequence, call, key, video), 8));
         } else {
             // With the relay credentials: the chat's own call (a member's call rings in that member's chat).
             CallSignals.start(viewModel, group != null ? group.conversationId() : key, video);

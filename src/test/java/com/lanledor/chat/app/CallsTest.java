@@ -351,10 +351,17 @@ public class CallsTest {
     /** Ana's company (a business plan, the test's own grant) with Bea as a member; gives its id. */
     private String company() {
         server.grantPlan(ana.state.userId, "empresarial", 10, 30);
+        return company(bea);
+    }
+
+    /** Ana's company with members (each accepts); gives its id. */
+    private String company(ChatViewModel... members) {
         String org = field(ana.request("POST", "/v1/orgs", "{\"name\":\"Lanledor\"}".getBytes(StandardCharsets.UTF_8)), "org_id");
-        ana.request("PUT", "/v1/orgs/" + org + "/members/" + beaId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
-        bea.execute((Runnable) () -> bea.request("POST", "/v1/orgs/" + org + "/accept", null));
-        idle(bea);
+        for (ChatViewModel member : members) {
+            ana.request("PUT", "/v1/orgs/" + org + "/members/" + member.state.userId, "{\"role\":\"member\",\"department\":\"\"}".getBytes(StandardCharsets.UTF_8));
+            member.execute((Runnable) () -> member.request("POST", "/v1/orgs/" + org + "/accept", null));
+            idle(member);
+        }
         ana.execute((Runnable) ana::refreshOrgs);
         idle(ana);
         ana.publishState();
@@ -456,6 +463,124 @@ public class CallsTest {
         bea.clock.hide();
         idle(bea);
         assertEquals(404, ana.request("GET", "/v1/rooms/" + room, null).status);
+    }
+
+    /** A business plan of ten from the test's own code, redeemed on Ana's plans page; back on her main screen. */
+    private void businessPlan() {
+        click("Ajustes");
+        click("Elige tu plan");
+        ScreenReader.type(root, "C\u00f3digo", server.createCode("empresarial", 10, 30));
+        click("Canjear c\u00f3digo");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("C\u00f3digo canjeado"));
+        for (int i = 0; i < 3 && ScreenReader.find(root, "Nuevo chat") == null; i++) click("Atr\u00e1s");
+    }
+
+    /**
+     * An organisation channel's call through the server (a channel of three, with "Llamadas de grupo por el servidor
+     * también en salas pequeñas" on): Ana's Llamar joins the organisation's room and rings Bea and Cara (Cara's screen:
+     * Llamada entrante); both answer (Aceptar) and the three are in the room, with the channel's frame key; Ana's Colgar
+     * leaves it going for the others.
+     */
+    @Test
+    public void channelCallThroughTheServerRingsItsMembersAndGoesOnWithoutItsStarter() {
+        // Cara's phone has the app open (its own storage and activity); Bea's is an engine.
+        String caraAlias = AppStartTest.alias("cara");
+        Context caraPhone = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
+        ChatViewModel cara = AppStartTest.signedUp(caraPhone, "Cara", caraAlias);
+        AppStartTest.contacts(ana, cara, caraAlias);
+        LayoutNode caraScreen = (LayoutNode) AppStartTest.build(null, caraPhone).setup().get().composeRoot;
+        ShadowLooper.idleMainLooper();
+        ScreenReader.click(caraScreen, "Continuar"); // the language list, then the permission step
+        AppStartTest.waitFor(() -> caraScreen, () -> ScreenReader.find(caraScreen, "Ahora no") != null);
+        ScreenReader.click(caraScreen, "Ahora no");
+        businessPlan();
+        company(bea, cara);
+        click("Empresa");
+        // The company's members (Miembro, each in its row): the channel takes them.
+        waitFor(() -> ScreenReader.dump(root).split("Miembro", -1).length == 3);
+        ScreenReader.type(root, "Nombre", "Avisos");
+        click("Crear grupo");
+        waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
+        click("Cerrar");
+        click("Ajustes");
+        click("Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: no");
+        waitFor(() -> ScreenReader.find(root, "Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: s\u00ed") != null);
+        click("Atr\u00e1s");
+        click("Avisos");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        sync(bea);
+        sync(cara);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> ana.clock.sessionId != null && ScreenReader.find(root, "Avisos") != null && ScreenReader.find(root, "Colgar") != null);
+        String room = ana.clock.sessionId;
+        waitFor(() -> {
+            sync(bea);
+            sync(cara);
+            return bea.clock.getContent().status == CallStatus.INVITED && cara.clock.getContent().status == CallStatus.INVITED;
+        });
+        assertTrue(room.equals(bea.clock.sessionId) && room.equals(cara.clock.sessionId));
+        // Cara's screen rings (Llamada entrante, Rechazar, Aceptar): her Aceptar joins; Bea's the same way (after the
+        // microphone's answer, ViewModelCallback kind 10 queues ChatSessionActions kind 5).
+        AppStartTest.waitFor(() -> caraScreen, () -> ScreenReader.find(caraScreen, "Llamada entrante") != null && ScreenReader.find(caraScreen, "Rechazar") != null);
+        ScreenReader.click(caraScreen, "Aceptar");
+        bea.enqueueTask(1, new app.chat.ui.ChatSessionActions(5, bea));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            idle(cara);
+            return ana.clock.participants.size() == 3 && bea.clock.participants.size() == 3 && cara.clock.participants.size() == 3;
+        });
+        // The call's frame key is the channel's group's: the same on each phone.
+        waitFor(() -> ana.clock.keyIndex >= 0 && bea.clock.keyIndex == ana.clock.keyIndex);
+        assertArrayEquals(ana.clock.peer.keyProvider.exportSharedKey(ana.clock.keyIndex), bea.clock.peer.keyProvider.exportSharedKey(bea.clock.keyIndex));
+        click("Colgar");
+        waitFor(() -> ana.clock.callState == CallStatus.ENDED);
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            idle(bea);
+            idle(cara);
+            return bea.clock.participants.size() == 2 && cara.clock.participants.size() == 2;
+        });
+        assertTrue(bea.clock.callState == CallStatus.JOINED && cara.clock.callState == CallStatus.JOINED);
+    }
+
+    /**
+     * The group call's cap (eight, self included): in a group of nine (a plan of ten, the test's own code), Ana's call
+     * rings seven members, not the ninth; Invitar's Llamar does not ring the ninth either.
+     */
+    @Test
+    public void groupCallHoldsEightAndRingsNoNinth() {
+        businessPlan();
+        ChatViewModel[] members = new ChatViewModel[8];
+        String[] aliases = new String[8];
+        members[0] = bea;
+        aliases[0] = beaAlias;
+        for (int i = 1; i < members.length; i++) members[i] = contact("M" + i, aliases[i] = AppStartTest.alias("m"));
+        click("Crear grupo");
+        ScreenReader.type(root, "Nombre", "Nueve");
+        for (String alias : aliases) click(alias);
+        click("Crear grupo");
+        waitFor(() -> ScreenReader.find(root, "Quitar " + beaAlias) != null);
+        click("Nueve");
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        for (ChatViewModel member : members) sync(member);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
+        waitFor(() -> ScreenReader.find(root, "Invitar") != null);
+        assertEquals(7, ana.fallbackSource.session.info.participantIds.size());
+        waitFor(() -> {
+            for (ChatViewModel member : members) sync(member);
+            return java.util.Arrays.stream(members).filter(m -> m.fallbackSource.getContent().status == CallStatus.INVITED).count() == 7;
+        });
+        ChatViewModel ninth = java.util.Arrays.stream(members).filter(m -> m.fallbackSource.getContent().status != CallStatus.INVITED).findFirst().get();
+        click("Invitar");
+        click(ninth.state.userId);
+        click("Llamar");
+        sync(ninth);
+        assertTrue(!ninth.fallbackSource.isVisible() && ana.fallbackSource.session.info.participantIds.size() == 7);
     }
 
     /** Answers the last permission request with result for each permission; gives how many were asked for. */
