@@ -571,7 +571,9 @@ public class CallsTest {
         waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
         click("Cerrar");
         click("Ajustes");
-        click("Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: no");
+        // The setting is process-wide: an earlier test of the run may have left it on.
+        if (ScreenReader.find(root, "Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: no") != null)
+            click("Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: no");
         waitFor(() -> ScreenReader.find(root, "Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: s\u00ed") != null);
         click("Atr\u00e1s");
         click("Avisos");
