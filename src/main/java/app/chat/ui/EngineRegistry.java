@@ -35,6 +35,7 @@ public final class EngineRegistry {
 
     /** Called from onStart and onStop after the lock listener has been installed or removed. */
     public static void updateActivity(EngineRegistry registry, AppActivity activity) {
+        app.api.ChallengeParser.instance = LockListenerHolder.lockListener;
         if (LockListenerHolder.lockListener == activity.lockListener) {
             registry.startedActivity = activity;
         } else if (registry.startedActivity == activity) {
