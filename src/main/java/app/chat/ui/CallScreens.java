@@ -70,6 +70,9 @@ public final class CallScreens {
                     if (meeting.phase != MeetingPhase.IDLE) closeMeeting(vm);
                     return UNIT;
                 };
+                // A group's call under CallController2's title (ChatCallbacks kind 7); a chat of two's has none.
+                String key = vm.fallbackSource.callId;
+                if (key != null && vm.isGroup(key.substring(2))) AppScreens.text(c, vm.fallbackSource.getTitle());
                 new JoinStatusContent(new AccountState(vm), vm, true, vm.fallbackSource.getContent().status == CallStatus.JOINED,
                         accept, hangUp, hangUp, accept, 0).f(c, 0);
                 Ringing(vm, c);

@@ -52,7 +52,7 @@ public final class CallSignals {
         }
         call.session = session;
         call.callId = key;
-        call.titleState.setValue((String) call.avatarResolver.invoke(key));
+        call.titleState.setValue((String) call.avatarResolver.invoke(group.id)); // ChatCallbacks kind 7 reads lock2 by group id
         call.statusText = null;
         call.dismissed = false;
         call.audioEnabled = false;

@@ -108,7 +108,7 @@ public final class CallStateRunnable implements Runnable {
                         if (sessionOf != null) {
                             callController2.session = sessionOf;
                             callController2.callId = chatKey;
-                            String str2 = (String) callController2.avatarResolver.invoke(chatKey);
+                            String str2 = (String) callController2.avatarResolver.invoke(memberRecord2.id);
                             callController2.titleState.setValue(str2);
                             // The per-call fields are reset before join so that titles, flags and
                             // tracks from a previous call are not carried over.

@@ -223,7 +223,7 @@ public class CallsTest {
     }
 
     /**
-     * A group call: Ana calls her group with Bea and Cara; Bea answers, Cara declines; Invitar shows the picker grid
+     * A group call: Ana calls her group with Bea and Cara (her call titled by the group's name, Bea's ringing one "Grupo"); Bea answers, Cara declines; Invitar shows the picker grid
      * with Cara, Llamar rings her again and she joins; Ana leaves (one Colgar) and the call goes on for Bea and Cara.
      */
     @Test
@@ -251,6 +251,9 @@ public class CallsTest {
             sync(cara);
             return bea.fallbackSource.getContent().status == CallStatus.INVITED && cara.fallbackSource.getContent().status == CallStatus.INVITED;
         });
+        // The call is titled by ChatCallbacks kind 7: the name on the phone that named the group, else "Grupo".
+        assertNotNull(ScreenReader.find(root, "Equipo"));
+        assertEquals("Grupo", bea.fallbackSource.getTitle());
         app.chat.ui.CallSignals.accept(bea);
         cara.fallbackSource.expand();
         idle(bea);
