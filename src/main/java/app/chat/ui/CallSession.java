@@ -128,20 +128,23 @@ public final class CallSession {
                         false, null, 0xFFFF & ~4));
                 if (joining) {
                     connectMedia(gen, request);
-                } else if (mediaSession != null && !room.sharing.isEmpty() && !room.sharing.equals(viewModel.state.userId)
-                        && now.remote.values().stream().noneMatch(t -> ((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing))) {
-                    // Another person shares the screen and its track is not here yet (the sharer's screen offer may reach
-                    // the server after its share): this device's media is offered again, and the server's answer brings it.
-                    mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
-                            (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
-                }
-                // A screen whose share ended (its sender left the sharer's media, see release) leaves this meeting, and this
-                // device's media is offered again: the server's answer no longer carries it.
-                java.util.Map kept = new java.util.LinkedHashMap(getCallState().remote);
-                if (kept.values().removeIf(t -> ((org.webrtc.VideoTrack) t).id().startsWith("screen-") && !((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing))) {
-                    updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, kept, null, 0, null, null, false, null, 0xFFFF & ~512));
-                    mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
-                            (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
+                } else if (mediaSession != null) {
+                    // A screen whose share ended (its sender left the sharer's media, see release) leaves this meeting.
+                    java.util.Map kept = new java.util.LinkedHashMap(now.remote);
+                    boolean ended = kept.values().removeIf(t -> ((org.webrtc.VideoTrack) t).id().startsWith("screen-") && !((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing));
+                    if (ended) {
+                        updateState(MeetingUiState.copy$default(getCallState(), null, null, null, false, false, false, false, null, kept, null, 0, null, null, false, null, 0xFFFF & ~512));
+                    }
+                    // Another person shares the screen and its track is not here yet (the sharer's screen offer may reach the
+                    // server after its share).
+                    boolean missing = !room.sharing.isEmpty() && !room.sharing.equals(viewModel.state.userId)
+                            && now.remote.values().stream().noneMatch(t -> ((org.webrtc.VideoTrack) t).id().equals("screen-" + room.sharing));
+                    // Either way this device's media is offered again, once: the server's answer brings the new screen, or no
+                    // longer carries the old one.
+                    if (ended || missing) {
+                        mediaSession.negotiate((kotlin.jvm.functions.Function2) (offer, reply) -> send(request.id, offer, reply),
+                                (kotlin.jvm.functions.Function1) done -> kotlin.Unit.INSTANCE);
+                    }
                 }
                 refreshNotes();
                 mainHandler.postDelayed(() -> refreshMeeting(gen, request), 3000L);

@@ -62,14 +62,11 @@ public final class CallSignals {
         session.info.status = CallStatus.JOINED;
         session.info.mode = !video;
         // The members ring up to the call's cap; the invitation names them, so no one past it rings.
-        java.util.ArrayList<String> rung = new java.util.ArrayList<>();
+        java.util.ArrayList<String> members = new java.util.ArrayList<>();
         for (Object o : vm.getMembers((uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.handle)) {
-            AccountKey member = new AccountKey(((GroupMember) o).accountId, null, null);
-            if (session.info.admit(member)) {
-                session.info.pendingIds.add(member);
-                rung.add(member.id);
-            }
+            members.add(((GroupMember) o).accountId);
         }
+        java.util.List<String> rung = ring(session, members);
         new app.ui.DispatchLambda(6, call, key).g(new KeyValue("invite", ownCallId(vm, true) + " " + String.join(",", rung)));
         begin(vm, true);
         call.mainHandler.postDelayed(() -> {
@@ -84,6 +81,19 @@ public final class CallSignals {
         call.updateState();
     }
 
+    /** Lets the accounts into session up to the call's cap (CallInfo.admit), each one pending; the ids of those it rings. */
+    private static java.util.List<String> ring(CallSession session, java.util.List accountIds) {
+        java.util.ArrayList<String> rung = new java.util.ArrayList<>();
+        for (Object id : accountIds) {
+            AccountKey member = new AccountKey((String) id, null, null);
+            if (session.info.admit(member)) {
+                session.info.pendingIds.add(member);
+                rung.add(member.id);
+            }
+        }
+        return rung;
+    }
+
     /** Rings members (account ids) into the running call up to its cap: they join it as pending, and their phones ring. */
     public static void invite(ChatViewModel vm, java.util.List members) {
         CallController2 call = vm.fallbackSource;
@@ -91,15 +101,7 @@ public final class CallSignals {
         if (session == null || session.info.status != CallStatus.JOINED || members.isEmpty()) {
             return;
         }
-        java.util.ArrayList<String> rung = new java.util.ArrayList<>();
-        for (Object id : members) {
-            AccountKey member = new AccountKey((String) id, null, null);
-            // No one is rung past the call's cap.
-            if (session.info.admit(member)) {
-                session.info.pendingIds.add(member);
-                rung.add(member.id);
-            }
-        }
+        java.util.List<String> rung = ring(session, members);
         if (rung.isEmpty()) {
             return;
         }
