@@ -239,13 +239,7 @@ public class CallsTest {
         click(caraAlias);
         click("Crear grupo");
         waitFor(() -> ScreenReader.find(root, "Quitar " + beaAlias) != null);
-        click("Equipo");
-        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
-        sync(bea);
-        sync(cara);
-        click("Llamar");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        answer(0);
+        call("Equipo", bea, cara);
         waitFor(() -> {
             sync(bea);
             sync(cara);
@@ -295,6 +289,16 @@ public class CallsTest {
     private void sync(ChatViewModel vm) {
         vm.execute((Runnable) () -> vm.requestSync(false));
         idle(vm);
+    }
+
+    /** Opens chat (its row), lets the members read the group, and taps Llamar with the microphone granted. */
+    private void call(String chat, ChatViewModel... members) {
+        click(chat);
+        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
+        for (ChatViewModel member : members) sync(member);
+        click("Llamar");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        answer(0);
     }
 
     /**
@@ -579,13 +583,7 @@ public class CallsTest {
             click("Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: no");
         waitFor(() -> ScreenReader.find(root, "Llamadas de grupo por el servidor tambi\u00e9n en salas peque\u00f1as: s\u00ed") != null);
         click("Atr\u00e1s");
-        click("Avisos");
-        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
-        sync(bea);
-        sync(cara);
-        click("Llamar");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        answer(0);
+        call("Avisos", bea, cara);
         waitFor(() -> ana.clock.sessionId != null && ScreenReader.find(root, "Avisos") != null && ScreenReader.find(root, "Colgar") != null);
         String room = ana.clock.sessionId;
         waitFor(() -> {
@@ -636,12 +634,7 @@ public class CallsTest {
         for (String alias : aliases) click(alias);
         click("Crear grupo");
         waitFor(() -> ScreenReader.find(root, "Quitar " + beaAlias) != null);
-        click("Nueve");
-        waitFor(() -> ScreenReader.find(root, "Llamar") != null);
-        for (ChatViewModel member : members) sync(member);
-        click("Llamar");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        answer(0);
+        call("Nueve", members);
         waitFor(() -> ScreenReader.find(root, "Invitar") != null);
         assertEquals(7, ana.fallbackSource.session.info.participantIds.size());
         waitFor(() -> {
