@@ -303,8 +303,9 @@ public class CallsTest {
 
     /**
      * A meeting of Ana's company: Nueva reunión makes it and joins it (its link, Micrófono activo, Salir, Terminar
-     * reunión); Bea joins from the link; a note written on Ana's screen reaches the meeting's chat on both; Personas shows "2 dentro" with Bea;
-     * Ana leaves and joins again from the link (start); Terminar reunión brings her main screen back and ends it for Bea.
+     * reunión); Elena, a guest (no member of the company nor Ana's contact), opens the link on her phone (start <link>) and
+     * joins; a note written on Ana's screen reaches the meeting's chat on both; Personas shows "2 dentro" with Elena;
+     * Ana leaves and joins again from the link (start); Terminar reunión brings her main screen back and ends it for Elena.
      */
     @Test
     public void meetingIsMadeJoinedFromItsLinkAndEnded() {
@@ -326,23 +327,25 @@ public class CallsTest {
         }
         assertNotNull(service);
 
-        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, bea, link).a();
-        waitFor(() -> bea.notificationManager.getCallState().phase == MeetingPhase.JOINED);
+        AppActivity elenaPhone = guest(link);
+        ChatViewModel elena = elenaPhone.engine;
+        LayoutNode elenaScreen = (LayoutNode) elenaPhone.composeRoot;
+        waitFor(() -> elena.notificationManager.getCallState().phase == MeetingPhase.JOINED);
         // Both sides' media take the key of the link's secret.
-        waitFor(() -> ana.notificationManager.isReady() && bea.notificationManager.isReady());
+        waitFor(() -> ana.notificationManager.isReady() && elena.notificationManager.isReady());
         byte[] key = ana.notificationManager.mediaSession.keyProvider.exportSharedKey(0);
         assertNotNull(key);
-        assertArrayEquals(key, bea.notificationManager.mediaSession.keyProvider.exportSharedKey(0));
+        assertArrayEquals(key, elena.notificationManager.mediaSession.keyProvider.exportSharedKey(0));
         ScreenReader.type(root, "Escribe en la reunión", "hola a todos");
         click("Enviar");
         waitFor(() -> ScreenReader.find(root, "hola a todos") != null);
-        bea.notificationManager.refreshNotes();
-        waitFor(() -> bea.notificationManager.getCallState().chat.notes.contains("hola a todos"));
+        elena.notificationManager.refreshNotes();
+        AppStartTest.waitFor(() -> elenaScreen, () -> ScreenReader.find(elenaScreen, "hola a todos") != null);
 
         click("Personas"); // the people panel
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the meeting is read again every 3 s
-            return ScreenReader.find(root, "2 dentro") != null && ScreenReader.find(root, beaAlias) != null;
+            return ScreenReader.find(root, "2 dentro") != null && ScreenReader.find(root, elena.state.userId) != null; // not her contact: her account
         });
 
         // Ana leaves, and comes back from the link (start <link>: a new activity with the link).
@@ -359,7 +362,7 @@ public class CallsTest {
         assertEquals(MeetingPhase.IDLE, ana.notificationManager.getCallState().phase);
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            return "La reunión terminó.".equals(bea.notificationManager.getCallState().message);
+            return "La reunión terminó.".equals(elena.notificationManager.getCallState().message);
         });
         // Its link again (past the permission step, Ahora no): the ended meeting shows its message, not its phase's name.
         activity = AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
@@ -371,36 +374,12 @@ public class CallsTest {
     }
 
     /**
-     * A meeting's guest, who is no member of the company: Elena opens the link of Ana's meeting and joins it (Personas:
-     * "2 dentro"); in a meeting with the waiting room on (no screen offers it: the company's own request) she waits,
-     * and Ana's screen shows "1 esperando".
+     * A meeting with the waiting room on (no screen offers it: the company's own request), which Ana opens from its link:
+     * Elena, a guest, opens the link on her phone and waits: the server lists her, and Ana's screen shows "1 esperando".
      */
     @Test
-    public void meetingGuestJoinsOrWithTheWaitingRoomWaits() {
+    public void meetingGuestWaitsWithTheWaitingRoomOn() {
         String org = company();
-        String alias = AppStartTest.alias("elena");
-        ChatViewModel elena = AppStartTest.signedUp(app.chat.ui.ChatEngineRulesTest.phone(alias), "Elena", alias);
-        waitFor(() -> ScreenReader.find(root, "Nueva reunión") != null);
-        click("Nueva reunión");
-        waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null && ana.notificationManager.isReady());
-        String link = ana.baseUrl + "/m/" + ana.notificationManager.request.id + "#" + ana.notificationManager.request.secret;
-        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, elena, link).a();
-        waitFor(() -> {
-            idle(elena);
-            return elena.notificationManager.isReady();
-        });
-        click("Personas");
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            return ScreenReader.find(root, "2 dentro") != null;
-        });
-        click("Terminar reunión");
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            idle(elena);
-            return ScreenReader.find(root, "Nuevo chat") != null && !elena.notificationManager.isActive();
-        });
-
         String secret = "sala-de-espera";
         String hash = java.util.Base64.getEncoder().encodeToString(app.chat.ui.Base64Codec.digest(secret.getBytes(StandardCharsets.UTF_8)));
         String id = field(ana.request("POST", "/v1/meetings", ("{\"org_id\":\"" + org + "\",\"minutes\":30,\"entry_hash\":\"" + hash
@@ -409,14 +388,22 @@ public class CallsTest {
         activity = AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(waiting))).setup().get();
         root = (LayoutNode) activity.composeRoot;
         waitFor(() -> ScreenReader.find(root, "Terminar reunión") != null && ana.notificationManager.isReady());
-        new app.chat.ui.OpenLinkAction(() -> kotlin.Unit.INSTANCE, elena, waiting).a();
+        ChatViewModel elena = guest(waiting).engine;
         waitFor(() -> {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             idle(elena);
             return ScreenReader.find(root, "1 esperando") != null;
         });
+        assertTrue(new String((byte[]) ana.request("GET", "/v1/meetings/" + id, null).body, StandardCharsets.UTF_8).contains("\"peer\":\"" + elena.state.userId + "\""));
         assertFalse(elena.notificationManager.isReady());
         click("Terminar reunión");
+    }
+
+    /** Elena's phone (its own storage and account; no member of Ana's company, nor her contact) opens link as the app opens one (start <link>). */
+    private static AppActivity guest(String link) {
+        Context phone = new AppStartTest.Storage(RuntimeEnvironment.getApplication(), null);
+        AppStartTest.signedUp(phone, "Elena", AppStartTest.alias("elena"));
+        return AppStartTest.build(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), phone).setup().get();
     }
 
     /** Ana's company (a business plan, the test's own grant) with Bea as a member; gives its id. */
@@ -605,7 +592,9 @@ public class CallsTest {
         });
         // The call's frame key is the channel's group's: the same on each phone.
         waitFor(() -> ana.clock.keyIndex >= 0 && bea.clock.keyIndex == ana.clock.keyIndex);
-        assertArrayEquals(ana.clock.peer.keyProvider.exportSharedKey(ana.clock.keyIndex), bea.clock.peer.keyProvider.exportSharedKey(bea.clock.keyIndex));
+        byte[] key = ana.clock.peer.keyProvider.exportSharedKey(ana.clock.keyIndex);
+        assertNotNull(key);
+        assertArrayEquals(key, bea.clock.peer.keyProvider.exportSharedKey(bea.clock.keyIndex));
         click("Colgar");
         waitFor(() -> ana.clock.callState == CallStatus.ENDED);
         waitFor(() -> {
@@ -645,6 +634,7 @@ public class CallsTest {
         click("Invitar");
         click(ninth.state.userId);
         click("Llamar");
+        idle(ana);
         sync(ninth);
         assertTrue(!ninth.fallbackSource.isVisible() && ana.fallbackSource.session.info.participantIds.size() == 7);
     }
