@@ -1,4 +1,4 @@
-// Stand-in for ProcessCameraProvider.getInstance (invented name camera.CameraProviders).
+// Stand-in for ProcessCameraProvider.getInstance (invented name camera.CameraProviders): its future, which the provider stand-in is.
 package camera;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import concurrent.ProcessCameraProvider;
 
 public final class CameraProviders {
     public static ProcessCameraProvider getInstance(Context context) {
-        return ProcessCameraProvider.getInstance(context);
+        return (ProcessCameraProvider) ProcessCameraProvider.getInstance(context);
     }
 
     /** The provider for the context of the composition an attached node reads from (null without one). */

@@ -22,7 +22,7 @@ public final class ProcessCameraProvider implements c0.d_2 {
         this.context = context;
     }
 
-    public static synchronized ProcessCameraProvider getInstance(Context context) {
+    public static synchronized c0.d_2 getInstance(Context context) {
         if (instance == null) {
             instance = new ProcessCameraProvider(context.getApplicationContext());
         }

@@ -46,7 +46,11 @@ public final class e0_2 implements Runnable {
                 // A video view's render loop has stopped: its last frame is dropped, and a player's camera is unbound.
                 ((app.api.RenderHost) target).frame = null;
                 if (target instanceof app.api.VideoPlayer) {
-                    concurrent.ProcessCameraProvider.getInstance(((app.api.VideoPlayer) target).context).unbind(((app.api.VideoPlayer) target).analysis);
+                    try {
+                        ((concurrent.ProcessCameraProvider) concurrent.ProcessCameraProvider.getInstance(((app.api.VideoPlayer) target).context).get()).unbind(((app.api.VideoPlayer) target).analysis);
+                    } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                        // No provider came: the player's camera was never bound.
+                    }
                 }
                 return;
             default:

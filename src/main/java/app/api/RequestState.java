@@ -77,9 +77,10 @@ public final class RequestState {
         }), new MediaConstraints());
     }
 
-    /** The shared screen's sender and its capture (the consent's), while the screen is shared. */
+    /** The shared screen's sender and its capture (the consent's, with its texture helper), while the screen is shared. */
     public org.webrtc.RtpSender screenSender;
     public org.webrtc.ScreenCapturerAndroid screenCapturer;
+    public org.webrtc.SurfaceTextureHelper screenTextureHelper;
 
     /** Sends track (the shared screen) as well, encrypted like the others, and offers the tracks again (negotiate). */
     public void share(VideoTrack track, Object send, Object done) {
@@ -88,10 +89,12 @@ public final class RequestState {
         negotiate(send, done);
     }
 
-    /** Ends the shared screen: its capture stops, its sender leaves the connection, and the tracks are offered again (negotiate). */
+    /** Ends the shared screen: its capture stops and is disposed, its sender leaves the connection, and the tracks are offered again (negotiate). */
     public void unshare(Object send, Object done) {
         if (screenCapturer != null) {
             screenCapturer.stopCapture();
+            screenCapturer.dispose();
+            screenTextureHelper.dispose();
             screenCapturer = null;
         }
         if (screenSender != null && connection.removeTrack(screenSender)) {
@@ -155,10 +158,12 @@ public final class RequestState {
         }
     }
 
-    /** Ends the connection: cryptors and key provider disposed, the peer connection closed. */
+    /** Ends the connection: a shared screen's capture stopped and disposed, cryptors and key provider disposed, the peer connection closed. */
     public void close() {
         if (screenCapturer != null) {
             screenCapturer.stopCapture();
+            screenCapturer.dispose();
+            screenTextureHelper.dispose();
         }
         for (Object cryptor : cryptors) {
             ((FrameCryptor) cryptor).dispose();

@@ -44,8 +44,16 @@ public final class SessionAttachCallback implements kotlin.jvm.functions.Functio
         org.webrtc.PeerConnectionFactory factory = media.engine.factory;
         org.webrtc.VideoSource source = factory.createVideoSource(true);
         org.webrtc.VideoTrack screen = factory.createVideoTrack("screen-" + session.viewModel.state.userId, source);
-        org.webrtc.ScreenCapturerAndroid capturer = new org.webrtc.ScreenCapturerAndroid(projection, null);
-        capturer.initialize(org.webrtc.SurfaceTextureHelper.create("screen", null), AppContext.context, source.getCapturerObserver());
+        // The system may stop the projection itself (onStop, on the capture's thread): sharing then ends as Dejar de
+        // compartir pantalla ends it.
+        org.webrtc.ScreenCapturerAndroid capturer = new org.webrtc.ScreenCapturerAndroid(projection, new android.media.projection.MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                session.mainHandler.post(session::release);
+            }
+        });
+        media.screenTextureHelper = org.webrtc.SurfaceTextureHelper.create("screen", null);
+        capturer.initialize(media.screenTextureHelper, AppContext.context, source.getCapturerObserver());
         media.screenCapturer = capturer;
         session.mainHandler.post(new VideoTrackUpdater(generation, session, screen, 1));
         media.share(screen, (kotlin.jvm.functions.Function2) (offer, reply) -> session.send(request.id, offer, reply),

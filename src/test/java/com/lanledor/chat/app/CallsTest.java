@@ -442,7 +442,8 @@ public class CallsTest {
     /**
      * Sharing the screen in a meeting: Ana's refused consent says so; while Bea shares, Ana's Compartir pantalla (the
      * capture's consent, then the server) is refused with its message; once Bea stops, Ana's screen track shows ("Tu pantalla"), Bea's meeting
-     * shows that Ana shares, and Dejar de compartir pantalla ends it.
+     * shows that Ana shares, and Dejar de compartir pantalla ends it; so does the system's stopping the projection of Ana's
+     * second share.
      */
     @Test
     public void meetingScreenIsSharedAndStopped() {
@@ -471,37 +472,46 @@ public class CallsTest {
 
         bea.notificationManager.release();
         idle(bea);
-        click("Compartir pantalla");
-        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
-        waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
-        assertEquals("screen-" + ana.state.userId, ana.notificationManager.getCallState().screen.id());
-        // CallService goes on with the screen's capture.
-        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
-        while (service != null && !service.getBooleanExtra("screen", false)) {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        // Dejar de compartir pantalla ends Ana's sharing; shared again, it ends the same way when the system stops the projection.
+        for (boolean bySystem : new boolean[] {false, true}) {
+            click("Compartir pantalla");
+            screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent());
+            waitFor(() -> ScreenReader.find(root, "Tu pantalla") != null && ScreenReader.find(root, "Dejar de compartir pantalla") != null);
+            assertEquals("screen-" + ana.state.userId, ana.notificationManager.getCallState().screen.id());
+            // CallService goes on with the screen's capture.
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+            while (service != null && !service.getBooleanExtra("screen", false)) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+            }
+            assertNotNull(service);
+            waitFor(() -> {
+                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+                return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);
+            });
+            // Bea's meeting shows Ana's screen: the track comes with the server's answer to Bea's media offered again.
+            waitFor(() -> {
+                idle(bea);
+                return bea.notificationManager.getCallState().remote.values().stream()
+                        .anyMatch(track -> ((org.webrtc.VideoTrack) track).id().equals("screen-" + ana.state.userId));
+            });
+            if (bySystem) {
+                ana.notificationManager.mediaSession.screenCapturer.getMediaProjection().stop();
+            } else {
+                click("Dejar de compartir pantalla");
+            }
+            waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
+            // The screen's sender left Ana's media (offered again without it), and Bea's meeting holds no screen track.
+            waitFor(() -> {
+                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+                idle(bea);
+                return bea.notificationManager.getCallState().view.room.sharing.isEmpty() && bea.notificationManager.getCallState().remote.values().stream()
+                        .noneMatch(track -> ((org.webrtc.VideoTrack) track).id().startsWith("screen-"));
+            });
+            assertFalse(ana.notificationManager.mediaSession.connection.getLocalDescription().description.contains("screen-"));
         }
-        assertNotNull(service);
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            return bea.notificationManager.getCallState().view.room.sharing.equals(ana.state.userId);
-        });
-        // Bea's meeting shows Ana's screen: the track comes with the server's answer to Bea's media offered again.
-        waitFor(() -> {
-            idle(bea);
-            return bea.notificationManager.getCallState().remote.values().stream()
-                    .anyMatch(track -> ((org.webrtc.VideoTrack) track).id().equals("screen-" + ana.state.userId));
-        });
-        click("Dejar de compartir pantalla");
-        waitFor(() -> ScreenReader.find(root, "Compartir pantalla") != null && ScreenReader.find(root, "Tu pantalla") == null);
-        // The screen's sender left Ana's media (offered again without it), and Bea's meeting holds no screen track.
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            idle(bea);
-            return bea.notificationManager.getCallState().view.room.sharing.isEmpty() && bea.notificationManager.getCallState().remote.values().stream()
-                    .noneMatch(track -> ((org.webrtc.VideoTrack) track).id().startsWith("screen-"));
-        });
-        assertFalse(ana.notificationManager.mediaSession.connection.getLocalDescription().description.contains("screen-"));
+        // The capture and its texture thread were disposed each time.
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().equals("screen")));
         click("Terminar reunión");
     }
 
