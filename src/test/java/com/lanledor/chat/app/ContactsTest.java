@@ -275,80 +275,6 @@ public class ContactsTest {
         return out;
     }
 
-    /**
-     * A group's title on each phone (its name where it was given, else "Grupo"), also after a removal leaves two; an
-     * organisation channel's record kept by its members, not shown; an admin's removal of a member takes it out of the channel.
-     */
-    @Test
-    public void groupTitlesAndOrganisationChannels() {
-        App[] ab = contacts("ana8", "bea8");
-        App a = ab[0], b = ab[1], c = cara(a, "cara8");
-        // The business plan: the test's own code, redeemed on the plans page that the group's plan notice opens.
-        a.click("Crear grupo");
-        a.type("Nombre", "Amigos");
-        a.click("bea8");
-        a.click("Cara");
-        a.click("Crear grupo");
-        a.waitFor(() -> a.find("No tienes un plan activo.") != null);
-        a.click("Elige tu plan");
-        a.type("C\u00f3digo", server.createCode("empresarial", 10, 30));
-        a.click("Canjear c\u00f3digo");
-        a.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("C\u00f3digo canjeado"));
-        a.start(new Intent(), "Agregar contacto");
-        a.click("Crear grupo");
-        a.type("Nombre", "Amigos");
-        a.click("bea8");
-        a.click("Cara");
-        a.click("Crear grupo");
-        a.waitFor(() -> a.find("Quitar Cara") != null);
-        groupMessage(a, "Amigos", "hola");
-        assertEquals(java.util.List.of("Grupo"), titles(b));
-        a.click("Quitar Cara");
-        a.waitFor(() -> a.find("Agregar Cara") != null);
-        groupMessage(a, "Amigos", "ya no");
-        assertEquals(java.util.List.of("Grupo"), titles(b));
-        assertEquals(java.util.List.of("Amigos"), titles(a));
-
-        // The organisation with B (made an admin) and C, then its channel Avisos.
-        a.click("Empresa");
-        a.type("Nombre", "Acme");
-        a.click("Crear empresa");
-        a.waitFor(() -> a.find("Agregar bea8") != null);
-        a.click("Agregar bea8");
-        a.click("Agregar Cara");
-        for (App m : new App[] {b, c}) {
-            m.start(new Intent(), "Empresa");
-            m.click("Empresa");
-            m.waitFor(() -> m.find("Aceptar") != null);
-            m.click("Aceptar");
-        }
-        a.click("Cerrar");
-        a.click("Empresa");
-        a.waitFor(() -> a.find("bea8") != null && a.find("cara8") != null);
-        a.click("bea8");
-        a.click("bea8 \u2192 Administrador");
-        a.type("Nombre", "Avisos");
-        a.click("Crear grupo");
-        a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
-        a.click("Cerrar");
-        String channel = (String) a.vm.getOrgChannels().keySet().iterator().next();
-        b.waitFor(() -> texts(b, "g:" + channel).isEmpty() && b.vm.getOrgChannels().containsKey(channel));
-        assertEquals("Avisos", ((app.chat.ui.AccessRule) b.vm.getOrgChannels().get(channel)).alias);
-        assertEquals(java.util.List.of(), texts(c, "g:" + channel));
-
-        // B takes C out of the organisation: C gets none of the channel's later messages.
-        b.click("Cerrar");
-        b.click("Empresa");
-        b.waitFor(() -> b.find("cara8") != null);
-        b.click("cara8");
-        b.click("Quitar cara8");
-        b.waitFor(() -> !b.vm.getGuardianIds(channel).contains(c.vm.state.userId));
-        texts(a, "g:" + channel);
-        groupMessage(a, "Avisos", "aviso");
-        assertEquals(java.util.List.of("aviso"), texts(b, "g:" + channel));
-        assertEquals(java.util.List.of(), texts(c, "g:" + channel));
-    }
-
     @Test
     public void groupWithMembersThenOneRemoved() {
         App[] ab = contacts("ana3", "bea3");
@@ -395,6 +321,9 @@ public class ContactsTest {
         groupMessage(a, "Amigos", "ya no");
         assertEquals(java.util.List.of("hola grupo", "ya no"), texts(b, "g:" + gid));
         assertEquals(java.util.List.of("hola grupo"), texts(c, "g:" + gid));
+        // Its title: its name on A's phone, where it was given, and "Grupo" on B's, also now that two are left.
+        assertEquals(java.util.List.of("Grupo"), titles(b));
+        assertEquals(java.util.List.of("Amigos"), titles(a));
 
         // The family group: GroupCreationTask's other kind.
         a.click("Crear grupo");
@@ -452,7 +381,7 @@ public class ContactsTest {
     @Test
     public void organisationRolesRetentionAndDocuments() throws Exception {
         App[] ab = contacts("ana5", "bea5");
-        App a = ab[0], b = ab[1];
+        App a = ab[0], b = ab[1], c = cara(a, "cara5");
         // A company needs a business plan: the test's own grant, then the app reads it.
         server.grantPlan(a.vm.state.userId, "empresarial", 10, 30);
         a.vm.execute((Runnable) a.vm::syncPlan);
@@ -465,15 +394,19 @@ public class ContactsTest {
         a.click("Guardar");
         a.waitFor(() -> String.valueOf(a.vm.callbacks.get("orgs")).contains("\"retention_days\":90"));
 
-        // B is invited, accepts, and A makes B an admin.
+        // B and C are invited and accept, and A makes B an admin.
         a.click("Agregar bea5");
-        b.click("Empresa");
-        b.waitFor(() -> b.find("Acme") != null);
-        b.click("Aceptar");
+        a.click("Agregar Cara");
+        for (App m : new App[] {b, c}) {
+            m.start(new Intent(), "Empresa");
+            m.click("Empresa");
+            m.waitFor(() -> m.find("Acme") != null);
+            m.click("Aceptar");
+        }
         b.waitFor(() -> b.find("ana5") != null && b.find("bea5") != null);
         a.click("Cerrar");
         a.click("Empresa");
-        a.waitFor(() -> a.find("bea5") != null);
+        a.waitFor(() -> a.find("bea5") != null && a.find("cara5") != null);
         a.click("bea5");
         a.click("bea5 \u2192 Administrador");
         a.waitFor(() -> String.valueOf(a.vm.callbacks.values()).contains("\"handle\":\"bea5\",\"role\":\"admin\""));
@@ -485,6 +418,23 @@ public class ContactsTest {
         a.waitFor(() -> "Canal creado.".equals(ShadowToast.getTextOfLatestToast()));
         a.click("Cerrar");
         a.waitFor(() -> a.find("Avisos") != null && a.find("Quitar bea5") != null);
+        // Its record is kept by its members, not shown; C gets its first message, and none after B, an admin, takes C out.
+        String channel = (String) a.vm.getOrgChannels().keySet().iterator().next();
+        b.waitFor(() -> texts(b, "g:" + channel).isEmpty() && b.vm.getOrgChannels().containsKey(channel));
+        assertEquals("Avisos", ((app.chat.ui.AccessRule) b.vm.getOrgChannels().get(channel)).alias);
+        groupMessage(a, "Avisos", "hola");
+        assertEquals(java.util.List.of("hola"), texts(c, "g:" + channel));
+        assertTrue(c.vm.getOrgChannels().containsKey(channel));
+        b.click("Cerrar");
+        b.click("Empresa");
+        b.waitFor(() -> b.find("cara5") != null);
+        b.click("cara5");
+        b.click("Quitar cara5");
+        b.waitFor(() -> !b.vm.getGuardianIds(channel).contains(c.vm.state.userId));
+        texts(a, "g:" + channel);
+        groupMessage(a, "Avisos", "aviso");
+        assertEquals(java.util.List.of("hola", "aviso"), texts(b, "g:" + channel));
+        assertEquals(java.util.List.of("hola"), texts(c, "g:" + channel));
 
         a.click("Empresa");
         // Two documents from picked files, each titled by its file.

@@ -548,7 +548,7 @@ public class FamilyTest {
         click(kid, "Actualizar", () -> shows(kid, "Tu perfil"));
         type(kid, "Tu nombre", "Lupe");
         click(kid, "Guardar", () -> shows(kid, "Agregar un ni\u00f1o: elige su edad"));
-        ScreenReader.click(root(a), "Actualizar");
+        click(a, "Actualizar", () -> shows(a, "Quitar de la familia"));
         waitFor(kid, () -> shows(kid, "Salir"));
         click(kid, "Salir", () -> shows(kid, "Cancelar"));
         click(kid, "Salir", toast("Saliste de la familia."));

@@ -319,7 +319,8 @@ public class MessagingTest {
         click(beaAlias);
         waitForText("hola Bea");
         assertNull(ScreenReader.find(root, "hola Ana"));
-        assertEquals(List.of("hola Ana"), texts(bea, activity.engine.state.userId));
+        assertTrue(!beaSees("hola Ana").deleted);
+        assertEquals(List.of("hola Ana", "hola Bea"), texts(bea, activity.engine.state.userId));
     }
 
     /** A media store that takes nothing (a save then needs a place chosen by the user). */
