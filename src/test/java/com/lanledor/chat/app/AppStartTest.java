@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 
@@ -251,8 +252,9 @@ public class AppStartTest {
 
     private static final List<ActivityController<AppActivity>> started = new java.util.ArrayList<>();
 
-    /** An AppActivity to set up, ended by {@link #endApps}. */
+    /** An AppActivity to set up, ended by {@link #endApps}, on a phone whose media player plays any source the app hands it. */
     static ActivityController<AppActivity> build(Intent intent) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class, intent);
         started.add(c);
         return c;
@@ -411,6 +413,7 @@ public class AppStartTest {
                 }
                 shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Picker.uri(new File(arg))));
             }
+            case "mic" -> ShadowMicrophone.sound = new File(arg);
             case "scan" -> concurrent.ProcessCameraProvider.show(arg.endsWith("}") ? qrCode(shown(arg)) : new File(arg));
             case "grant", "deny" -> {
                 ShadowActivity.PermissionsRequest asked = java.util.Objects.requireNonNull(shadow.getLastRequestedPermission(), "no permission request");

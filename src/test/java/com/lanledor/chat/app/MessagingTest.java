@@ -356,7 +356,7 @@ public class MessagingTest {
     }
 
     @Test
-    public void filesGoBothWaysAndAVoiceNoteWithoutMicrophoneSaysNothingWasRecorded() throws Exception {
+    public void filesGoBothWaysAndAVoiceNoteIsRecordedOrWithoutSoundSaysNothingWasRecorded() throws Exception {
         openChatWithBea();
         send("hola");
         // A file needs a paid plan in force: without one the plans notice shows.
@@ -408,13 +408,21 @@ public class MessagingTest {
         idle(activity.engine);
         waitFor(() -> "Guardado en la galer\u00eda.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         // A received voice note plays, and the same button stops it.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         bea.execute((Runnable) () -> bea.sendAttachment(activity.engine.state.userId, new core.AttachmentPayload(new byte[] {1, 2}, "voz.aac", "audio/aac"), null));
         idle(bea);
         anaSyncs("\uD83D\uDCCE voz.aac");
         click("Reproducir nota de voz");
         click("Detener nota de voz");
         waitForText("Reproducir nota de voz");
+        // The microphone hears a sound (the start's `mic`): the recording goes to Bea as the voice note, with its bytes.
+        ShadowMicrophone.sound = new java.io.File("steps/voz.aac");
+        click("Nota de voz");
+        click("Detener nota de voz");
+        idle(activity.engine);
+        waitForText("\uD83D\uDCCE nota-de-voz.aac");
+        String voice = beaSees("\uD83D\uDCCE nota-de-voz.aac").text.split("\n")[1];
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(ShadowMicrophone.sound.toPath()), bea.session.find(voice));
+        ShadowMicrophone.sound = null;
         // With no room in the media store, Guardar asks where to save the file and writes it there.
         org.robolectric.Robolectric.setupContentProvider(FullMediaStore.class, "media");
         android.net.Uri place = android.net.Uri.parse("content://files.example/foto-copia.png");
@@ -461,7 +469,6 @@ public class MessagingTest {
      */
     @Test
     public void aReceivedVideoAndPdfOpenOverTheChat() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         String ana = activity.engine.state.userId;
         byte[] clip = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
         byte[] pdf = ("%PDF-1.4\n1 0 obj <</Type /Catalog /Pages 2 0 R>> endobj\n2 0 obj <</Type /Pages /Kids [3 0 R 4 0 R] /Count 2>> endobj\n"
@@ -479,11 +486,8 @@ public class MessagingTest {
         click("\uD83D\uDCCE clip.mp4");
         LayoutNode video = ScreenReader.find(root, "Video");
         // The surface comes once the view shows, as on the phone; the player then plays the video's bytes.
-        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf((android.view.SurfaceView) video.view).getFakeSurfaceHolder();
-        android.view.SurfaceHolder.Callback surface = holder.getCallbacks().iterator().next();
-        surface.surfaceCreated(holder);
-        ShadowLooper.idleMainLooper();
-        android.media.MediaPlayer player = ((app.chat.ui.VideoSurfaceCallback) surface).mediaPlayer;
+        android.media.MediaPlayer player = ((app.chat.ui.VideoSurfaceCallback) Shadows.shadowOf((android.view.SurfaceView) video.view)
+                .getFakeSurfaceHolder().getCallbacks().iterator().next()).mediaPlayer;
         assertTrue(player.isPlaying());
         click("Video");
         assertTrue(!player.isPlaying());
