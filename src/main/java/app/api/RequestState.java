@@ -89,14 +89,19 @@ public final class RequestState {
         negotiate(send, done);
     }
 
-    /** Ends the shared screen: its capture stops and is disposed, its sender leaves the connection, and the tracks are offered again (negotiate). */
-    public void unshare(Object send, Object done) {
+    /** A shared screen's capture, if any, stops and is disposed with its texture helper. */
+    private void endCapture() {
         if (screenCapturer != null) {
             screenCapturer.stopCapture();
             screenCapturer.dispose();
             screenTextureHelper.dispose();
             screenCapturer = null;
         }
+    }
+
+    /** Ends the shared screen: its capture stops and is disposed, its sender leaves the connection, and the tracks are offered again (negotiate). */
+    public void unshare(Object send, Object done) {
+        endCapture();
         if (screenSender != null && connection.removeTrack(screenSender)) {
             negotiate(send, done);
         }
@@ -160,11 +165,7 @@ public final class RequestState {
 
     /** Ends the connection: a shared screen's capture stopped and disposed, cryptors and key provider disposed, the peer connection closed. */
     public void close() {
-        if (screenCapturer != null) {
-            screenCapturer.stopCapture();
-            screenCapturer.dispose();
-            screenTextureHelper.dispose();
-        }
+        endCapture();
         for (Object cryptor : cryptors) {
             ((FrameCryptor) cryptor).dispose();
         }
