@@ -169,14 +169,16 @@ class p0_2(
                         throw IOException("cannot create database directory")
                     }
                 }
+                var db: SQLiteDatabase? = null
                 try {
                     // Any failure to open the file or create the table is reported as
                     // StoreException, without the first exception.
-                    val db = SQLiteDatabase.openOrCreateDatabase(file, keyBytes, null, null, null)
+                    db = SQLiteDatabase.openOrCreateDatabase(file, keyBytes, null, null, null)
                     // One table of named blobs; a name can occur only once.
                     db.execSQL("CREATE TABLE IF NOT EXISTS blob (name TEXT PRIMARY KEY NOT NULL, data BLOB NOT NULL)")
                     db
                 } catch (_: Exception) {
+                    db?.close()
                     throw StoreException("history database cannot be opened")
                 }
             }
