@@ -16,11 +16,16 @@ public final class ContentHandle {
         release();
         file = File.createTempFile("voice", ".aac", context.getCacheDir());
         MediaRecorder r = new MediaRecorder();
-        r.setAudioSource(MediaRecorder.AudioSource.MIC);
-        r.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
-        r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        r.setOutputFile(file.getPath());
-        r.prepare();
+        try {
+            r.setAudioSource(MediaRecorder.AudioSource.MIC);
+            r.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+            r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            r.setOutputFile(file.getPath());
+            r.prepare();
+        } catch (IOException | RuntimeException e) {
+            r.release();
+            throw e;
+        }
         recorder = r;
         r.start();
     }
