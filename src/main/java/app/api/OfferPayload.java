@@ -1,6 +1,7 @@
 package app.api;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 /** A WebRTC signalling message for one device: its kind and text (SDP or candidate). */
 public final class OfferPayload {
@@ -13,6 +14,6 @@ public final class OfferPayload {
     }
 
     public byte[] toBytes() {
-        return ("{\"t\":\"" + kind.name().toLowerCase() + "\",\"v\":" + ChallengeParser.quote(text) + "}").getBytes(StandardCharsets.UTF_8);
+        return ("{\"t\":\"" + kind.name().toLowerCase(Locale.ROOT) + "\",\"v\":" + ChallengeParser.quote(text) + "}").getBytes(StandardCharsets.UTF_8);
     }
 }
