@@ -1,6 +1,7 @@
 package app.api;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 /** A message status for a chat (a receipt for message id at index, or an invite): sent as JSON text. */
 public final class OutgoingMessage {
@@ -17,7 +18,7 @@ public final class OutgoingMessage {
     }
 
     public byte[] toBytes() {
-        return ("{\"t\":\"" + kind.name().toLowerCase() + "\",\"id\":" + ChallengeParser.quote(id) + ",\"i\":" + index + ",\"s\":"
+        return ("{\"t\":\"" + kind.name().toLowerCase(Locale.ROOT) + "\",\"id\":" + ChallengeParser.quote(id) + ",\"i\":" + index + ",\"s\":"
                 + ChallengeParser.quote(status) + "}").getBytes(StandardCharsets.UTF_8);
     }
 
