@@ -63,18 +63,19 @@ public final class RequestState {
      * (or null) to, which then completes the exchange; done gets whether it did, on the main thread.
      */
     public void negotiate(Object send, Object done) {
+        Runnable failed = () -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
         connection.createOffer(new Step(sdp -> {
             connection.setLocalDescription(new Step(set -> ((kotlin.jvm.functions.Function2) send).invoke(sdp.description,
                     (kotlin.jvm.functions.Function1) answer -> {
                         if (answer == null) {
                             handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
                         } else {
-                            connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE))),
+                            connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE)), failed),
                                     new SessionDescription(SessionDescription.Type.ANSWER, (String) answer));
                         }
                         return kotlin.Unit.INSTANCE;
-                    })), sdp);
-        }), new MediaConstraints());
+                    }), failed), sdp);
+        }, failed), new MediaConstraints());
     }
 
     /** The shared screen's sender and its capture (the consent's, with its texture helper), while the screen is shared. */
@@ -110,6 +111,7 @@ public final class RequestState {
 
     /** The connection and its frame encryption: one key provider (shared keys), a cryptor per sender and per receiver. */
     private void connect(boolean audioOnly, CallSetup setup) {
+        close();
         keyProvider = FrameCryptorFactory.createFrameCryptorKeyProvider(true, new byte[0], 0, new byte[0], 0, KEY_RING);
         connection = engine.factory.createPeerConnection(new PeerConnection.RTCConfiguration(setup.iceServers), new PeerConnection.Observer() {
             @Override
@@ -136,12 +138,18 @@ public final class RequestState {
         cryptors.add(cryptor);
     }
 
-    /** One step of the description exchange: then gets the made description (or null once one is set); failures go to the engine's log. */
+    /** One step of the description exchange: then gets the made description (or null once one is set); failures go to the engine's log and to failed, if given. */
     private final class Step implements SdpObserver {
         private final java.util.function.Consumer<SessionDescription> then;
+        private final Runnable failed;
 
         Step(java.util.function.Consumer<SessionDescription> then) {
+            this(then, null);
+        }
+
+        Step(java.util.function.Consumer<SessionDescription> then, Runnable failed) {
             this.then = then;
+            this.failed = failed;
         }
 
         public void onCreateSuccess(SessionDescription sdp) {
@@ -156,10 +164,16 @@ public final class RequestState {
 
         public void onCreateFailure(String error) {
             engine.log(error);
+            if (failed != null) {
+                failed.run();
+            }
         }
 
         public void onSetFailure(String error) {
             engine.log(error);
+            if (failed != null) {
+                failed.run();
+            }
         }
     }
 
