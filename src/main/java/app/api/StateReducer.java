@@ -45,7 +45,7 @@ public final class StateReducer implements Function1 {
                 MlsClient mlsState = (ch.poll && !ch.deleted) ? ChallengeParser.parseBody(ch.body) : null;
                 // filter.value is parsed as an option index and must be below the option count. A
                 // non-numeric value throws NumberFormatException.
-                if (mlsState != null && Integer.parseInt(filter.value) < ((List) mlsState.payload).size()) {
+                if (mlsState != null && Integer.parseInt(filter.value) >= 0 && Integer.parseInt(filter.value) < ((List) mlsState.payload).size()) {
                     LinkedHashMap wantMine = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) reactions.entrySet()) {
                         if (((Set) entry.getValue()).contains(member)) {
