@@ -51,7 +51,9 @@ public final class VideoPlayer extends RenderHost {
                 chroma.put((byte) 128);
             }
         }
-        observer.onFrameCaptured(new org.webrtc.VideoFrame(buffer, 0, System.nanoTime()));
+        org.webrtc.VideoFrame videoFrame = new org.webrtc.VideoFrame(buffer, 0, System.nanoTime());
+        observer.onFrameCaptured(videoFrame);
+        videoFrame.release();
         if (!started) {
             started = true;
             handler.post(() -> onStatus.invoke(kotlin.Unit.INSTANCE));
