@@ -69,6 +69,10 @@ public final class AccountState {
             try {
                 ChildNotesState notes = StringResources.decodeNotes(vm.getLocalStore().get("rocky_notes_" + id));
                 if (notes != null) maps[5].put(id, notes);
+            } catch (Exception unreadable) {
+                // no notes
+            }
+            try {
                 rules = child ? vm.getKidsRules() : KidsRulesParser.decode(vm.getLocalStore().get("kids_rules_" + id));
             } catch (Exception unreadable) {
                 // the defaults
