@@ -57,7 +57,7 @@ public final class ApprovalRow {
         // Fields are folded in declaration order with multiplier 31, starting from child's hash.
         int combine = ResourceUtils.combine(this.childName, hashCode * 31, 31);
         int combine2 = ResourceUtils.combine(this.contact, combine, 31);
-        return this.contactLabel.hashCode() + combine2;
+        return (this.contactLabel == null ? 0 : this.contactLabel.hashCode()) + combine2;
     }
 
     public final String toString() {
