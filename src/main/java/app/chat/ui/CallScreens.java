@@ -40,8 +40,10 @@ public final class CallScreens {
     public static boolean showing(ChatViewModel vm) {
         MeetingUiState meeting = vm.notificationManager.getCallState();
         CallUiState room = vm.clock.getContent(), direct = vm.fallbackSource.getContent();
-        return meeting.phase != MeetingPhase.IDLE || room.status != CallStatus.IDLE || room.message != null
+        boolean show = meeting.phase != MeetingPhase.IDLE || room.status != CallStatus.IDLE || room.message != null
                 || direct.status != CallStatus.IDLE;
+        if (direct.status != CallStatus.INVITED && vm.callbacks.remove("ringing") != null) ring(vm, new app.api.Ring(false));
+        return show;
     }
 
     /** The call screen, in place of the main screen while showing(vm). */
