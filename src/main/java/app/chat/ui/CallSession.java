@@ -254,7 +254,7 @@ public final class CallSession {
         long after = getCallState().chat.next;
         viewModel.enqueueTask(1, new NotesFetchTask(() -> new ApiClients(viewModel).meetings(), viewModel, r.id, after, (NotesCallback) result -> {
             NotesPage page = (NotesPage) result;
-            if (gen == generation && page != null && !page.notes.isEmpty()) {
+            if (gen == generation && page != null && !page.notes.isEmpty() && getCallState().chat.next == after) {
                 MeetingUiState s = getCallState();
                 List notes = new ArrayList(s.chat.notes);
                 notes.addAll(page.notes);

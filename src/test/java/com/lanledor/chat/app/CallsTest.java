@@ -340,7 +340,10 @@ public class CallsTest {
         click("Enviar");
         waitFor(() -> ScreenReader.find(root, "hola a todos") != null);
         elena.notificationManager.refreshNotes();
+        elena.notificationManager.refreshNotes(); // two reads from the same place: the note comes once
         AppStartTest.waitFor(() -> elenaScreen, () -> ScreenReader.find(elenaScreen, "hola a todos") != null);
+        idle(elena);
+        assertEquals(java.util.List.of("hola a todos"), elena.notificationManager.getCallState().chat.notes);
 
         click("Personas"); // the people panel
         waitFor(() -> {
