@@ -34,7 +34,7 @@ public final class ChatClient {
         // The server room: the call's session where one was made for it (ChatActionCall kind 0), else roomId itself.
         CallController call = viewModel.clock;
         String room = call.sessionId != null && roomId.equals(call.roomId) ? call.sessionId : roomId;
-        serverRooms.put(peerId, room);
+        serverRooms.put(roomId, room);
         viewModel.enqueueTask(1, (Runnable) () -> {
             app.api.ApiResponse response = viewModel.request("POST", "/v1/rooms/" + room + "/media", ("{\"peer\":\"" + peerId + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             String body = response != null && response.status == 200 ? new String((byte[]) response.body, java.nio.charset.StandardCharsets.UTF_8) : null;
