@@ -287,7 +287,10 @@ final class ChatRoom {
                 polling.setValue(Boolean.FALSE);
                 question.setValue("");
                 options.setValue("");
-                vm.enqueueTask(1, (Runnable) () -> vm.sendMessage(chatId, ChatViewModel.POLL_MARK + poll, ok -> UNIT));
+                vm.enqueueTask(1, (Runnable) () -> vm.sendMessage(chatId, ChatViewModel.POLL_MARK + poll, ok -> {
+                    if (!Boolean.TRUE.equals(ok)) vm.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
+                    return UNIT;
+                }));
                 return UNIT;
             });
         }
@@ -571,7 +574,13 @@ final class ChatRoom {
                     try {
                         copy = java.io.File.createTempFile("visor", ".pdf", vm.appContext.getCacheDir());
                         java.nio.file.Files.write(copy.toPath(), bytes);
-                        return new android.graphics.pdf.PdfRenderer(android.os.ParcelFileDescriptor.open(copy, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+                        android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(copy, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+                        try {
+                            return new android.graphics.pdf.PdfRenderer(fd);
+                        } catch (java.io.IOException | RuntimeException opening) {
+                            fd.close();
+                            throw opening;
+                        }
                     } catch (java.io.IOException | RuntimeException e) {
                         return null;
                     } finally {

@@ -458,6 +458,13 @@ public class MessagingTest {
         org.robolectric.shadows.ShadowToast.reset();
         attach(screen, "otra.txt");
         waitFor(() -> "No se pudo completar la acci\u00f3n.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.robolectric.shadows.ShadowToast.reset();
+        click("Encuesta");
+        type("Pregunta", "\u00bfPizza?");
+        type("Opciones (separadas por comas)", "s\u00ed, no");
+        click("Enviar encuesta");
+        idle(activity.engine);
+        waitFor(() -> "No se pudo completar la acci\u00f3n.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         click("Nota de voz");
         click("Detener nota de voz");
