@@ -285,8 +285,8 @@ public final class ChatTask2 implements Function0<Object> {
                                 boolean linked = failureCode == notFound && pendingLink.confirmed;
                                 LinkPayload payload = pendingLink.payload;
                                 // The secret is stored only if keys were accepted earlier. A copy
-                                // is handed to the store, and a failing save is swallowed, so the
-                                // link is still reported as done.
+                                // is handed to the store, and a failing save leaves the link
+                                // pending so a later poll tries the save again.
                                 if (linked && payload != null && IdValidator.isValid(payload.deviceId)) {
                                     LinkKeys keys = pendingLink.keys;
                                     if (keys != null) {
@@ -298,6 +298,7 @@ public final class ChatTask2 implements Function0<Object> {
                                             Intrinsics.checkNotNullExpressionValue(secretCopy, "copyOf(...)");
                                             keyStore.save(secretCopy, deviceId);
                                         } catch (Exception e1) {
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     chatSessionManager.pendingLink = null;
