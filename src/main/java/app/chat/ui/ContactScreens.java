@@ -201,6 +201,8 @@ public final class ContactScreens {
                 try {
                     bytes = vm.getLocalStore().read("document_" + id);
                 } catch (app.api.StoreException e) {
+                    new ChildActionTask(vm, str(R.string.eng_no_pudo_guardar_archivo_3), 9).invoke();
+                    return;
                 }
                 new ChatActionTask4(vm, uri, bytes != null ? bytes : new byte[0], 2).a();
             });
