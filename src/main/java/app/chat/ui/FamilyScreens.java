@@ -349,13 +349,13 @@ public final class FamilyScreens {
         });
         if (Boolean.TRUE.equals(open.getValue())) {
             a2.d7_2.a(close, (u9.e_2) (cc, changed) -> {
-                AppScreens.textButton(c, DescriptorRegistry.textButtonContent15, () -> {
+                AppScreens.textButton((d2.s_2) cc, DescriptorRegistry.textButtonContent15, () -> {
                     new ActionCallback2(vm, row, new ChildNotesState(true, (java.util.Set) kinds.getValue(), new java.util.ArrayList(notes)), 9).invoke(Boolean.TRUE);
                     return close.a();
                 });
                 return g9.p_2.a;
             }, null, (u9.e_2) (cc, changed) -> {
-                AppScreens.textButton(c, DescriptorRegistry.textButtonContent16, close);
+                AppScreens.textButton((d2.s_2) cc, DescriptorRegistry.textButtonContent16, close);
                 return g9.p_2.a;
             }, null, null, new ScreenContent2(notes, kinds, java.util.Collections.emptyMap(), text, 6), null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
