@@ -99,7 +99,7 @@ public final class JsonReader {
                 case 'r': sb.append('\r'); break;
                 case 't': sb.append('\t'); break;
                 case 'u':
-                    if (pos + 4 > text.length()) throw error();
+                    if (pos + 4 > text.length() || Character.digit(text.charAt(pos), 16) < 0) throw error();
                     try {
                         sb.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
                     } catch (NumberFormatException ex) {
