@@ -323,7 +323,8 @@ public final class SettingsScreens {
      */
     static void Mascot(ChatViewModel vm, d2.s_2 c) {
         d2.b1_2 scene = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(app.theme.StateBinder.BALL));
-        u0.c_2 progress = (u0.c_2) AppScreens.remember(c, () -> u0.d_2.a(0.0F));
+        d2.b1_2 run = (d2.b1_2) AppScreens.remember(c, () -> d2.b_2.s(u0.d_2.a(0.0F)));
+        u0.c_2 progress = (u0.c_2) run.getValue();
         app.theme.Mascot current = app.prefs.MascotPrefs.current();
         String name = "";
         for (app.theme.Mascot m : app.theme.Mascot.values()) {
@@ -365,7 +366,9 @@ public final class SettingsScreens {
             scene.setValue(all[(shown.ordinal() + 1) % all.length]);
             // A tap flings the scene: its progress runs to where a decay from the tap's speed comes to rest (SpringVectorAnimation).
             SpringVectorAnimation fling = new SpringVectorAnimation(new u0.r_2(new u0.FloatDecaySpec(1.0F, 0.1F)), u0.d_2.j, 0.0F, new u0.p_2(4.2F));
-            u0.c_2.c(progress, fling.e(), null, null, null, 14);
+            u0.c_2 next = u0.d_2.a(0.0F);
+            run.setValue(next);
+            u0.c_2.c(next, fling.e(), null, null, null, 14);
             return g9.p_2.a;
         });
     }
