@@ -32,7 +32,7 @@ public final class ShareCallback implements Function1 {
             if (bytes == null) throw new IllegalStateException("not downloaded");
             File dir = new File(context.getCacheDir(), "captures");
             dir.mkdirs();
-            File file = new File(dir, attachment.fileName);
+            File file = new File(dir, new File(attachment.fileName).getName());
             Files.write(file.toPath(), (byte[]) bytes);
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".captures", file);
             String type = MimeTypes.fromFileName(attachment.fileName);
