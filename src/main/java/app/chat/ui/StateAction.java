@@ -157,8 +157,9 @@ public final class StateAction implements u9.a_2 {
                         playing = false;
                         // playing becomes true only after prepare and start succeed and the player
                         // is stored. Any exception stops the player and reports false.
+                        MediaPlayer player = null;
                         try {
-                            MediaPlayer player = new MediaPlayer();
+                            player = new MediaPlayer();
                             player.setDataSource(new ByteDataSource(2, audio));
                             // Completion and error share one onDone callback, so both paths update
                             // voicePlayingState the same way.
@@ -169,6 +170,9 @@ public final class StateAction implements u9.a_2 {
                             voicePlayer.player = player;
                             playing = true;
                         } catch (Exception e) {
+                            if (player != null) {
+                                player.release();
+                            }
                             voicePlayer.stop();
                         }
                     }
