@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 import android.view.SurfaceHolder;
 
 /**
@@ -10,6 +11,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     public final MediaPlayer mediaPlayer;
     public final byte[] videoData;
+    private boolean dataSourceSet;
 
     public VideoSurfaceCallback(MediaPlayer mediaPlayer, byte[] videoData) {
         this.mediaPlayer = mediaPlayer;
@@ -25,17 +27,23 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         v9.k_2.e(surfaceHolder, "h");
-        // Playback is set up only once the surface exists. Any failure is swallowed, so nothing
-        // plays and no error shows.
+        // Playback is set up only once the surface exists. A recreated surface only reattaches
+        // the display; any failure is logged.
         try {
+            if (dataSourceSet) {
+                mediaPlayer.setDisplay(surfaceHolder);
+                return;
+            }
             ByteArrayDataSource dataSource = new ByteArrayDataSource(0, this.videoData);
             mediaPlayer.setDataSource(dataSource);
+            dataSourceSet = true;
             mediaPlayer.setDisplay(surfaceHolder);
             mediaPlayer.setOnPreparedListener(new PlayOnPreparedListener());
             // prepareAsync returns at once; the prepared listener takes over when the player is
             // ready.
             mediaPlayer.prepareAsync();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("VideoSurfaceCallback", "Video playback setup failed", e);
         }
     }
 
