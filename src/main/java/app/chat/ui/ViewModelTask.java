@@ -86,7 +86,7 @@ public final class ViewModelTask implements Function0 {
                 break;
             default:
                 // 26: the order is dropped; 27: no contacts to add to the family (ChatTask2's kinds).
-                vm.profile = null;
+                if (kind == 26) vm.profile = null;
                 return new ChatTask2(kind, vm).invoke();
         }
         return Unit.INSTANCE;
