@@ -144,10 +144,13 @@ class CoroutineLambda(
                 val n = holder.mutex
                 val m = holder.dragScope
                 val d = second as LambdaContinuation
-                // `dragging` is set true before the mutate block and back to false only after it
-                // returns.
-                coroutineScope(MutateTask(Priority.UserInput, n, d, m, null))
-                holder.dragging.value = false
+                // `dragging` is set true before the mutate block and back to false once it
+                // returns, throws or is cancelled.
+                try {
+                    coroutineScope(MutateTask(Priority.UserInput, n, d, m, null))
+                } finally {
+                    holder.dragging.value = false
+                }
                 Unit
             }
 
