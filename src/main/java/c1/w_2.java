@@ -54,7 +54,8 @@ public final class w_2 implements u9.e_2 {
                     String text = (String) field.getValue();
                     android.content.ClipboardManager clipboard = vm.context.getSystemService(android.content.ClipboardManager.class);
                     if ((text == null || text.isBlank()) && clipboard != null && clipboard.getPrimaryClip() != null) {
-                        text = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+                        CharSequence clip = clipboard.getPrimaryClip().getItemAt(0).getText();
+                        text = clip != null ? clip.toString() : text;
                         field.setValue(text);
                     }
                     if (text != null && !text.isBlank()) vm.enqueueTask(1, new app.chat.ui.ChildActionTask(vm, text.trim(), 13));
