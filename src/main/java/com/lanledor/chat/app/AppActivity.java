@@ -461,7 +461,12 @@ public final class AppActivity extends n_2 {
     public final void onNewIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
-        handleIntent(intent);
+        if (this.engine != null) {
+            handleIntent(intent);
+        } else {
+            // No engine behind the crash report: its Continuar starts again with this intent.
+            setIntent(intent);
+        }
     }
 
     /** The first start's permissions step asks the system (Permissions); its answer redraws the screens that show one. */
