@@ -285,12 +285,12 @@ public final class CallSignals {
             if (parts.length < 3 || vm.state == null || !parts[0].equals(vm.state.userId)) {
                 return true;
             }
-            SignalPayload signal = new SignalPayload(SignalType.valueOf(type.toUpperCase()), parts[1], parts[2]);
+            SignalPayload signal = new SignalPayload(SignalType.valueOf(type.toUpperCase(java.util.Locale.ROOT)), parts[1], parts[2]);
             vm.mainHandler.post(new CallStateRunnable(vm, chat, from, signal, true, 2));
             vm.mainHandler.post(() -> answered(vm, gid, from, signal));
             return true;
         }
-        InviteKind kind = InviteKind.valueOf(type.toUpperCase());
+        InviteKind kind = InviteKind.valueOf(type.toUpperCase(java.util.Locale.ROOT));
         // An invitation may name whom it rings (after the call id): it rings this phone only when it is named.
         java.util.ArrayList<AccountKey> rung = null;
         if (kind == InviteKind.INVITE && value.indexOf(' ') > 0) {
