@@ -124,6 +124,7 @@ public class CallsTest {
      * A call from a chat: granted, Ana's call rings Bea, who declines: Ana's screen says so. Then Bea calls: Ana's
      * incoming call panel (Llamada entrante, Rechazar, Aceptar, the ring settings), Aceptar shows the call with its
      * controls (the microphone and the camera side turn) and the chat's safety number, the same as Bea's; Bea hangs up and Ana's screen says so; Cerrar closes it. Both calls are in Ana's call history.
+     * Bea's next call, on Turkish phones, rings Ana's until she declines it.
      */
     @Test
     public void callFromAChatRingsIsDeclinedThenAnIncomingCallIsAnsweredAndHungUp() throws Exception {
@@ -220,6 +221,17 @@ public class CallsTest {
         click("Borrar historial");
         waitFor(() -> ana.pendingRequests.isEmpty() && !ScreenReader.dump(root).contains(": perdida"));
         assertEquals(0, new app.chat.ui.CallEventMapper(ana.localStore()).history().size());
+        // On Turkish phones Bea calls again: Ana's phone rings (it vibrates), and Rechazar stops it.
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        bea.mainHandler.post(() -> app.chat.ui.CallSignals.start(bea, chat, false));
+        idle(bea);
+        org.robolectric.shadows.ShadowVibrator vibrator = Shadows.shadowOf(activity.getSystemService(android.os.Vibrator.class));
+        waitFor(() -> {
+            ana.execute((Runnable) () -> ana.requestSync(false));
+            return ScreenReader.find(root, "Rechazar") != null && vibrator.isVibrating();
+        });
+        click("Rechazar");
+        assertFalse(vibrator.isVibrating());
     }
 
     /**
