@@ -265,6 +265,8 @@ public class BackgroundJobsTest {
         view(next.getWindow().getDecorView(), "Copiar").performClick();
         android.content.ClipboardManager clipboard = next.getSystemService(android.content.ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("boom in the engine"));
+        // A link opened while the report shows (no engine yet) waits for the start that Continuar makes.
+        next.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("chatoperia://invite/abc")));
         view(next.getWindow().getDecorView(), "Continuar").performClick();
         assertFalse(report.exists());
     }
