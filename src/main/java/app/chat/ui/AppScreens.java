@@ -42,7 +42,7 @@ public final class AppScreens {
         c.a0(open ? 1 : 2);
         if (open) {
             a2.d7_2.a(new ResetAction(shown, 16), new DialogContent(vm, shown, kind), null, (u9.e_2) (cc, changed) -> {
-                textButton(c, new ComposableContent(2), new ResetAction(shown, 16));
+                textButton((d2.s_2) cc, new ComposableContent(2), new ResetAction(shown, 16));
                 return g9.p_2.a;
             }, null, null, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
