@@ -253,13 +253,13 @@ public final class ContactScreens {
             c.a0(Boolean.TRUE.equals(deleting.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(deleting.getValue())) {
                 a2.d7_2.a(new ResetAction(deleting, 2), (u9.e_2) (cc, ch) -> {
-                    AppScreens.button(c, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
+                    AppScreens.button((d2.s_2) cc, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.button(c, str(R.string.ms_cancelar), new ResetAction(deleting, 3));
+                    AppScreens.button((d2.s_2) cc, str(R.string.ms_cancelar), new ResetAction(deleting, 3));
                     return g9.p_2.a;
                 }, null, (u9.e_2) (cc, ch) -> {
-                    AppScreens.text(c, str(R.string.org_borrar_documento, doc.title));
+                    AppScreens.text((d2.s_2) cc, str(R.string.org_borrar_documento, doc.title));
                     return g9.p_2.a;
                 }, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
             }
