@@ -534,7 +534,7 @@ final class ChatRoom {
             GroupEntry chat = vm.resolveConversation(chatId);
             a2.d7_2.a(new ResetAction(removing, 2), new ScreenContent2(vm, chat != null ? chat.conversationId() : chatId, entry, removing, 9),
                     null, (u9.e_2) (cc, ch) -> {
-                        AppScreens.button(c, string(R.string.ms_cancelar), new ResetAction(removing, 3));
+                        AppScreens.button((d2.s_2) cc, string(R.string.ms_cancelar), new ResetAction(removing, 3));
                         return UNIT;
                     }, null, DescriptorRegistry.chatMenuAction14, DescriptorRegistry.chatMenuAction15, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
@@ -553,22 +553,22 @@ final class ChatRoom {
             return UNIT;
         };
         a2.d7_2.a(back, (u9.e_2) (cc, ch) -> {
-            AppScreens.button(c, string(R.string.ms_atras), back);
+            AppScreens.button((d2.s_2) cc, string(R.string.ms_atras), back);
             return UNIT;
         }, null, null, null, (u9.e_2) (cc, ch) -> {
-            AppScreens.text(c, file.fileName);
+            AppScreens.text((d2.s_2) cc, file.fileName);
             return UNIT;
         }, (u9.e_2) (cc, ch) -> {
-            c.a0(file.kind == AttachmentKind.VIDEO ? 1 : 2);
+            ((d2.s_2) cc).a0(file.kind == AttachmentKind.VIDEO ? 1 : 2);
             if (file.kind == AttachmentKind.VIDEO) {
-                android.media.MediaPlayer player = (android.media.MediaPlayer) AppScreens.remember(c, android.media.MediaPlayer::new);
-                d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {player}, new app.ui.SwitchLambda(2, player));
+                android.media.MediaPlayer player = (android.media.MediaPlayer) AppScreens.remember((d2.s_2) cc, android.media.MediaPlayer::new);
+                d2.b_2.disposableEffect((runtime.Composer) cc, new Object[] {player}, new app.ui.SwitchLambda(2, player));
                 androidx.compose.ui.viewinterop.a_2.a(new app.ui.DispatchLambda(4, player, bytes), w3.n_2.b(p2.o_2.a, false, (u9.c_2) s -> {
                     w3.w_2.b((w3.l_2) s, string(R.string.ms_video));
                     return UNIT;
-                }), null, (runtime.Composer) c, 0, 4);
+                }), null, (runtime.Composer) cc, 0, 4);
             } else {
-                android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember(c, () -> {
+                android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember((d2.s_2) cc, () -> {
                     // The renderer reads a file: a copy of the bytes, gone once it is open.
                     java.io.File copy = null;
                     try {
@@ -587,12 +587,12 @@ final class ChatRoom {
                         if (copy != null) copy.delete();
                     }
                 });
-                d2.b_2.disposableEffect((runtime.Composer) c, new Object[] {pages}, (u9.c_2) scope -> (d2.DisposableEffectResult) () -> {
+                d2.b_2.disposableEffect((runtime.Composer) cc, new Object[] {pages}, (u9.c_2) scope -> (d2.DisposableEffectResult) () -> {
                     if (pages != null) pages.close();
                 });
-                if (pages != null) androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new app.ui.SwitchLambda(4, pages), p2.o_2.a, c);
+                if (pages != null) androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new app.ui.SwitchLambda(4, pages), p2.o_2.a, (d2.s_2) cc);
             }
-            c.p(false);
+            ((d2.s_2) cc).p(false);
             return UNIT;
         }, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
     }
