@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import app.theme.ChatStore;
+import com.lanledor.chat.R;
 import kotlin.Unit;
 import z3.MessageSelection;
 
@@ -26,6 +27,7 @@ public final class ChatClickAction implements u9.Function0 {
         busy.setValue(Boolean.TRUE);
         engine.enqueueTask(1, (Runnable) () -> engine.sendMessage(chatKey, sticker.emoji, sent -> {
             engine.mainHandler.post(() -> busy.setValue(Boolean.FALSE));
+            if (!Boolean.TRUE.equals(sent)) engine.showToast(AppContext.getString(R.string.eng_no_pudo_completar_accion));
             return Unit.INSTANCE;
         }));
         onSent.invoke();
