@@ -18,7 +18,7 @@ public final class l1_2 extends m9.i_2 implements u9.e_2<Object, Object, Object>
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((l1_2) k(scope, (k9.c_2) completion)).m(g9.p_2.a);
+        return ((l1_2) k(scope, (k9.c_2) completion)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class l1_2 extends m9.i_2 implements u9.e_2<Object, Object, Object>
         if (kind == 2 && label++ == 0) {
             return kotlinx.coroutines.DelayKt.awaitCancellation(this);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

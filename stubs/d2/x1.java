@@ -21,7 +21,7 @@ public final class x1 extends m9.i_2 implements u9.e_2<Object, Object, Object> {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((x1) k(scope, (k9.c_2) completion)).m(g9.p_2.a);
+        return ((x1) k(scope, (k9.c_2) completion)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class x1 extends m9.i_2 implements u9.e_2<Object, Object, Object> {
 
     @Override
     public Object m(Object result) {
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class c_2 {
 
         public Object b(float delta, k9.c_2 continuation) {
             b += delta;
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

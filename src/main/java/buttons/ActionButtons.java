@@ -13,7 +13,7 @@ public final class ActionButtons {
         boolean on = (defaults & 16) != 0 || enabled;
         a2.d7_2.f(onClick, null, on, null, null, null, null, (u9.e_2) (cc, ch) -> {
             a2.m9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
     }
 }

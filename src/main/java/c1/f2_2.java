@@ -19,7 +19,7 @@ public final class f2_2 implements u9.e_2 {
         int flags = (Integer) changed;
         if (!composer.R(flags & 1, (flags & 3) != 2)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 5) {
             a2.na_2 time = (a2.na_2) data;
@@ -33,7 +33,7 @@ public final class f2_2 implements u9.e_2 {
             app.chat.ui.ChatMode mode = (app.chat.ui.ChatMode) data;
             a2.m9_2.b(mode.value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void step(d2.s_2 composer, String label, Runnable action) {
@@ -42,7 +42,7 @@ public final class f2_2 implements u9.e_2 {
             return kotlin.Unit.INSTANCE;
         }, null, false, null, new l2.d_2(label.hashCode(), (u9.e_2) (cc, ch) -> {
             a2.m9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) cc, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false), composer, 24576, 14);
     }
 }

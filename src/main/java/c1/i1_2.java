@@ -67,7 +67,7 @@ public final class i1_2 implements u9.c_2, u9.a_2 {
             default:
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

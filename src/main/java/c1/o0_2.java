@@ -30,6 +30,6 @@ public final class o0_2 implements u9.c_2 {
         tail.e(width, height);
         tail.b();
         y2.d_2.K(scope, tail, colors.p, null, 60);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

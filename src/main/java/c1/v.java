@@ -33,21 +33,21 @@ public final class v implements u9.e_2 {
         d2.s_2 composer = (d2.s_2) c;
         if (kind == 6) {
             app.chat.ui.SharingScreens.emergencyBanner((app.chat.ui.FamilyEmergencyView) first, (kotlin.jvm.functions.Function0) second, composer, d2.b_2.z(this.changed | 1));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 5) {
             app.chat.ui.SharingScreens.eventFormDialog((kotlin.jvm.functions.Function0) first, (u9.g_2) second, composer, d2.b_2.z(this.changed | 1));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 4) {
             // The add request dialog's text: who asks to join the family.
             app.chat.ui.AddRequest request = (app.chat.ui.AddRequest) first;
             a2.m9_2.b(request.name != null ? request.name : request.account, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.api.ChatEntry entry = (app.api.ChatEntry) first;
         String time = ((DateFormat) second).format(new Date(entry.timestamp));
@@ -55,6 +55,6 @@ public final class v implements u9.e_2 {
             a2.m9_2.b(entry.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             a2.m9_2.b(time, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((a2.oa) composer.j(a2.pa.a)).n, composer, 0, 0, 65534);
         }, composer);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class w_2 implements u9.e_2 {
                 app.chat.ui.AppScreens.text(composer, app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.fam_pidio_ayuda_hace, emergency.name, (int) minutes));
                 app.chat.ui.AppScreens.button(composer, app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.fam_llamar), () -> {
                     ((kotlin.jvm.functions.Function0) third).invoke();
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 if (emergency.emergency.latE6 != null && emergency.emergency.lngE6 != null) {
                     d9.a0_2.n(new app.chat.ui.OpenEmergencyMap(context, emergency, 0), null, false, null, app.chat.ui.ContentMarkers.emergencyMapText, composer, 24576, 14);
@@ -59,17 +59,17 @@ public final class w_2 implements u9.e_2 {
                         field.setValue(text);
                     }
                     if (text != null && !text.isBlank()) vm.enqueueTask(1, new app.chat.ui.ChildActionTask(vm, text.trim(), 13));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, null, (u9.e_2) (c, ch) -> {
                     a2.m9_2.b(app.chat.ui.AppContext.getString(com.lanledor.chat.R.string.kid_agregar), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, (d2.s_2) member, 0, 0);
                 break;
             }
             default:
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StartupEffect extends m9.i_2 implements u9.e_2<Object, Object
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((StartupEffect) k(scope, (k9.c_2) completion)).m(g9.p_2.a);
+        return ((StartupEffect) k(scope, (k9.c_2) completion)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class StartupEffect extends m9.i_2 implements u9.e_2<Object, Object
             if (state.lockEnabled) host.setLocked(true);
             checked.setValue(Boolean.TRUE);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

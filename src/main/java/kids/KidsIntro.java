@@ -21,7 +21,7 @@ public final class KidsIntro {
                 AppScreens.button(c, texts.skip, onFinish);
                 AppScreens.button(c, texts.next, () -> {
                     page.setValue(index + 1);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             } else {
                 AppScreens.button(c, texts.start, onFinish);

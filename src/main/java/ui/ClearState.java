@@ -13,6 +13,6 @@ public final class ClearState implements u9.a_2 {
     @Override
     public Object a() {
         state.setValue(null);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ContactLambdas {
     public static final l2.d_2 acceptLabel = new l2.d_2(-1262914071, (u9.f_2) (scope, c, changed) -> {
         a2.m9_2.b(b0.i_2.F(R.string.ms_aceptar, (d2.s_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c,
                 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** Content of the row's menu button: a vertical ellipsis. */
@@ -20,7 +20,7 @@ public final class ContactLambdas {
     private static l2.d_2 glyph(int key, String glyph) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(glyph, null, 0L, x9.a_2.y(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 3072, 0, 131062);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

@@ -73,7 +73,7 @@ public final class GridItemContent implements u9.g_2 {
     @Override
     public final Object j(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object categoriesOrStyle = this.categoriesOrStyle;
         p2.o_2 modifier = p2.o_2.a;
         Object onTonedEmojiOrRecents = this.onTonedEmojiOrRecents;

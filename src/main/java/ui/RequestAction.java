@@ -19,6 +19,6 @@ public final class RequestAction implements u9.a_2 {
         } else {
             viewModel.cancelRequest(request);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,16 +31,16 @@ public final class RequestMenuContent implements u9.f_2 {
                 menuState.setValue(null);
                 actedState.setValue(request);
                 viewModel.rejectRequest(request);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             l2.d_2 text = new l2.d_2(-1150223702, (u9.e_2) (c, ch) -> {
                 a2.m9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true);
             a2.v.b(text, onReject, null, null, false, null, null, composer, 0, 116);
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

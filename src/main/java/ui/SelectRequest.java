@@ -15,6 +15,6 @@ public final class SelectRequest implements u9.a_2 {
     @Override
     public Object a() {
         state.setValue(request);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

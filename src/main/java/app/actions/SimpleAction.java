@@ -10,6 +10,6 @@ public final class SimpleAction implements u9.a_2 {
 
     @Override
     public Object a() {
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

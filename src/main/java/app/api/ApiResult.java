@@ -18,7 +18,7 @@ public abstract class ApiResult<T> {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /**

@@ -1,7 +1,6 @@
 package app.api;
 
 import u9.c_2;
-import g9.p_2;
 
 public final class ImageOptionsSetter implements c_2 {
     public final boolean mirror;
@@ -18,6 +17,6 @@ public final class ImageOptionsSetter implements c_2 {
         ContextProvider contextProvider = (ContextProvider) obj;
         contextProvider.setMirror(this.mirror);
         contextProvider.setFit(this.fit);
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class VideoViewRecompose implements u9.e_2 {
     @Override
     public Object f(Object composer, Object flags) {
         ChatVideoScreen.VideoView(track, context, mirror, modifier, label, fill, (runtime.Composer) composer, d2.b_2.z(changed | 1), defaults);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

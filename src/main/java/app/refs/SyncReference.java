@@ -12,6 +12,6 @@ public final class SyncReference extends v9.FunctionReference implements u9.a_2 
     @Override
     public Object a() {
         ((app.chat.ui.CallController2) getBoundReceiver()).updateState();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -151,6 +151,6 @@ public final class AnimatedChatPanel implements u9.f_2 {
             composer1.p(false);
         }
         composer1.p(true);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class BackdropDrawLambda implements u9.c_2 {
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             y2.d_2.q(scope, w2.s_2.b(((w2.s_2) colors.get(i)).a, 0.22F), radius, center, null, 0, 120);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

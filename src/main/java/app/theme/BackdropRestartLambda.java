@@ -17,6 +17,6 @@ public final class BackdropRestartLambda implements u9.e_2 {
     @Override
     public Object f(Object composer, Object changedArg) {
         MascotArtKt.drawGradientBackdrop(phase, modifier, (d2.s_2) composer, d2.b_2.z(changed | 1));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

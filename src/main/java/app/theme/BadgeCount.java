@@ -26,6 +26,6 @@ public final class BadgeCount implements u9.f_2 {
         } else {
             composer1.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

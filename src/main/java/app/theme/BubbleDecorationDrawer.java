@@ -37,6 +37,6 @@ public final class BubbleDecorationDrawer implements u9.c_2 {
                 primaryColor,
                 drawScope
         );
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

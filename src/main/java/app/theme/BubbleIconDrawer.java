@@ -67,6 +67,6 @@ public final class BubbleIconDrawer implements u9.c_2 {
         doorPath.b();
 
         y2.d_2.K(drawScope, doorPath, strokeColor, null, 60);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

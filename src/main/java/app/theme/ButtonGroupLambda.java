@@ -27,6 +27,6 @@ public final class ButtonGroupLambda implements u9.e_2 {
                 BubbleKt.buttonRow(modifier, composer2, updateChanged2);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public abstract class ChatBarKt {
     private static l2.d_2 backArrow(long color) {
         return new l2.d_2(-1806424315, (u9.e_2) (c, changed) -> {
             a2.m9_2.b("\u2190", null, color, x9.a_2.y(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 3072, 0, 131066);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
     }
 }

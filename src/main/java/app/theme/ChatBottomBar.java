@@ -31,6 +31,6 @@ public final class ChatBottomBar implements u9.e_2 {
         // forced on; defaultFlags is passed unchanged.
         int flags = d2.b_2.z(this.changedFlags | 1);
         ChatBarKt.bottomBar(onBack, modifier, enabled, padding, content, composer1, flags, defaultFlags);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ChatHeaderLambda implements u9.e_2 {
                 x.c_2.i(model, colors, tint, modifier, composer2, updateChanged2);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ChatMessageList implements u9.e_2 {
         // 1 = 7. defaultFlags passes through unchanged.
         int flags = d2.b_2.z(this.changedFlags | 1);
         ChatListDrawer.messageList(type, title, modifier, state, composer1, flags, defaultFlags);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

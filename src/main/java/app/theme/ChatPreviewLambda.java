@@ -21,12 +21,12 @@ public final class ChatPreviewLambda implements u9.e_2 {
         int changed = (Integer) arg2;
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2 || kind == 4) {
             z3.p0_2 style = ((a2.oa) composer.j(a2.pa.a)).o;
             a2.m9_2.b(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55294);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         EditionTokens tokens = (EditionTokens) composer.j(EditionStyles.LocalEditionTokens);
         long tint = NavigationColors.contentColor(selected, composer);
@@ -36,6 +36,6 @@ public final class ChatPreviewLambda implements u9.e_2 {
             // The count's badge (ComposeLambda kind 5: drawn only for a positive count).
             new app.chat.ui.ComposeLambda(5, item, colors).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0);
         }, composer);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -220,6 +220,6 @@ public final class ChatScreenContent implements u9.e_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

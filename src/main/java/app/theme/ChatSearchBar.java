@@ -30,6 +30,6 @@ public final class ChatSearchBar implements u9.e_2 {
         // force with | 1.
         int flags = d2.b_2.z(1572865);
         ChatBarKt.searchBar(title, subtitle, hint, maxLines, onClick, enabled, content, composer1, flags);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class DeferredLambda implements u9.e_2 {
         ((Integer) o2).getClass();
         int flags = d2.b_2.z(49);
         MascotIllustrationKt.MascotIllo(pose, size, mode, modifier, composer, flags);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class FlipBooleanCoroutine extends m9.i_2 implements u9.e_2<Object,
             case 0:
                 // Each call builds a fresh instance through k, so value is never shared between
                 // calls.
-                return ((FlipBooleanCoroutine) k(flag, completion)).m(g9.p_2.a);
+                return ((FlipBooleanCoroutine) k(flag, completion)).m(kotlin.Unit.INSTANCE);
             default:
-                return ((FlipBooleanCoroutine) k(flag, completion)).m(g9.p_2.a);
+                return ((FlipBooleanCoroutine) k(flag, completion)).m(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -184,6 +184,6 @@ public final class HeaderSection implements u9.f_2 {
         } else {
             composer1.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

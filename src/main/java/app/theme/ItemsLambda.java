@@ -41,6 +41,6 @@ public final class ItemsLambda implements u9.e_2 {
                     break;
                 }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class LabeledItemLambda implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class LabeledItemLambda implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +66,7 @@ public final class LabeledItemLambda implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -76,7 +76,7 @@ public final class LabeledItemLambda implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,6 +86,6 @@ public final class LabeledItemLambda implements u9.e_2 {
                     break;
                 }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -123,6 +123,6 @@ public final class MascotCanvasDraw implements u9.c_2 {
                 t0.o0_2.n(drawContext, savedSize);
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class MascotLayerLambda implements u9.e_2 {
         // the constructor's int i is ignored.
         int updatedChanged = d2.b_2.z(3121);
         MascotLayerDraw.draw(visible, progress, enabled, content, composer, updatedChanged);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class MascotRedrawLambda implements u9.e_2 {
                 BorderModifier.draw(d2.b_2.z(1), composer, content, enabled);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ public final class MascotSceneLambda implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -189,7 +189,7 @@ public final class MascotSceneLambda implements u9.e_2 {
                     if (listener != null) {
                         listener.s(new y0.m_2(offset.a_3));
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -208,6 +208,6 @@ public final class MascotSceneLambda implements u9.e_2 {
                     break;
                 }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -157,6 +157,6 @@ public final class OnboardingPager implements u9.g_2 {
         z3.p0_2 bodyStyle = ((a2.oa) composer1.j(stringResources)).j;
         m9_2.b(bodyText, null, s1.s, 0L, null, null, 0L, new k4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 65018);
         composer1.p(true);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

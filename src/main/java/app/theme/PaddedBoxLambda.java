@@ -19,6 +19,6 @@ public final class PaddedBoxLambda implements u9.e_2 {
         // when it is null.
         int updateChanged = d2.b_2.z(7);
         ActionRunnable.paddedBox(modifier, weight, fill, composer, updateChanged);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

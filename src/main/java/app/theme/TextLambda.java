@@ -23,6 +23,6 @@ public final class TextLambda implements u9.e_2 {
         // Bit 1 is always added to the stored flags before they are passed through d2.b_2.z.
         int flags = d2.b_2.z(this.flags | 1);
         ThemeComponentsKt.TitledSection(this.text, this.content, composer, flags, this.modifierIndex);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ThemeSurfaceLambda implements u9.e_2 {
         int defaultFlags = this.$$default;
         l2.d_2 lambda = this.$content;
         BubbleKt.themeSurface(this.$disabledOpacity, defaultFlags, lambda, composer, changedFlags);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

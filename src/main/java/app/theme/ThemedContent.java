@@ -1,6 +1,6 @@
 package app.theme;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.ButtonColors;
 import material.ThemeHost;

@@ -11,7 +11,7 @@ public abstract class BorderModifier {
         if (composer.R(changed & 1, true)) {
             a2.s1_2 colors = (a2.s1_2) composer.j(a2.u1_2.a);
             a2.d9_2.a(modifier, k1.e_2.b(12), w2.s_2.f, 0L, 0.0F, 0.0F, g7.a_2.c(enabled ? colors.a : colors.A, 2),
-                    new l2.d_2(-1349021547, (u9.e_2) (c, ch) -> g9.p_2.a, true), composer, 12582912, 56);
+                    new l2.d_2(-1349021547, (u9.e_2) (c, ch) -> kotlin.Unit.INSTANCE, true), composer, 12582912, 56);
         } else {
             composer.U();
         }

@@ -93,7 +93,7 @@ public final class DispatchLambda implements u9.c_2 {
                     } else {
                         placementScope.g(placeable, placementScope.W(offsetNode.X), placementScope.W(offsetNode.Y), 0.0F);
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1: {
                     c1.c2_2 insetsHolder = (c1.c2_2) this.captured1;
@@ -132,7 +132,7 @@ public final class DispatchLambda implements u9.c_2 {
                             StartupTrace.trace("el servidor rechazó el token: " + e.getClass().getSimpleName());
                         }
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
@@ -140,7 +140,7 @@ public final class DispatchLambda implements u9.c_2 {
                     if (((CodeData) arg) != null) {
                         chatViewModel.enqueueTask(1, new TaskRunner(chatViewModel, ageGroup, 6));
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4: {
                     MediaPlayer mediaPlayer = (MediaPlayer) this.captured1;
@@ -162,7 +162,7 @@ public final class DispatchLambda implements u9.c_2 {
                     app.api.VideoPrefs.glFreeCache = enabled;
                     context.getApplicationContext().getSharedPreferences("chatoperia_video", 0).edit()
                             .putBoolean("gl_free_v2", booleanValue).apply();
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6: {
                     CallController2 callUiState = (CallController2) this.captured1;
@@ -170,7 +170,7 @@ public final class DispatchLambda implements u9.c_2 {
                     KeyValue signalMessage = (KeyValue) arg;
                     v9.k_2.e(signalMessage, "signal");
                     callUiState.uiActions.onEvent(peer, signalMessage);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7: {
                     ItemSource itemSource = (ItemSource) this.captured1;
@@ -181,7 +181,7 @@ public final class DispatchLambda implements u9.c_2 {
                     SwitchLambda switchLambda = new SwitchLambda(8, itemSource);
                     ItemRenderer itemRenderer = new ItemRenderer(itemSource, chatViewModel);
                     f1.j_2.o(gridScope, size, switchLambda, new l2.d_2(-2096951176, itemRenderer, true), 12);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8: {
                     ContactList contactList = (ContactList) this.captured1;
@@ -195,7 +195,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ListIndexFunction listIndexFunction = new ListIndexFunction(contacts, 3);
                     LazyItemContent lazyItemContent = new LazyItemContent(contacts, selectionState, 3);
                     listScope.o(size, itemKeyFunction, listIndexFunction, new l2.d_2(802480018, lazyItemContent, true));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9: {
                     MemberRef memberRef = (MemberRef) this.captured1;
@@ -203,7 +203,7 @@ public final class DispatchLambda implements u9.c_2 {
                     selectionState.setValue(((Boolean) arg).booleanValue()
                             ? h9.a0_2.Q((Set) selectionState.getValue(), memberRef)
                             : h9.a0_2.N((Set) selectionState.getValue(), memberRef));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10: {
                     List items = (List) this.captured1;
@@ -216,7 +216,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ListKeyer listKeyer = new ListKeyer(10, items);
                     LazyItemContent lazyItemContent = new LazyItemContent(items, selectionState, 4);
                     listScope.o(size, itemKeyFunction, listKeyer, new l2.d_2(802480018, lazyItemContent, true));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11: {
                     String label = (String) this.captured1;
@@ -229,7 +229,7 @@ public final class DispatchLambda implements u9.c_2 {
                     w3.x_2 actionsKey = w3.k_2.w;
                     ba.d_2 property = w3.w_2.a[28];
                     actionsKey.a(semanticsScope, actions);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
@@ -252,7 +252,7 @@ public final class DispatchLambda implements u9.c_2 {
                     } else {
                         chatViewModel.sendMessage(account, messageText, new ChatCallbackAction(uriQueue, forwardCompletion, chatViewModel, account, 0));
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13: {
                     ChatHistory messageHistory = (ChatHistory) this.captured1;
@@ -262,7 +262,7 @@ public final class DispatchLambda implements u9.c_2 {
                     int size = messageHistory.entries.size();
                     ItemRenderer itemRenderer = new ItemRenderer(2, messageHistory, dateFormat);
                     e1.h_2.p(listScope, size, new l2.d_2(-1128817473, itemRenderer, true));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14: {
                     ArrayList items = (ArrayList) this.captured1;
@@ -275,7 +275,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ListIndexFunction listIndexFunction = new ListIndexFunction(items, 1);
                     LazyItemContent lazyItemContent = new LazyItemContent(items, onItemSelected, 2);
                     listScope.o(size, itemKeyFunction, listIndexFunction, new l2.d_2(802480018, lazyItemContent, true));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
@@ -289,7 +289,7 @@ public final class DispatchLambda implements u9.c_2 {
                     if ((Boolean) arg) {
                         chatViewModel.enqueueLoad(StringResources.getString(R.string.ms_reenviado_x, chatSummary.displayName));
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17: {
                     File file = (File) this.captured1;
@@ -297,7 +297,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ((Boolean) arg).booleanValue();
                     CallController.setFlag(flagState, false);
                     file.delete();
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18: {
                     CallSession callSession = (CallSession) this.captured1;
@@ -307,7 +307,7 @@ public final class DispatchLambda implements u9.c_2 {
                         callSession.sendText((String) textState.getValue());
                         textState.setValue("");
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
@@ -317,7 +317,7 @@ public final class DispatchLambda implements u9.c_2 {
                         String documentId = document.id;
                         chatViewModel.enqueueTask(1, new UriTask(chatViewModel, uri, documentId));
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20: {
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.captured1;
@@ -335,7 +335,7 @@ public final class DispatchLambda implements u9.c_2 {
                     if (sessionInfo != null && sessionInfo.profile == null) {
                         Navigation.navigate(screenState, 5);
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22: {
                     u9.c_2 onSubmit = (u9.c_2) this.captured1;
@@ -344,7 +344,7 @@ public final class DispatchLambda implements u9.c_2 {
                     if (!da.k_2.i0((String) textState.getValue())) {
                         onSubmit.g((String) textState.getValue());
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23: {
                     d2.y_2 stateSlot = (d2.y_2) this.captured1;
@@ -353,7 +353,7 @@ public final class DispatchLambda implements u9.c_2 {
                     if (valueListener != null) {
                         valueListener.a(arg);
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24: {
                     d2.a2_2 recomposer = (d2.a2_2) this.captured1;
@@ -377,7 +377,7 @@ public final class DispatchLambda implements u9.c_2 {
                         d2.v1_2 shutDown = d2.v1_2.ShutDown;
                         stateFlow.f(null, shutDown);
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25: {
                     d4.k_2 fontLoader = (d4.k_2) this.captured1;
@@ -654,7 +654,7 @@ public final class DispatchLambda implements u9.c_2 {
                             d4.e0_2 removed = (d4.e0_2) ((r0.r_2) requestCache.L).c(request);
                         }
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27: {
                 return drawScene(arg);
@@ -911,6 +911,6 @@ public final class DispatchLambda implements u9.c_2 {
                         default:
                             throw new b7.b_2();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ import job.Composition;
 import core.AttachmentPayload;
 import core.Lazy;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import iterables.CollectionUtils2;
 

@@ -80,12 +80,12 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
         return when (caseIndex) {
             // These bodies never finish normally.
             1, 2 -> {
-                (k(coroutineScope, completion) as CoroutineTask).m(g9.p_2.a)
+                (k(coroutineScope, completion) as CoroutineTask).m(Unit)
                 // For cases 1 and 2, m only returns COROUTINE_SUSPENDED or throws, so returning
                 // that constant matches what m would give.
                 l9.a_2.COROUTINE_SUSPENDED
             }
-            else -> (k(coroutineScope, completion) as CoroutineTask).m(g9.p_2.a)
+            else -> (k(coroutineScope, completion) as CoroutineTask).m(Unit)
         }
     }
 
@@ -93,7 +93,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
      * Builds a fresh instance with label 0 for each invocation. Cases 7, 8 and 11 take firstArg
      * from value rather than from this instance.
      */
-    override fun k(value: Any?, continuation: k9.c_2<*>): k9.c_2<g9.p_2> {
+    override fun k(value: Any?, continuation: k9.c_2<*>): k9.c_2<Unit> {
         val completion = continuation as k9.c_2<Any?>
         val task: CoroutineTask = when (caseIndex) {
             0 -> CoroutineTask(firstArg as c_2?, secondArg as k_2?, completion, 0)
@@ -122,7 +122,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             }
             else -> CoroutineTask(firstArg as d5.e_2?, secondArg as u0.j_2?, completion, 12)
         }
-        return task as k9.c_2<g9.p_2>
+        return task as k9.c_2<Unit>
     }
 
     override fun m(outcome: Any?): Any? {
@@ -159,7 +159,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                     a0_2.h(flow as a0_2, collector, this)
                 } else {
                     // When i() returns null, the body finishes with Unit without collecting.
-                    result = g9.p_2.a
+                    result = Unit
                 }
                 return result
             }
@@ -252,7 +252,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             3 -> {
                 val holder = firstArg as v3.c_2
                 var result: Any? = l9.a_2.COROUTINE_SUSPENDED
-                val unit = g9.p_2.a
+                val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +287,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return g9.p_2.a
+                return Unit
             }
             5 -> {
                 val suspended = l9.a_2.COROUTINE_SUSPENDED
@@ -305,7 +305,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return g9.p_2.a
+                return Unit
             }
             6 -> {
                 var value = outcome
@@ -443,7 +443,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                     throw e
                 }
                 tracker.g = null
-                return g9.p_2.a
+                return Unit
             }
             9 -> {
                 val suspended = l9.a_2.COROUTINE_SUSPENDED
@@ -463,7 +463,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return g9.p_2.a
+                return Unit
             }
             10 -> {
                 val suspended = l9.a_2.COROUTINE_SUSPENDED
@@ -480,7 +480,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                     2 -> {
                         b0.i_2.H(outcome)
                         // Label 2 means next.e has finished, so nothing is left to run.
-                        return g9.p_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -489,7 +489,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 if (next.e(this) === suspended) {
                     return suspended
                 }
-                return g9.p_2.a
+                return Unit
             }
             11 -> {
                 val node = secondArg as z1.b_2
@@ -510,7 +510,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return g9.p_2.a
+                return Unit
             }
             else -> {
                 val suspended = l9.a_2.COROUTINE_SUSPENDED
@@ -530,7 +530,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return g9.p_2.a
+                return Unit
             }
         }
     }

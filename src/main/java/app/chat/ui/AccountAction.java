@@ -15,6 +15,6 @@ public final class AccountAction implements u9.a_2 {
     @Override
     public Object a() {
         viewModel.publishState();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class AccountButtonContent implements u9.f_2<Object, Object, Object
         boolean searching = state.connection != null && state.connection.searching;
         a2.m9_2.b(searching ? AppContext.getString(com.lanledor.chat.R.string.ms_buscando) : AppContext.getString(com.lanledor.chat.R.string.ms_buscar), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (d2.s_2) composer, 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

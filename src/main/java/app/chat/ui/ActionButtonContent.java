@@ -47,7 +47,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
     public final Object f(Object c, Object changed) {
         AppScreens.button((d2.s_2) c, AppContext.getString(kind == 2 ? R.string.ms_agregar : kind == 4 ? R.string.ms_cerrar : R.string.ms_cancelar),
                 (u9.a_2) () -> action.invoke());
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -84,8 +84,8 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                     // Reached when the check above is false; no label is drawn in this case.
                     composer.U();
                 }
-                // Every branch returns the same g9.p_2.a value, whatever it drew.
-                return g9.p_2.a;
+                // Every branch returns the same kotlin.Unit.INSTANCE value, whatever it drew.
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 d2.s_2 composer2 = (d2.s_2) obj2;
@@ -98,7 +98,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer2.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 d2.s_2 composer3 = (d2.s_2) obj2;
@@ -111,7 +111,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer3.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 d2.s_2 composer4 = (d2.s_2) obj2;
@@ -124,7 +124,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer4.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 d2.s_2 composer5 = (d2.s_2) obj2;
@@ -141,7 +141,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer5.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 d2.s_2 composer6 = (d2.s_2) obj2;
@@ -154,7 +154,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer6.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // The only branch that expects a GlassCardScope receiver.
                 GlassCardScope glassCardScope = (GlassCardScope) obj;
@@ -171,7 +171,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer7.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 d2.s_2 composer8 = (d2.s_2) obj2;
@@ -184,7 +184,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer8.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ButtonScope buttonScope8 = (ButtonScope) obj;
                 d2.s_2 composer9 = (d2.s_2) obj2;
@@ -197,7 +197,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer9.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ButtonScope buttonScope9 = (ButtonScope) obj;
                 d2.s_2 composer10 = (d2.s_2) obj2;
@@ -213,7 +213,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer10.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ButtonScope buttonScope10 = (ButtonScope) obj;
                 d2.s_2 composer11 = (d2.s_2) obj2;
@@ -226,7 +226,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer11.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ButtonScope buttonScope11 = (ButtonScope) obj;
                 d2.s_2 composer12 = (d2.s_2) obj2;
@@ -239,7 +239,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer12.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ButtonScope buttonScope12 = (ButtonScope) obj;
                 d2.s_2 composer13 = (d2.s_2) obj2;
@@ -252,7 +252,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer13.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ButtonScope buttonScope13 = (ButtonScope) obj;
                 d2.s_2 composer14 = (d2.s_2) obj2;
@@ -265,7 +265,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer14.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ButtonScope buttonScope14 = (ButtonScope) obj;
                 d2.s_2 composer15 = (d2.s_2) obj2;
@@ -278,7 +278,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer15.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ButtonScope buttonScope15 = (ButtonScope) obj;
                 d2.s_2 composer16 = (d2.s_2) obj2;
@@ -293,7 +293,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer16.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ButtonScope buttonScope16 = (ButtonScope) obj;
                 d2.s_2 composer17 = (d2.s_2) obj2;
@@ -306,7 +306,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer17.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 d2.s_2 composer18 = (d2.s_2) obj2;
@@ -327,7 +327,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer18.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ButtonScope buttonScope17 = (ButtonScope) obj;
                 d2.s_2 composer19 = (d2.s_2) obj2;
@@ -340,7 +340,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer19.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ButtonScope buttonScope18 = (ButtonScope) obj;
                 d2.s_2 composer20 = (d2.s_2) obj2;
@@ -351,7 +351,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer20.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ButtonScope buttonScope19 = (ButtonScope) obj;
                 d2.s_2 composer21 = (d2.s_2) obj2;
@@ -365,7 +365,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer21.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 d2.s_2 composer22 = (d2.s_2) obj2;
@@ -379,7 +379,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer22.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ButtonScope buttonScope20 = (ButtonScope) obj;
                 d2.s_2 composer23 = (d2.s_2) obj2;
@@ -393,7 +393,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer23.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ButtonScope buttonScope21 = (ButtonScope) obj;
                 d2.s_2 composer24 = (d2.s_2) obj2;
@@ -406,7 +406,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer24.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ButtonScope buttonScope22 = (ButtonScope) obj;
                 d2.s_2 composer25 = (d2.s_2) obj2;
@@ -419,7 +419,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer25.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ButtonScope buttonScope23 = (ButtonScope) obj;
                 d2.s_2 composer26 = (d2.s_2) obj2;
@@ -433,7 +433,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer26.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 ButtonScope buttonScope24 = (ButtonScope) obj;
                 d2.s_2 composer27 = (d2.s_2) obj2;
@@ -447,7 +447,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer27.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 ButtonScope buttonScope25 = (ButtonScope) obj;
                 d2.s_2 composer28 = (d2.s_2) obj2;
@@ -460,7 +460,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer28.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 d2.s_2 composer29 = (d2.s_2) obj2;
@@ -473,7 +473,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer29.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for kind 29 and for every other unlisted value, including negatives.
             default:
                 ButtonScope buttonScope26 = (ButtonScope) obj;
@@ -487,7 +487,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 } else {
                     composer30.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.lanledor.chat.R;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import v9.Intrinsics;

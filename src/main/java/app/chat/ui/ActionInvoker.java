@@ -34,6 +34,6 @@ public final class ActionInvoker implements u9.e_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ActionLambda implements ComposableFunction {
                 MathUtils.Render(this.modifier, this.content, composer, changedFlags2);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.api.ResultCode;
 import app.state.ChatListState;
 
 import app.lang.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.common.Json;
 

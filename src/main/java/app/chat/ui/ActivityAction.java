@@ -63,7 +63,7 @@ public final class ActivityAction implements u9.a_2 {
                 host.recreate();
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void openBatterySettings(AppActivity host) {

@@ -15,6 +15,6 @@ public final class ActivityCallback implements u9.c_2 {
     @Override
     public Object g(Object tag) {
         activity.getSharedPreferences("app_locale", 0).edit().putString("locale", tag == null ? "" : (String) tag).apply();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

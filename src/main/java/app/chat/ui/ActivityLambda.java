@@ -24,7 +24,7 @@ public final class ActivityLambda implements u9.c_2 {
             activity.unlockInProgress = false;
             activity.biometricCancellation = null;
             activity.unlockErrorState.setValue(arg);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try (InputStream in = activity.getApplicationContext().getAssets().open((String) arg)) {
             return in.readAllBytes();

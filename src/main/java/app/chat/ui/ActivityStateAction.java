@@ -26,6 +26,6 @@ public final class ActivityStateAction implements u9.a_2 {
                 && !tag.equals(activity.getResources().getConfiguration().getLocales().get(0).getLanguage())) {
             activity.recreate();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class AdapterFunction extends v9.i_2 implements u9.c_2 {
                 } else {
                     service.stop();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 URL url5 = (URL) p0;
@@ -66,7 +66,7 @@ public final class AdapterFunction extends v9.i_2 implements u9.c_2 {
             case 6: {
                 Throwable error = (Throwable) p0;
                 ((fa.y0_2) this.K).k(error);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 KeyEvent keyEvent = ((g3.b_2) p0).a;
@@ -162,12 +162,12 @@ public final class AdapterFunction extends v9.i_2 implements u9.c_2 {
                     r1.d_2 request = new r1.d_2(node, position);
                     fa.x_2.q(node.H0(), null, new b8.d_2(node, target, request, null, 16), 3);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 u9.c_2 listener = (u9.c_2) p0;
                 ((n1.a_2) this.K).b.a(listener);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean focused = (Boolean) p0;
@@ -210,7 +210,7 @@ public final class AdapterFunction extends v9.i_2 implements u9.c_2 {
                     interactions.a();
                     node.c1();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

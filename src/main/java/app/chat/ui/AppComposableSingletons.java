@@ -24,7 +24,7 @@ public final class AppComposableSingletons {
         @Override
         public Object f(Object composer, Object changed) {
             AppScreens.text((d2.s_2) composer, AppContext.getString(text));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

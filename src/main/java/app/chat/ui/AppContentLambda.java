@@ -462,7 +462,7 @@ public final class AppContentLambda implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AppActivity host = this.activity;
@@ -480,7 +480,7 @@ public final class AppContentLambda implements u9.e_2 {
                 } else {
                     composer2.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AppActivity host = this.activity;
@@ -498,7 +498,7 @@ public final class AppContentLambda implements u9.e_2 {
                 } else {
                     composer3.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 AppActivity host = this.activity;
@@ -511,7 +511,7 @@ public final class AppContentLambda implements u9.e_2 {
                 } else {
                     composer4.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AppActivity host = this.activity;
@@ -547,7 +547,7 @@ public final class AppContentLambda implements u9.e_2 {
                 } else {
                     composer5.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,8 +22,8 @@ public final class AppInitializer2 implements u9.e_2 {
         int label = open ? R.string.ms_agregar : kind == 3 || kind == 4 ? R.string.ms_listo : R.string.ms_cancelar;
         AppScreens.button(composer, AppContext.getString(label), () -> {
             flag.setValue(Boolean.valueOf(open));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

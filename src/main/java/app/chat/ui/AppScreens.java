@@ -24,7 +24,7 @@ public final class AppScreens {
     public static void button(d2.s_2 c, String label, u9.a_2 onClick) {
         textButton(c, (u9.e_2) (cc, changed) -> {
             text(c, label);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, onClick);
     }
 
@@ -43,7 +43,7 @@ public final class AppScreens {
         if (open) {
             a2.d7_2.a(new ResetAction(shown, 16), new DialogContent(vm, shown, kind), null, (u9.e_2) (cc, changed) -> {
                 textButton((d2.s_2) cc, new ComposableContent(2), new ResetAction(shown, 16));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, null, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
         c.p(false);
@@ -53,7 +53,7 @@ public final class AppScreens {
     public static void field(d2.s_2 c, String label, String value, u9.c_2 onChange) {
         a2.r6_2.b(value, onChange, null, true, null, (u9.e_2) (cc, changed) -> {
             text(c, label);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
     }
 
@@ -164,11 +164,11 @@ public final class AppScreens {
             button(c, b0.i_2.F(photo.getValue() != null ? com.lanledor.chat.R.string.app_foto_elegida
                     : com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_crear, c), () -> {
                 vm.enqueueTask(1, new ChatTask(vm, (String) name.getValue(), alias.getValue(), photo.getValue(), 4));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             back(vm, state, c);
         });
@@ -197,7 +197,7 @@ public final class AppScreens {
         textButton(c, new ComposeLambda(3, state, d2.b_2.s(Integer.valueOf(1))), () -> {
             vm.phase = ChatScreen.WELCOME;
             vm.publishState();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -19,6 +19,6 @@ public final class BehindDrawFunction implements Function1 {
         y2.d_2 scope = (y2.d_2) target;
         float f = ((Number) progress.d()).floatValue();
         scope.s(value, 360.0F * f, 90.0F, 0L, scope.d(), new y2.h_2(4.0F, 0.0F, 0, 0, 30));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**

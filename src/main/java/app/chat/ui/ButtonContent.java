@@ -49,7 +49,7 @@ public final class ButtonContent implements u9.f_2 {
 					// call unchanged when adding a plain label.
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -64,7 +64,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -79,7 +79,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -94,7 +94,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -117,7 +117,7 @@ public final class ButtonContent implements u9.f_2 {
 					// Label on a rounded, translucent dark background with padding.
 					a2.m9_2.b(string, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(x.c_2.r(p2.o_2.a, shape), w2.s_2.b(w2.s_2.b, 0.55F), w2.k0_2.a), spacing, 6), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131032);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -132,7 +132,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -147,7 +147,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -162,7 +162,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -177,7 +177,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -192,7 +192,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -207,7 +207,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 11: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -222,7 +222,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 12: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -237,7 +237,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -255,7 +255,7 @@ public final class ButtonContent implements u9.f_2 {
 					long borderColor = ((a2.s1_2) composer.j(a2.u1_2.a)).o;
 					a2.m9_2.b(string, null, borderColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -270,7 +270,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 15: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -287,7 +287,7 @@ public final class ButtonContent implements u9.f_2 {
 					long contentColor = ((a2.s1_2) composer.j(a2.u1_2.a)).w;
 					a2.m9_2.b(string, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 16: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -302,7 +302,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 17: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -320,7 +320,7 @@ public final class ButtonContent implements u9.f_2 {
 				else {
 					composer.U();
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 18: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -335,7 +335,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 19: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -350,7 +350,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 20: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -365,7 +365,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 21: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -380,7 +380,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 22: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -395,7 +395,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 23: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -410,7 +410,7 @@ public final class ButtonContent implements u9.f_2 {
 					long contentColor = ((a2.s1_2) composer.j(a2.u1_2.a)).w;
 					a2.m9_2.b(string, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 24: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -425,7 +425,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 25: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -442,7 +442,7 @@ public final class ButtonContent implements u9.f_2 {
 				else {
 					composer.U();
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 26: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -457,7 +457,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 27: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -472,7 +472,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 28: {
 				c1.u1_2 scope = (c1.u1_2) receiver;
@@ -487,7 +487,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Reached for index 29 and for every value outside 0 to 28.
 			default: {
@@ -503,7 +503,7 @@ public final class ButtonContent implements u9.f_2 {
 					int i = 131070;
 					a2.m9_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import a2.m9_2;
 import a2.s1_2;
 import c1.u1_2;
 import d2.s_2;
-import g9.p_2;
 import u9.f_2;
 import v9.k_2;
 
@@ -27,7 +26,7 @@ public final class ButtonContentLambda implements f_2 {
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Cases 0, 1, 10, 15, 17 and the default branch are identical: same ms_cancelar text,
             // same arguments, same mask. Editing one of them changes only the kinds that reach
@@ -80,7 +79,7 @@ public final class ButtonContentLambda implements f_2 {
                 } else {
                     composer.U();
                 }
-                // Both branches return the same p_2.a, so the result never shows whether text was
+                // Both branches return the same kotlin.Unit.INSTANCE, so the result never shows whether text was
                 // drawn.
                 return unit;
             }

@@ -10,7 +10,7 @@ public final class ButtonContents {
     static l2.d_2 label(int key, int res) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(b0.i_2.F(res, (d2.s_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

@@ -49,7 +49,7 @@ public final class ByteImageLoader implements u9.c_2 {
                         view.setImageDrawable(null);
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Five-digit code taken from a 5-byte big-endian slot, left-padded with zeros
                 int intValue = ((Integer) obj).intValue();

@@ -16,7 +16,7 @@ import app.ui.SwitchLambda;
 
 import app.reflect.ReflectiveCall;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.functions.Task;
 

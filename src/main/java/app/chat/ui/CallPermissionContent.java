@@ -303,7 +303,7 @@ public final class CallPermissionContent implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -338,7 +338,7 @@ public final class CallPermissionContent implements u9.e_2 {
                     } else {
                         composer.U();
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -352,7 +352,7 @@ public final class CallPermissionContent implements u9.e_2 {
                     ((Integer) o2).getClass();
                     // Fixed flags are passed here, not the caller's changed value.
                     b0.i_2.d(text, theme, group, flag, onClick, modifier, composer, d2.b_2.z(24577));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

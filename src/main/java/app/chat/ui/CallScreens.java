@@ -29,7 +29,7 @@ import app.api.MeetingPhase;
  * the main screen (OrderMeetingAction kind 1, the camera panel CallPermissionContent kind 0).
  */
 public final class CallScreens {
-    private static final Object UNIT = g9.p_2.a;
+    private static final Object UNIT = kotlin.Unit.INSTANCE;
     private static final Pattern ORG = Pattern.compile("\"org_id\":\"([0-9a-f]+)\"");
 
     static String string(int id) {

@@ -22,7 +22,7 @@ public final class CallStateEffect extends m9.i_2 implements u9.e_2<Object, Obje
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((CallStateEffect) k(scope, (k9.c_2) completion)).m(g9.p_2.a);
+        return ((CallStateEffect) k(scope, (k9.c_2) completion)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CallStateEffect extends m9.i_2 implements u9.e_2<Object, Obje
             host.setShowWhenLocked(on);
             host.setTurnScreenOn(on);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

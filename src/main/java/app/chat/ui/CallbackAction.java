@@ -28,6 +28,6 @@ public final class CallbackAction implements u9.a_2 {
             return action.a();
         }
         callback.f(text, Boolean.TRUE);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

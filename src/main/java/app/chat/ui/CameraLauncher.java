@@ -139,7 +139,7 @@ public final class CameraLauncher {
                 }
                 y2.d_2.K(scope, path, color, style, 52);
             }
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import com.lanledor.chat.R;
 import da.ByteMap;
 import da.Charsets;
 import da.StringUtils;
-import g9.Unit;
+import kotlin.Unit;
 import b7.IllegalState;
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public final class ChatAction implements Task, u9.c_2 {
             pendingRedeem.setValue(value);
             onResult.g(plan);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -277,6 +277,6 @@ public final class ChatAction implements Task, u9.c_2 {
                         new PrioritizedRunnable(15, callback2, resultRef));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

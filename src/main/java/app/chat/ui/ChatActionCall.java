@@ -8,7 +8,7 @@ import d2.ChangedFlags;
 import d2.Composer;
 import app.api.CallStatus;
 import app.api.JoinRequest;
-import g9.Unit;
+import kotlin.Unit;
 import p2.Modifier;
 import u9.Function0;
 import u9.Function2;

@@ -117,7 +117,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                     Context context = AppContext.context;
                     Messages.show(formatArgs, 0, R.string.eng_sin_conexion, manager);
                 }
-                return g9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChatViewModel manager = this.session;
@@ -161,7 +161,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                                                 onProgress);
                                         // Returns early, so no send is started for a read-only
                                         // group.
-                                        return g9.Unit.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }
                                 ArrayList recipients = manager.groupRecipients((MlsGroupHandle) conversation.group);
@@ -182,7 +182,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                         }
                     }
                 }
-                return g9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChatViewModel manager = this.session;
@@ -198,7 +198,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 } else {
                     manager.mainHandler.post(new androidx.lifecycle.e0_2(7, done));
                 }
-                return g9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ScreenSharing sharing = (ScreenSharing) this.payload;
@@ -220,7 +220,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 }
                 // The result is always delivered on the main handler, whatever the outcome.
                 manager.mainHandler.post(new BooleanResultRunnable(onResult, acknowledged, 2));
-                return g9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -83,7 +83,7 @@ public final class ChatActionTask3 implements u9.a_2 {
     }
 
     /**
-     * Every branch but the default returns g9.p_2.a. The default returns the attachment, or null
+     * Every branch but the default returns kotlin.Unit.INSTANCE. The default returns the attachment, or null
      * when none could be built.
      */
     @Override
@@ -100,7 +100,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 }
                 // State is published whether or not blockGuardian succeeded.
                 chatViewModel.publishState();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String key = (String) payload;
@@ -109,13 +109,13 @@ public final class ChatActionTask3 implements u9.a_2 {
                 if (da.r_2.T(key, "g:") && Base64Codec.isValid(da.k_2.m0(key, "g:"))) {
                     // A shown paywall ends the action.
                     if (chatViewModel.maybeShowPaywall(key)) {
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     GroupEntry resolveConversation = chatViewModel.resolveConversation(key);
                     if (resolveConversation == null) {
                         // Without a resolvable conversation only ChatResetTask is posted.
                         chatViewModel.mainHandler.post(new ChatResetTask(4, chatViewModel));
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     AccessRule channelOf = (AccessRule) chatViewModel.getOrgChannels().get(da.k_2.m0(key, "g:"));
                     String str = channelOf != null ? channelOf.alias : null;
@@ -137,7 +137,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         // reached only when an alias exists.
                         if (size > 6 || (booleanValue && size >= 2)) {
                             chatViewModel.mainHandler.post(new ChatActionTask1(chatViewModel, key, str, flag));
-                            return g9.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     CallController2 callController2 = chatViewModel.fallbackSource;
@@ -147,7 +147,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         chatViewModel.mainHandler.post(new ChatActionTask1(chatViewModel, key, flag, requestTurnCredentials));
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String key = (String) payload;
@@ -192,7 +192,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         }
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ChatViewModel chatViewModel = this.chat;
@@ -256,7 +256,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                                 // or 0 for off.
                                                 encryptApplicationMessage = mlsGroupHandle.encryptApplicationMessage(h9.l_2.I0(ChatMarkers.marker, new byte[]{1, booleanValue2 ? (byte) 1 : (byte) 0}));
                                             } catch (Exception unused) {
-                                                return g9.p_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                             // State is saved only after encryption succeeded, and
                                             // before the first envelope goes out.
@@ -273,7 +273,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         }
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ChatViewModel chatViewModel = this.chat;
@@ -309,7 +309,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     }
                     chatViewModel.publishState();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ChatViewModel chatViewModel = this.chat;
@@ -340,7 +340,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         chatViewModel.publishState();
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ChatViewModel chatViewModel = this.chat;
@@ -382,7 +382,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     }
                     chatViewModel.publishState();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Set set2 = h9.v.s;
@@ -406,7 +406,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     } else {
                         set3.add(shortHash);
                     }
-                    kotlin.Unit unit = g9.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     chatViewModel.prefs().edit().putStringSet("off", set3).apply();
                     chatViewModel.publishState();
                     return unit;
@@ -422,7 +422,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 } else {
                     set4.remove(shortHash2);
                 }
-                kotlin.Unit unit2 = g9.p_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 chatViewModel.prefs().edit().putStringSet("on", set4).apply();
                 chatViewModel.publishState();
                 return unit2;
@@ -518,7 +518,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     chatViewModel.sync();
                     chatViewModel.publishState();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String key = (String) payload;
@@ -531,7 +531,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 } else {
                     chatViewModel.enqueueTask(1, new ChatActionTask3(key, chatViewModel, flag, 1));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChatViewModel chatViewModel = this.chat;

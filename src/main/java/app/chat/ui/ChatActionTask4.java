@@ -113,7 +113,7 @@ public final class ChatActionTask4 implements u9.a_2 {
 
     /**
      * Runs the action for caseIndex. Case 21 returns a RelayConnection and case 0 returns a media
-     * triple or null. Every other case returns g9.p_2.a.
+     * triple or null. Every other case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object a() {
@@ -122,7 +122,7 @@ public final class ChatActionTask4 implements u9.a_2 {
             default:
                 ((d2.b1_2) primary).setValue((ChildRow) secondary);
                 ((d2.b1_2) tertiary).setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28: {
                 ScreenState screen = (ScreenState) secondary;
                 u9.a_2 onClose = (u9.a_2) primary;
@@ -134,7 +134,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 } else {
                     onClose.a();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -142,7 +142,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ((d2.b1_2) tertiary).setValue(null);
                 String deviceId = device.deviceId;
                 mgr.launch(1, new ManagerTask(mgr, deviceId, 27));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 u2.i_2 focus = (u2.i_2) secondary;
@@ -151,7 +151,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 u2.i_2.a(focus);
                 String rawHandle = (String) handleState.getValue();
                 mgr.launch(1, new ManagerTask(rawHandle, mgr, 25));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -159,7 +159,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 Mascot mascot = (Mascot) tertiary;
                 String childId = child.id;
                 mgr.launch(1, new ChatActionTask4(mgr, childId, mascot, 11));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -168,7 +168,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 String firstId = first.id;
                 String secondId = second.id;
                 mgr.launch(1, new PairTask(mgr, firstId, secondId, 4));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 ChildRow selected = (ChildRow) secondary;
@@ -176,7 +176,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 d2.b1_2 pending = (d2.b1_2) tertiary;
                 String selectedId = selected.id;
                 pending.setValue(new g9.g_2(selectedId, other));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -184,7 +184,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ((d2.b1_2) tertiary).setValue(null);
                 String account = row.account;
                 mgr.launch(1, new ManagerTask(mgr, account, 22));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 RelayFactory factory = (RelayFactory) secondary;
@@ -241,7 +241,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     }
                 }
                 mgr.mainHandler.post(new CallbackRunnable(25, listener, accounts));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 RequesterProvider provider = (RequesterProvider) secondary;
@@ -268,7 +268,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         }
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -281,13 +281,13 @@ public final class ChatActionTask4 implements u9.a_2 {
                     try {
                         wire = h.encryptApplicationMessage(signal.toBytes());
                     } catch (Exception e) {
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Call signals are always counted as expiring.
                     mgr.countAccepted(wire, mgr.getMembers(h), true);
                     mgr.saveState2();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -296,14 +296,14 @@ public final class ChatActionTask4 implements u9.a_2 {
                 // once. The finally block below clears it on every exit, including the early
                 // returns and exceptions.
                 if (mgr.ready) {
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String alias = StringResources.normalizeAlias((String) tertiary);
                 String checkedSuffix = da.k_2.y0("").toString();
                 if (alias.length() == 0 || StringResources.checkAlias(alias) != null
                         || StringResources.checkSuffix(checkedSuffix) != null) {
                     ToastHelper.show(new Object[0], 0, R.string.eng_revisa_alias, mgr);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The busy flag is set and published before any network work, so the UI sees it
                 // for the whole run.
@@ -313,7 +313,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     if (!mgr.refreshIfStale()) {
                         mgr.startSession(AppStrings.getString(
                                 R.string.eng_sin_conexion, new Object[0]));
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // A true value blocks the guardian and a false value deletes the contact. The
                     // first failure stops the loop with a message, and changes already made for
@@ -327,13 +327,13 @@ public final class ChatActionTask4 implements u9.a_2 {
                             if (!mgr.blockGuardian(accountId, true)) {
                                 mgr.startSession(AppStrings.getString(
                                         R.string.eng_no_pudo_quitar_contacto, new Object[0]));
-                                return g9.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         } else {
                             if (!mgr.deleteContact(accountId)) {
                                 mgr.startSession(AppStrings.getString(
                                         R.string.eng_no_pudo_quitar_contacto, new Object[0]));
-                                return g9.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
                     }
@@ -353,10 +353,10 @@ public final class ChatActionTask4 implements u9.a_2 {
                             Object[] a2 = {account};
                             mgr.startSession(AppStrings.getString(
                                     R.string.eng_alias_ahora_x_contactos, a2));
-                            return g9.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     mgr.ready = false;
                     mgr.publishState();
@@ -370,12 +370,12 @@ public final class ChatActionTask4 implements u9.a_2 {
                     MlsClient conn = mgr.session2;
                     v9.k_2.b(conn);
                     mgr.runInBackground(new ChatTask(conn, mgr, accountId, callback, 0));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Without a fresh session the callback is still posted on the main handler, so the
                 // caller is never left waiting.
                 mgr.mainHandler.post(new androidx.lifecycle.e0_2(8, callback));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String groupName = (String) tertiary;
@@ -447,7 +447,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 }
                 mgr.publishState();
                 mgr.mainHandler.post(new ResultRunnable(0, callback, ok2));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String id = (String) tertiary;
@@ -481,7 +481,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         ToastHelper.showError(new Object[0], 0, R.string.eng_abre_vez_chat_hijo, mgr);
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String groupId = (String) tertiary;
@@ -515,7 +515,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         ToastHelper.showError(new Object[0], 0, R.string.eng_abre_vez_chat_hijo, mgr);
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String groupId = (String) tertiary;
@@ -527,7 +527,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     // Rules that cannot be encoded end the action with no message and no
                     // publishState.
                     if (payload == null) {
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     ChatState child = mgr.state.findContact(groupId);
                     MlsGroupHandle handle = null;
@@ -552,7 +552,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         ToastHelper.showError(new Object[0], 0, R.string.eng_abre_vez_chat_hijo, mgr);
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String groupId = (String) tertiary;
@@ -588,7 +588,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         mgr.publishState();
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -605,7 +605,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     ToastHelper.showError(new Object[0], 0, R.string.eng_no_pudo_usar_esa, mgr);
                 }
                 mgr.mainHandler.post(new CallbackRunnable(22, onDone, payload));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -700,7 +700,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 // connection, success and failure.
                 mgr.publishState();
                 mgr.mainHandler.post(new CallbackRunnable(19, callback, result));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -816,7 +816,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 }
                 mgr.publishState();
                 mgr.mainHandler.post(new ResultRunnable(4, callback, ok));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -921,7 +921,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 // connection, success and failure.
                 mgr.publishState();
                 mgr.mainHandler.post(new CallbackRunnable(16, callback, result));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Object roomIds = secondary;
@@ -951,7 +951,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     } catch (Exception e) {
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -959,14 +959,14 @@ public final class ChatActionTask4 implements u9.a_2 {
                 OfferPayload codec = (OfferPayload) tertiary;
                 ConversationGroup g = mgr.resolveConversation(member.account);
                 if (g == null) {
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MlsGroupHandle h = (MlsGroupHandle) g.handle;
                 byte[] env;
                 try {
                     env = h.encryptApplicationMessage(codec.toBytes());
                 } catch (Exception e) {
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String aid = member.account;
                 String did = member.deviceId;
@@ -975,7 +975,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 boolean isWebrtc = codec.kind == OfferKind.OFFER;
                 ChatViewModel.processEnvelope(mgr, env, aid, did, isWebrtc, false, 112);
                 mgr.saveState2();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -983,14 +983,14 @@ public final class ChatActionTask4 implements u9.a_2 {
                 OutgoingMessage msg = (OutgoingMessage) secondary;
                 ConversationGroup g = mgr.resolveConversation(groupId);
                 if (g == null) {
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MlsGroupHandle h = (MlsGroupHandle) g.handle;
                 byte[] wire;
                 try {
                     wire = h.encryptApplicationMessage(msg.toBytes());
                 } catch (Exception e) {
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Set accepted = mgr.getMembers(h);
                 // Only INVITE messages are counted as expiring. If encryption fails, the method
@@ -998,7 +998,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 boolean expiring = msg.kind == MessageKind.INVITE;
                 mgr.countAccepted(wire, accepted, expiring);
                 mgr.saveState2();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String orgName = (String) tertiary;
@@ -1067,7 +1067,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 }
                 mgr.publishState();
                 mgr.mainHandler.post(new CallbackRunnable(6, callback, ok));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChatViewModel mgr = (ChatViewModel) primary;
@@ -1096,7 +1096,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     mgr.startSession(StringResources.getString(R.string.eng_no_pudo_guardar_archivo_3));
                 }
                 mgr.publishState();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AccountSession s = (AccountSession) secondary;
@@ -1115,7 +1115,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     api.deleteDevice(base, id);
                 } catch (Exception e) {
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 MlsClient session = (MlsClient) secondary;
@@ -1132,7 +1132,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 if (bytes == null) {
                     mgr.enqueueLoad(AppStrings.getString(R.string.eng_no_pudo_descargar_gif, new Object[0]));
                     // On failure this returns null after queuing the message, unlike the other
-                    // cases, which return g9.p_2.a.
+                    // cases, which return kotlin.Unit.INSTANCE.
                     return null;
                 } else if (bytes[0] == 82) {
                     // 'R' opens a RIFF container, as WebP files do

@@ -30,7 +30,7 @@ public final class ChatCallbacks implements u9.c_2 {
                 String text = (String) obj;
                 v9.k_2.e(text, "text");
                 this.viewModel.startSession(text);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Auto-unboxing means a null argument throws NullPointerException.
                 boolean enabled = (Boolean) obj;
@@ -40,7 +40,7 @@ public final class ChatCallbacks implements u9.c_2 {
                 } else {
                     controller.stop();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String it2 = (String) obj;
                 v9.k_2.e(it2, "it");
@@ -67,7 +67,7 @@ public final class ChatCallbacks implements u9.c_2 {
                 } else {
                     controller2.stop();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String it3 = (String) obj;
                 v9.k_2.e(it3, "it");
@@ -89,13 +89,13 @@ public final class ChatCallbacks implements u9.c_2 {
                 return str4;
             case 8:
                 this.viewModel.polling = (Boolean) obj;
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // The map is only checked for null; its contents are not passed on.
                 v9.k_2.e((Map) obj, "it");
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new ActionHandler(4, this.viewModel));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Uri uri = (Uri) obj;
                 // A null Uri queues nothing.
@@ -103,37 +103,37 @@ public final class ChatCallbacks implements u9.c_2 {
                     this.viewModel.getClass();
                     this.viewModel.enqueueTask(1, new UriTask(this.viewModel, uri));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     this.viewModel.getClass();
                     this.viewModel.enqueueTask(1, new UriTask(uri2, this.viewModel));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 boolean booleanValue = (Boolean) obj;
                 this.viewModel.getClass();
                 // Cases 12 to 14 differ only in the mode given to DeferredAction: 0, 1 and 4.
                 this.viewModel.enqueueTask(1, new DeferredAction(this.viewModel, booleanValue, 0));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 boolean booleanValue2 = (Boolean) obj;
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new DeferredAction(this.viewModel, booleanValue2, 1));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 boolean booleanValue3 = (Boolean) obj;
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new DeferredAction(this.viewModel, booleanValue3, 4));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every variant above 14 treats the argument as a ChatEntry.
             default:
                 ThemeMode it5 = (ThemeMode) obj;
                 v9.k_2.e(it5, "it");
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new TaskRunner(this.viewModel, it5, 8));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ChatComposables {
                 }
                 app.theme.ThemeComponentsKt.ItemRow(tabs(vm, chats, c), shown, (u9.c_2) i -> {
                     tab.setValue((Integer) i);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0);
                 AppScreens.button(c, b0.i_2.F(lockEnabled ? com.lanledor.chat.R.string.main_bloqueo_activado
                         : com.lanledor.chat.R.string.main_bloqueo_desactivado, c), () -> setLock.g(Boolean.valueOf(!lockEnabled)));
@@ -197,7 +197,7 @@ public final class ChatComposables {
                     if (gid != null) new SessionTask(vm, "g:" + gid, true, 0).run();
                     else vm.showToast(AppContext.getString(com.lanledor.chat.R.string.eng_no_pudo_completar_accion));
                 });
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -229,7 +229,7 @@ public final class ChatComposables {
                 vm.authListener = null;
                 vm.publishState();
             });
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -245,13 +245,13 @@ public final class ChatComposables {
             AppScreens.field(c, b0.i_2.F(com.lanledor.chat.R.string.app_tu_nombre, c), (String) name.getValue(), new StateSetter(name, 17));
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.app_elegir_foto, c), () -> {
                 pickPhoto.N(new String[] {"image/*"});
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_guardar, c), () -> {
                 new ConfirmHandler(vm, name, (d2.b1_2) d2.b_2.s(Boolean.TRUE), 2).invoke();
                 // The task saves the name without publishing it; the screen follows the published state.
                 vm.enqueueTask(1, (Runnable) vm::publishState);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         });
     }
@@ -265,7 +265,7 @@ public final class ChatComposables {
             AppScreens.text(c, b0.i_2.F(com.lanledor.chat.R.string.eng_madre_padre_debe_aprobar, c));
             AppScreens.button(c, b0.i_2.F(com.lanledor.chat.R.string.ms_actualizar, c), () -> {
                 vm.enqueueTask(1, (Runnable) vm::runScheduledRefresh);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             new DialogContent(vm, (d2.b1_2) d2.b_2.s(Boolean.TRUE), 1).f(c, 0);
         });
@@ -291,7 +291,7 @@ public final class ChatComposables {
             }
             AppScreens.button(c, label == null ? "" : label, () -> {
                 onResult.g(key);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             if (extras != null && !extras.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
@@ -314,11 +314,11 @@ public final class ChatComposables {
         AppScreens.column(c, () -> {
             if (session != null && session.title != null) AppScreens.text(c, session.title);
             for (ChatMode m : ChatMode.entries) {
-                AppScreens.button(c, (m == mode ? "\u2713 " : "") + m.value, () -> { onSelect.invoke(m); return g9.p_2.a; });
+                AppScreens.button(c, (m == mode ? "\u2713 " : "") + m.value, () -> { onSelect.invoke(m); return kotlin.Unit.INSTANCE; });
             }
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_aceptar), () -> { onAccept.invoke(); return g9.p_2.a; });
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), () -> { onCancel.invoke(); return g9.p_2.a; });
-            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.kid_restablecer), () -> { onReset.invoke(); return g9.p_2.a; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_aceptar), () -> { onAccept.invoke(); return kotlin.Unit.INSTANCE; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_cancelar), () -> { onCancel.invoke(); return kotlin.Unit.INSTANCE; });
+            AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.kid_restablecer), () -> { onReset.invoke(); return kotlin.Unit.INSTANCE; });
         });
     }
     /** A round avatar of name (see Avatars.avatar); seed picks the colour, a null seed uses the name. */
@@ -343,7 +343,7 @@ public final class ChatComposables {
                 FamilyEmergencyView view = (FamilyEmergencyView) emergency;
                 SharingScreens.emergencyBanner(view, () -> {
                     viewModel.onOpenAccount(view.account);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, c, 0);
             }
             SharingScreens.contactsSection(account, viewModel, c, 0);
@@ -401,7 +401,7 @@ public final class ChatComposables {
     public static final u9.e_2 submitButtonContent = (c, changed) -> {
         a2.m9_2.b(AppContext.getString(com.lanledor.chat.R.string.ms_crear_grupo), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     /** The toolbar's accessory: an ellipsis while a request of the view model runs (ready is its busy flag). */

@@ -19,7 +19,7 @@ import v9.FunctionReference;
 import v9.Ref;
 import w0.ChatFragment;
 import w0.ChatHost;
-import g9.Unit;
+import kotlin.Unit;
 import v9.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class ChatEventFunction extends FunctionReference implements Compos
                 // Kind 0 enqueues with 0 and passes the second argument before the first. Kind 1
                 // enqueues with 1 and keeps argument order.
                 chatViewModel.enqueueTask(0, new SendTask(chatViewModel, toDevice, myDevice, 5));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String myPeerId = (String) first;
                 KeyValue peerDeviceInfo = (KeyValue) second;
@@ -56,14 +56,14 @@ public final class ChatEventFunction extends FunctionReference implements Compos
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.K;
                 chatViewModel2.getClass();
                 chatViewModel2.enqueueTask(1, new SendTask(chatViewModel2, myPeerId, peerDeviceInfo, 4));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PointerEvent previousEvent = (PointerEvent) first;
                 PointerEvent currentEvent = (PointerEvent) second;
                 ChatFragment chatFragment = (ChatFragment) this.K;
                 // Pointer events are ignored while chatFragment.W is false.
                 if (!chatFragment.W) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 boolean isPressed = ((PointerEventState) currentEvent).b();
                 // Acts only when the pressed state changes, so events that keep the same state do
@@ -129,7 +129,7 @@ public final class ChatEventFunction extends FunctionReference implements Compos
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

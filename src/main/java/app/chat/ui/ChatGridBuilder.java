@@ -32,6 +32,6 @@ public final class ChatGridBuilder implements u9.g_2<Object, Object, Object, Obj
         ChatClickAction click = new ChatClickAction(sessionManager, chatKey, sticker, selection, viewModel, (d2.MutableState) busyState, (u9.Function0) action::invoke);
         p2.r_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.j(p2.o_2.a, 6), enabled, null, click, 14);
         a0.ChatCard.show(sticker, 96, viewModel, modifier, composer, 48);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

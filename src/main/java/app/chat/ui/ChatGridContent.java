@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import composable.ComposableLambda;
 import concurrent.ProcessCameraProvider;
-import core.Unit;
+import kotlin.Unit;
 import grid.LazyGridScope;
 import preferences.ChatPreferences;
 import runtime.ChatListState;

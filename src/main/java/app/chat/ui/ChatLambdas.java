@@ -11,6 +11,6 @@ public final class ChatLambdas {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -40,13 +40,13 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Objec
             case 0: {
                 // Both variants build a fresh copy through k and run m on it with the unit value.
                 ChatLoadingJob job = (ChatLoadingJob) k(uVar, cVar);
-                kotlin.Unit unit = g9.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.m(unit);
                 return unit;
             }
             default: {
                 ChatLoadingJob job = (ChatLoadingJob) k(uVar, cVar);
-                kotlin.Unit unit = g9.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.m(unit);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Objec
                     c1.i1_2 dispatchLambda = new c1.i1_2(21, (d2.b1_2) this.second, (d2.g1_2) this.third);
                     chatViewModel.enqueueTask(1, new ViewModelTask(chatViewModel, dispatchLambda, 1));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object aVar2 = l9.a_2.COROUTINE_SUSPENDED;
                 b0.i_2.H(obj);
@@ -94,7 +94,7 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Objec
                 // Both calls share zVar and the scope held in target.
                 fa.x_2.q(uVar, null, new l1.d0_2(zVar, (l1.c1_2) this.second, null, 0), 1);
                 fa.x_2.q(uVar, null, new a1.g_2(zVar, (w1.x0_2) this.third, null, 21), 1);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

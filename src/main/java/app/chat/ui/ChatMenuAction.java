@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanledor.chat.R;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import widgets.ButtonColors;
 import widgets.ButtonColorsKey;

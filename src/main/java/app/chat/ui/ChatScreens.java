@@ -11,7 +11,7 @@ public final class ChatScreens {
             if (!flag) {
                 AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_colgar), () -> {
                     task.a();
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });

@@ -107,7 +107,7 @@ public final class ChatStatusItem implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -204,7 +204,7 @@ public final class ChatStatusItem implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -217,7 +217,7 @@ public final class ChatStatusItem implements u9.e_2 {
 
                 NoticeScreenKt.NoticeScreen(str, onClick, composer, changed);
 
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

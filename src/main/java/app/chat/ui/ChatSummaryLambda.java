@@ -16,6 +16,6 @@ public final class ChatSummaryLambda implements u9.Function0 {
     public Object invoke() {
         menuOpenState.setValue(Boolean.FALSE);
         dialogState.setValue(summary);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.ui.DispatchLambda;
 import app.util.ToastHelper;
 import app.worker.PrioritizedRunnable;
 import g9.Pair;
-import g9.Unit;
+import kotlin.Unit;
 import v9.Intrinsics;
 
 import java.util.Arrays;

@@ -25,31 +25,31 @@ public final class ClearSelectionAction implements u9.a_2 {
                 d2.t2_2 call = ChatComposables.LocalCallTheme;
                 selectedState.setValue(target);
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d2.t2_2 call = ChatComposables.LocalCallTheme;
                 selectedState.setValue(target);
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d2.t2_2 call = ChatComposables.LocalCallTheme;
                 selectedState.setValue(target);
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d2.t2_2 call = ChatComposables.LocalCallTheme;
                 selectedState.setValue(target);
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d2.t2_2 call = ChatComposables.LocalCallTheme;
                 selectedState.setValue(target);
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ public final class ComposableLambdas {
     /** Label of the group name field. */
     public static final l2.d_2 nameFieldLabel = new l2.d_2(-1062712381, (u9.e_2) (c, changed) -> {
         a2.m9_2.b(AppContext.getString(com.lanledor.chat.R.string.ms_nombre), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** Labels of a chat's menu (DropdownMenuContent): two items while not blocked, one while blocked, and the last always. */
@@ -20,14 +20,14 @@ public final class ComposableLambdas {
     static l2.d_2 glyph(int key, String glyph) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(glyph, null, 0L, x9.a_2.y(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 3072, 0, 131062);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 
     static l2.d_2 label(int key, int resId) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(AppContext.getString(resId, new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

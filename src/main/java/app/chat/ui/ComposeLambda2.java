@@ -90,7 +90,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 int count = messages.size();
                 MessageItems messageItems = new MessageItems(0, uiState);
                 e1.h_2.p(scope, count, new l2.d_2(-274498383, messageItems, true));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u0.c_2 pulseAnim = (u0.c_2) this.first;
@@ -105,7 +105,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 graphicsLayer.n(density.b() * 18.0F * progress);
                 // The flag only switches the first argument between 0 and 1; the second stays 0.5.
                 graphicsLayer.r(w2.k0_2.h(!this.flag ? 0.0F : 1.0F, 0.5F));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u9.e_2 describe = (u9.e_2) this.first;
@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 v9.k_2.e(scope, "$this$semantics");
                 // The description comes from describe(entry, flag) and must be a String.
                 w3.w_2.b(scope, (String) describe.f(entry, this.flag));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 EglBase.Context eglContext = (EglBase.Context) this.first;
@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                     h1.m_2 action2 = new h1.m_2(state, scope, 3);
                     semantics.e(w3.k_2.A, new w3.a_2(null, action2));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

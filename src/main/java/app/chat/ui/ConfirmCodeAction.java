@@ -24,6 +24,6 @@ public final class ConfirmCodeAction implements u9.a_2 {
         viewModel.enqueueTask(1, new ChildActionTask(viewModel, (String) codeState.getValue(), 23));
         nameField.setValue("");
         timerState.setValue(null);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ConnectOnClick implements u9.a_2 {
         v9.k_2.e(account, "account");
         v9.k_2.e(token, "token");
         viewModel.launch(1, new ViewModelTask(viewModel, account, callback, token, 7));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -334,6 +334,6 @@ public final class ContactListItem implements u9.f_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ContactRequestAction implements u9.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onOpenAccount(this.item.account);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Accepting queues a pending request with the accepted message and an account
             // follow-up as its completion.
             case 1: {
@@ -35,7 +35,7 @@ public final class ContactRequestAction implements u9.a_2 {
                 AccountAction onDone = new AccountAction(chatViewModel, account, 24);
                 AccountRequest request = new AccountRequest(chatViewModel, account, 1);
                 chatViewModel.runTask(1, new PendingAccountRequest(account, chatViewModel, request, message, onDone));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Ignoring takes the same pending-request path as accepting. It uses the ignored
             // message and a plain action as completion, so no account follow-up runs.
@@ -46,11 +46,11 @@ public final class ContactRequestAction implements u9.a_2 {
                 AccountRequest request = new AccountRequest(chatViewModel, account, 2);
                 SimpleAction onDone = new SimpleAction(3);
                 chatViewModel.runTask(1, new PendingAccountRequest(account, chatViewModel, request, message, onDone));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.viewModel.onOpenAccount(this.item.account);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,6 +53,6 @@ public final class ContactSaveHandler implements u9.e_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

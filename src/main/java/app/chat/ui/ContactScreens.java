@@ -52,7 +52,7 @@ public final class ContactScreens {
     /** Queues a task on the engine. */
     static Object queue(ChatViewModel vm, Object task) {
         vm.enqueueTask(1, task);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Queues work, then reads the organisations again. */
@@ -206,7 +206,7 @@ public final class ContactScreens {
                 }
                 new ChatActionTask4(vm, uri, bytes != null ? bytes : new byte[0], 2).a();
             });
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         ChatComposables.ShowTitle(str(R.string.org_documentos), c, 0);
         java.util.TreeMap titles = new java.util.TreeMap();
@@ -221,7 +221,7 @@ public final class ContactScreens {
             int at = index++;
             AppScreens.button(c, doc.title, () -> {
                 chosen.setValue(doc);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             String assignee = vm.appPrefs().getString("doc_assignee_" + doc.id, null);
             if (assignee != null) {
@@ -233,7 +233,7 @@ public final class ContactScreens {
             if (!(picked instanceof app.api.Document) || !((app.api.Document) picked).id.equals(doc.id)) continue;
             AppScreens.button(c, str(R.string.chat_adjuntar), () -> {
                 attach.N(new String[] {"*/*"});
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             AppScreens.button(c, str(R.string.org_guardar_texto), new TaskRunner(26, save, doc)::invoke);
             // Asignar and Eliminar open their dialogs; a dismissal or Cancelar closes them (ResetAction's kinds).
@@ -248,19 +248,19 @@ public final class ContactScreens {
                     app.api.GuardianSeat seat = (app.api.GuardianSeat) s;
                     if (!seat.accountId.equals(me)) AppScreens.button(c, seat.handle, new ChatActionTask(vm, doc, seat, assigning, done, 17, false)::invoke);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0);
             c.a0(Boolean.TRUE.equals(deleting.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(deleting.getValue())) {
                 a2.d7_2.a(new ResetAction(deleting, 2), (u9.e_2) (cc, ch) -> {
                     AppScreens.button((d2.s_2) cc, str(R.string.ms_eliminar), new DismissAction(vm, doc, at, deleting, 0));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, (u9.e_2) (cc, ch) -> {
                     AppScreens.button((d2.s_2) cc, str(R.string.ms_cancelar), new ResetAction(deleting, 3));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, (u9.e_2) (cc, ch) -> {
                     AppScreens.text((d2.s_2) cc, str(R.string.org_borrar_documento, doc.title));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
             }
             c.p(false);
@@ -268,7 +268,7 @@ public final class ContactScreens {
         AppScreens.button(c, str(R.string.org_agregar_documento), () -> {
             chosen.setValue(new app.api.Document(org.orgId + "-" + System.currentTimeMillis(), ""));
             attach.N(new String[] {"*/*"});
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -300,7 +300,7 @@ public final class ContactScreens {
             c.p(false);
             queue(vm, new ChatActionTask4((MembersListener) accounts -> {
                 read.setValue(accounts);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, vm, gid, 20));
             java.util.Set members = (java.util.Set) read.getValue();
             if (members == null) continue;
@@ -345,7 +345,7 @@ public final class ContactScreens {
         FlagResetAction close = new FlagResetAction(() -> {
             vm.invitePreview = null;
             vm.publishState();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, vm.executor, 2);
         AppScreens.column(c, () -> {
             AppScreens.text(c, String.valueOf(preview.getSecond()));
@@ -372,7 +372,7 @@ public final class ContactScreens {
             if ("alias".equals(form.getValue())) {
                 AppScreens.field(c, str(R.string.ms_editar_alias), (String) formText.getValue(), value -> {
                     formText.setValue(value);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 // Guardar closes the form, then ChatActionTask4 kind 26 hands the typed alias to ManagerTask kind 25.
                 AppScreens.button(c, str(R.string.ms_guardar), new FlagResetAction(new ChatActionTask4(new u2.i_2(), vm, formText, 26), form, 1));
@@ -404,7 +404,7 @@ public final class ContactScreens {
         return () -> {
             form.setValue(key);
             text.setValue(value);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -487,7 +487,7 @@ public final class ContactScreens {
                 return queue(vm, new GroupCreationTask(vm, groupName, new ArrayList((java.util.Set) picked.getValue()), done, 1));
             }, null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, (u9.e_2) (cc, ch) -> {
                 AppScreens.text(c, str(R.string.fam_crear_grupo));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, c, 0, 0);
         });
     }
@@ -506,7 +506,7 @@ public final class ContactScreens {
             boolean yes = result instanceof java.util.Map && Boolean.TRUE.equals(((java.util.Map) result).get("android.permission.CAMERA"));
             granted.setValue(yes);
             denied.setValue(!yes);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         AppScreens.remember(c, () -> {
             if (!(Boolean) granted.getValue()) ask.N(new String[] {"android.permission.CAMERA"});
@@ -517,13 +517,13 @@ public final class ContactScreens {
             android.net.Uri link = android.net.Uri.parse((String) text);
             if (link.getScheme() != null && host != null) {
                 host.onNewIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, link));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             return new ActionCallback(vm, scanning, 8).invoke(text);
         };
         new ScreenContent2(onResult, (u9.c_2) none -> {
             scanning.setValue(Boolean.FALSE);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, granted, denied, 20).f(c, 1);
     }
 

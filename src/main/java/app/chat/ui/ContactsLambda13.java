@@ -19,6 +19,6 @@ public final class ContactsLambda13 implements u9.e_2 {
         d2.s_2 composer = (d2.s_2) c;
         AppScreens.text(composer, AppContext.getString(R.string.fam_compartiendo_hasta, time));
         d9.a0_2.n(onStop, null, false, null, ContentMarkers.stopSharingText, composer, 24576, 14);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ContactsLambda5 implements u9.e_2 {
         if (option == null) {
             AppScreens.button(composer, AppContext.getString(R.string.fam_enviar_aviso),
                     new ChatActionTask(new Profile(viewModel.state.userId, new Profile.Account(viewModel.role)), context, viewModel, launcher, dialogOpen, 9)::invoke);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AppScreens.column(composer, () -> {
             for (int index = 0; index < SHARE_HOURS.length; index++) {
@@ -53,6 +53,6 @@ public final class ContactsLambda5 implements u9.e_2 {
                         new LocationPermissionRequest(index, context, viewModel, launcher, dialogOpen, option));
             }
         });
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ContentLambda implements u9.f_2<Object, Object, Object, Objec
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(int kind, LabeledItem item) {
@@ -49,6 +49,6 @@ public final class ContentLambda implements u9.f_2<Object, Object, Object, Objec
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

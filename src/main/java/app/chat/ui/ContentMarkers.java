@@ -22,7 +22,7 @@ public final class ContentMarkers {
     static l2.d_2 text(int key, int res) {
         return new l2.d_2(key, (u9.e_2) (c, changed) -> {
             AppScreens.text((d2.s_2) c, AppContext.getString(res));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

@@ -113,7 +113,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 ListItemRenderer listItemRenderer = new ListItemRenderer(items, session2, timeFmt, dateFmt, 0);
                 // One entry is registered per item, fixed at items.size() when this body runs.
                 $this$LazyColumn.o(size, client2, listKeyer, new l2.d_2(802480018, listItemRenderer, true));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChatViewModel session3 = (ChatViewModel) this.captured0;
                 String roomId = (String) this.captured1;
@@ -123,7 +123,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 // The reaction target is set to false before the reaction is sent.
                 emojiTarget.setValue(Boolean.FALSE);
                 ChatViewModel.sendEmojiReaction(session3, roomId, entry.id, emoji);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ChatViewModel session4 = (ChatViewModel) this.captured0;
                 ListItem item2 = (ListItem) this.captured1;
@@ -134,7 +134,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 if (it2 == PickerResult.NEEDS_PICKER) {
                     session4.openPicker(item2.name, new ActionCallback2(fileSaver, item2, statusText2, 14));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Context context = (Context) this.captured0;
                 ChatViewModel session5 = (ChatViewModel) this.captured1;
@@ -157,7 +157,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     // logged.
                     StartupTrace.log("adjunto: selector cerrado sin elegir");
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ChatViewModel session6 = (ChatViewModel) this.captured0;
                 u9.a_2 task = (u9.a_2) this.captured1;
@@ -165,7 +165,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 d2.b1_2 statusText4 = (d2.b1_2) this.captured2;
                 String code = (String) p01;
                 session6.redeemCode(code, new RedeemCallback(task, currentSpace, statusText4, 2));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ChatViewModel session7 = (ChatViewModel) this.captured0;
                 d2.b1_2 pendingRedeem2 = (d2.b1_2) this.captured3;
@@ -174,7 +174,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 String code2 = (String) p01;
                 ChatAction chatAction2 = new ChatAction(code2, session7, pendingRedeem2, onResult2, statusText5);
                 session7.enqueueTask(1, new ChatActionTask4(session7, code2, new ChildRequest(chatAction2), 7));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.captured1;
                 Context context2 = (Context) this.captured0;
@@ -196,7 +196,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     ActionCallback2 onComplete = new ActionCallback2(statusText6, cameraTempUri, pendingSend, 28);
                     session8.execute(new ChatActionTask4(session8, persistentUri, onComplete, 10));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 List entry2 = (List) this.captured0;
                 List list = (List) this.captured2;
@@ -229,7 +229,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 if (lastLoggedSize.s != list.size()) {
                     lastLoggedSize.s = lastLoggedSize.s + 1;
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 l1.t0_2 $this$convert = (l1.t0_2) this.captured0;
                 e4.y_2 $this$addSnapshotListener = (e4.y_2) this.captured1;
@@ -364,7 +364,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 } else if (onMove != null) {
                     onMove.g($this$animate);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 d2.s2_2 isRunning = (d2.b1_2) this.captured3;
                 u0.c0_2 animState = (u0.c0_2) this.captured0;
@@ -430,7 +430,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     // d stays true while any animation is unfinished.
                     animState.d.setValue(!allFinished);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v9.t_2 prevValue = (v9.t_2) this.captured0;
                 y0.t0_2 splineBasedDecay = (y0.t0_2) this.captured1;
@@ -445,7 +445,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     float diff = f - splineBasedDecay.c(flingConfig, f);
                     if (!y0.n0_2.a(diff)) {
                         $this$sendUpdate2.a();
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     prevValue.s += f;
                 }
@@ -453,7 +453,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 if (((Boolean) getSnappedY.g(prevValue.s)).booleanValue()) {
                     $this$sendUpdate2.a();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -71,6 +71,6 @@ public final class DeferredActionContent implements u9.e_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

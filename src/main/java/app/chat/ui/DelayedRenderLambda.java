@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function2;
 
 public final class DelayedRenderLambda implements Function2 {

@@ -574,14 +574,14 @@ public abstract class DescriptorRegistry {
     static d_2 fieldText(int key, Object text) {
         return new d_2(key, (u9.e_2) (c, changed) -> {
             a2.m9_2.b(text instanceof Integer ? b0.i_2.F(((Integer) text).intValue(), (d2.s_2) c) : (String) text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 
     static d_2 buttonText(int key, int text) {
         return new d_2(key, (u9.f_2) (scope, c, changed) -> {
             a2.m9_2.b(b0.i_2.F(text, (d2.s_2) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 

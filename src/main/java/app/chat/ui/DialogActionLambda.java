@@ -31,6 +31,6 @@ public final class DialogActionLambda implements u9.a_2 {
                 ChatComposables.finishRecording(this.session, this.viewModel, this.callbacks, this.firstState, this.secondState, this.thirdState, true);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

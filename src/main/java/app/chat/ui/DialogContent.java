@@ -32,7 +32,7 @@ public final class DialogContent implements u9.e_2 {
         if (restartArgs != null) {
             SharingScreens.addRequestDialog((AddRequest) restartArgs[0], viewModel, (kotlin.jvm.functions.Function0) restartArgs[1],
                     (kotlin.jvm.functions.Function0) restartArgs[2], (d2.s_2) arg1, d2.b_2.z((Integer) restartArgs[3] | 1));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -57,7 +57,7 @@ public final class DialogContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d2.s_2 composer = (d2.s_2) arg1;
@@ -74,7 +74,7 @@ public final class DialogContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d2.s_2 composer = (d2.s_2) arg1;
@@ -91,7 +91,7 @@ public final class DialogContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d2.s_2 composer = (d2.s_2) arg1;
@@ -108,7 +108,7 @@ public final class DialogContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d2.s_2 composer = (d2.s_2) arg1;
@@ -125,7 +125,7 @@ public final class DialogContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,6 +38,6 @@ public final class DismissAction implements u9.a_2 {
 				break;
 			}
 		}
-		return g9.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

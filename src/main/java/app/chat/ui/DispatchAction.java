@@ -55,6 +55,6 @@ public final class DispatchAction implements u9.e_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

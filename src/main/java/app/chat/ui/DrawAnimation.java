@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import a0.ToastHelper;
-import g9.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import r8.CanvasState;
@@ -106,7 +106,7 @@ public final class DrawAnimation implements Function1 {
                 } finally {
                     ResourceUtils.n(canvasState, savedSize);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HighlightStyle style2 = (HighlightStyle) this.data;
@@ -135,7 +135,7 @@ public final class DrawAnimation implements Function1 {
                         DrawScope.h(drawScope2, BrushFactory.h(sweepColors, start, range, 8), 0L, 0L, 0.0F, null, 126);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

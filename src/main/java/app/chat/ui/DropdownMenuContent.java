@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function3;
 import v9.Intrinsics;

@@ -16,6 +16,6 @@ public final class EmergencyAction implements u9.a_2 {
     public Object a() {
         viewModel.context.getSharedPreferences("family_alerts", 0).edit().remove(emergency.account).apply();
         viewModel.publishState();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class EventFormConfirm implements u9.e_2 {
             local.clear();
             local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH), time.f(), time.g());
             onSave.j(text, type.getValue(), yearly.getValue(), local.getTimeInMillis());
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, (d2.s_2) c, 0);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

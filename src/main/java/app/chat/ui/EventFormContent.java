@@ -39,7 +39,7 @@ public final class EventFormContent implements u9.e_2 {
         AppScreens.column(composer, () -> {
             AppScreens.field(composer, AppContext.getString(R.string.fam_titulo), (String) title.getValue(), value -> {
                 title.setValue(value);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             EventType[] types = EventType.values();
             List<String> labels = new ArrayList<>();
@@ -53,19 +53,19 @@ public final class EventFormContent implements u9.e_2 {
             AppScreens.text(composer, AppContext.getString(R.string.fam_cada_ano));
             a2.w0_2.a((Boolean) yearly.getValue(), (u9.c_2) value -> {
                 yearly.setValue(value);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, composer, 0);
             Long day = date.b();
             AppScreens.button(composer, day == null ? AppContext.getString(R.string.fam_fecha) : dateFormat.format(new Date(day)), () -> {
                 datePickerOpen.setValue(Boolean.TRUE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             // The time button: its label and the chosen time (ComposeLambda3 kind 1).
             a2.d7_2.f((u9.a_2) () -> {
                 timePickerOpen.setValue(Boolean.TRUE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, new ComposeLambda3(1, time), composer, 0, 0);
         });
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FamilyScreens {
     private static u9.a_2 task(ChatViewModel vm, Object task) {
         return () -> {
             vm.enqueueTask(1, task);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -54,7 +54,7 @@ public final class FamilyScreens {
             });
             // The family plan's seats for the family group's adults, once a month (TaskRunner kind 2).
             vm.enqueueTask(1, new TaskRunner(vm, vm.session, 2));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (state.ageGroup != null) {
             ChildSection(state, kids, vm, c);
@@ -94,7 +94,7 @@ public final class FamilyScreens {
             AppScreens.button(c, s(c, R.string.ms_aprobar_actualizacion), () -> {
                 new ActionCallback(vm, pinAsked, 6).invoke(pin.getValue());
                 pin.setValue("");
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -146,7 +146,7 @@ public final class FamilyScreens {
                 new ChatActionTask4(vm, picked.getValue(), second, 24).a();
                 picked.setValue(null);
                 pair.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
         if (kids.transferLink != null) {
@@ -195,9 +195,9 @@ public final class FamilyScreens {
         AppScreens.button(c, s(c, R.string.ms_cambiar), () -> {
             vm.enqueueTask(1, new ChatActionTask4(vm, (String) name.getValue(), new DismissHandler(() -> {
                 name.setValue("");
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (androidx.compose.runtime.MutableState) d2.b_2.s(Boolean.FALSE), 0), 15));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         java.util.Set adults = new java.util.LinkedHashSet(vm.getGuardianIds(gid));
         adults.remove(vm.state.userId);
@@ -239,8 +239,8 @@ public final class FamilyScreens {
             java.util.ArrayList members = new java.util.ArrayList();
             for (Object child : kids.children) members.add(((ChatState) child).id);
             vm.enqueueTask(1, new GroupCreationTask(vm, AppContext.getString(R.string.pl_familia), members,
-                    new DismissHandler(() -> g9.p_2.a, (androidx.compose.runtime.MutableState) creating, 0), 1));
-            return g9.p_2.a;
+                    new DismissHandler(() -> kotlin.Unit.INSTANCE, (androidx.compose.runtime.MutableState) creating, 0), 1));
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -263,7 +263,7 @@ public final class FamilyScreens {
         AppScreens.button(c, s(c, R.string.ms_contactos), task(vm, new ChildActionTask(vm, child.id, 0)));
         AppScreens.button(c, s(c, R.string.kids131_retirar), () -> {
             vm.enqueueTask(1, new GuardianAction(vm, child.id, (String) pin.getValue(), 8));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // Its new name, sent in its chat (SaveNameAction kind 0, GuardianAction kind 9), and a friend added with the
         // friend's invitation (kind 1, GuardianAction kind 6). The state each kind clears besides is the first commit's
@@ -339,13 +339,13 @@ public final class FamilyScreens {
         d2.b1_2 kinds = state(c, java.util.Collections.emptySet());
         d2.b1_2 text = state(c, "");
         n2.r_2 notes = (n2.r_2) AppScreens.remember(c, n2.r_2::new);
-        u9.a_2 close = new FlagResetAction(() -> g9.p_2.a, open, 3);
+        u9.a_2 close = new FlagResetAction(() -> kotlin.Unit.INSTANCE, open, 3);
         AppScreens.textButton(c, DescriptorRegistry.textButtonContent15, () -> {
             kinds.setValue(sent != null ? sent.kinds : java.util.Collections.emptySet());
             notes.clear();
             if (sent != null) notes.addAll(sent.notes);
             open.setValue(Boolean.TRUE);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         if (Boolean.TRUE.equals(open.getValue())) {
             a2.d7_2.a(close, (u9.e_2) (cc, changed) -> {
@@ -353,10 +353,10 @@ public final class FamilyScreens {
                     new ActionCallback2(vm, row, new ChildNotesState(true, (java.util.Set) kinds.getValue(), new java.util.ArrayList(notes)), 9).invoke(Boolean.TRUE);
                     return close.a();
                 });
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, (u9.e_2) (cc, changed) -> {
                 AppScreens.textButton((d2.s_2) cc, DescriptorRegistry.textButtonContent16, close);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, null, new ScreenContent2(notes, kinds, java.util.Collections.emptyMap(), text, 6), null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
         }
         c.s();
@@ -384,7 +384,7 @@ public final class FamilyScreens {
         }
         AppScreens.field(c, s(c, R.string.rec_codigo), (String) code.getValue(), setter(code));
         AppScreens.button(c, s(c, R.string.rec_ya_escribi), new ConfirmHandler(vm, ask, code, 1)::invoke);
-        AppScreens.button(c, s(c, R.string.ms_cancelar), new FlagResetAction(() -> g9.p_2.a, ask, 3));
+        AppScreens.button(c, s(c, R.string.ms_cancelar), new FlagResetAction(() -> kotlin.Unit.INSTANCE, ask, 3));
     }
 
     /** The close of a shown recovery code (kind 4) or link (kind 5): SwitchFunction2's button, whose ActionHandler kind 11 clears both. */

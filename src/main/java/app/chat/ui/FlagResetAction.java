@@ -22,7 +22,7 @@ public final class FlagResetAction implements u9.a_2 {
                 // Requires state to hold a non-null Boolean, because the cast is unboxed. The null
                 // written by variants 1, 2 and 6 would throw here.
                 if (!(Boolean) state.getValue()) this.onDone.a();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(null);
                 this.onDone.a();
@@ -37,10 +37,10 @@ public final class FlagResetAction implements u9.a_2 {
                 break;
             case 4:
                 if (!(Boolean) state.getValue()) this.onDone.a();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if (!(Boolean) state.getValue()) this.onDone.a();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 state.setValue(null);
                 this.onDone.a();
@@ -50,6 +50,6 @@ public final class FlagResetAction implements u9.a_2 {
                 this.onDone.a();
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class FocusDoneAction implements u9.c_2<Object, Object> {
     @Override
     public Object g(Object scope) {
         u2.i_2.a(focusManager);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

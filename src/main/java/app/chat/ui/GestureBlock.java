@@ -7,6 +7,6 @@ public final class GestureBlock implements u9.e_2 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

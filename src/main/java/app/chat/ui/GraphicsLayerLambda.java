@@ -63,6 +63,6 @@ public final class GraphicsLayerLambda implements u9.c_2 {
             default:
                 throw new b7.b_2();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

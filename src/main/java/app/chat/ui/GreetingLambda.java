@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanledor.chat.R;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function2;
 
 import java.util.Arrays;

@@ -25,10 +25,10 @@ public final class GridItemContent implements u9.g_2 {
             Set next = new HashSet((Set) selection.getValue());
             if (!next.remove(item)) next.add(item);
             selection.setValue(next);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         p2.r_2 cell = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.j(p2.o_2.a, 4), true, null, toggle, 14);
         a2.m9_2.b((checked ? "\u2713 " : "") + item, cell, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -162,6 +162,6 @@ public final class GroupCreateAction implements u9.a_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class GroupCreationTask implements u9.a_2 {
                 // created and state is not published.
                 if (chatViewModel.maybeShowPaywall(null)) {
                     chatViewModel.mainHandler.post(new ResetFlagRunnable(intrinsicClick, 1));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 try {
                     if (ChatViewModel.createGroup(chatViewModel, groupName, list, 12) == null) {
@@ -57,7 +57,7 @@ public final class GroupCreationTask implements u9.a_2 {
                 }
                 chatViewModel.publishState();
                 chatViewModel.mainHandler.post(new RunnableTask(2, intrinsicClick, created));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatViewModel chatViewModel2 = this.viewModel;
                 String familyName = this.name;
@@ -70,7 +70,7 @@ public final class GroupCreationTask implements u9.a_2 {
                 if (!entitlementsEnterprisePlan.isActive() || v9.k_2.a(role, "child")) {
                     a0.f_2.x(new Object[0], 0, R.string.eng_fam_requiere_plan, chatViewModel2);
                     chatViewModel2.mainHandler.post(new ResetFlagRunnable(intrinsicClick2, 0));
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 try {
                     groupId = ChatViewModel.createGroup(chatViewModel2, familyName, list2, 4);
@@ -103,7 +103,7 @@ public final class GroupCreationTask implements u9.a_2 {
                 chatViewModel2.publishState();
                 // groupId is null here when creation returned null or threw.
                 chatViewModel2.mainHandler.post(new PrioritizedRunnable(5, intrinsicClick2, groupId));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -59,6 +59,6 @@ public final class IconToggleContent implements u9.f_2 {
 				break;
 			}
 		}
-		return g9.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

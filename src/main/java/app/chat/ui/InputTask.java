@@ -30,6 +30,6 @@ public final class InputTask implements u9.a_2 {
                 onDone.a();
             });
         });
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

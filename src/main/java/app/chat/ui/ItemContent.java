@@ -25,7 +25,7 @@ public final class ItemContent implements u9.g_2 {
         d2.s_2 composer = (d2.s_2) c;
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object item = items.get((Integer) index);
         p2.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 16, 8);
@@ -36,7 +36,7 @@ public final class ItemContent implements u9.g_2 {
             case 0:
                 onClick = () -> {
                     ((kotlin.jvm.functions.Function2) second).invoke(item, Boolean.FALSE);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             case 1: {
@@ -53,13 +53,13 @@ public final class ItemContent implements u9.g_2 {
             case 4:
                 onClick = () -> {
                     ((kotlin.jvm.functions.Function1) second).invoke(item);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 break;
             default:
                 break;
         }
         LazyItemContent.row(onClick == null ? padded : androidx.compose.foundation.a_2.e(padded, true, null, onClick, 14), label, composer, leading);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

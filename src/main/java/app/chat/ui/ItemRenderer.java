@@ -47,7 +47,7 @@ public final class ItemRenderer implements u9.g_2 {
                 // The task is queued before state is set to false.
                 viewModel.enqueueTask(1, new AddEventTask(title, viewModel, kind, enabled, time));
                 state.setValue(Boolean.FALSE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ItemSource source = (ItemSource) this.dateFormat;
@@ -96,7 +96,7 @@ public final class ItemRenderer implements u9.g_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ChatHistory items = (ChatHistory) this.viewModel;
@@ -149,7 +149,7 @@ public final class ItemRenderer implements u9.g_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

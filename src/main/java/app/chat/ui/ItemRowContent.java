@@ -24,18 +24,18 @@ public final class ItemRowContent implements u9.g_2 {
         d2.s_2 composer = (d2.s_2) c;
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object code = items.get((Integer) index);
         Object name = names instanceof Map ? ((Map) names).get(code) : null;
         u9.a_2 pick = () -> {
             onPick.invoke(code);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         p2.r_2 modifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 16, 8), true, null, pick, 14);
         LazyItemContent.row(modifier, name != null ? name : code, composer,
                 () -> a2.b7_2.a(code.equals(selected), pick, null, true, null, composer, 0));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,6 +113,6 @@ public final class JoinStatusContent implements u9.e_2 {
 				break;
 			}
 		}
-		return g9.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

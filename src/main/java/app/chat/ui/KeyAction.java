@@ -15,6 +15,6 @@ public final class KeyAction implements u9.a_2 {
     @Override
     public Object a() {
         viewModel.useKey(key);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class KeyboardActionsHandler implements u9.c_2 {
                     u2.i_2.a(focusRequester);
                     ContactChange.submitContact(viewModel, this.singleLine, keyboard, textState, onDone, value, error,
                             scope, true);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +105,7 @@ public final class KeyboardActionsHandler implements u9.c_2 {
                             selectionManager.g(null);
                         }
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,7 @@ public final class KidsQrCodeContent implements u9.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         p2.o_2 modifier = p2.o_2.a;
         KidsUiState info = this.tutorInfo;
         String titleText = this.title;

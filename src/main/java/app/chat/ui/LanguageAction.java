@@ -21,6 +21,6 @@ public final class LanguageAction implements u9.a_2 {
         state.setValue(code);
         activity.getSharedPreferences("app_locale", 0).edit().putString("locale", code).apply();
         activity.recreate();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LauncherAction implements u9.Function0 {
     @Override
     public final Object invoke() {
         launcher.N(kind == 6 ? "image/*" : null);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LazyItemContent implements u9.g_2 {
         d2.s_2 composer = (d2.s_2) c;
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object item = items.get((Integer) index);
         p2.r_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 16, 8);
@@ -53,12 +53,12 @@ public final class LazyItemContent implements u9.g_2 {
                     } else {
                         ((kotlin.jvm.functions.Function2) captured).invoke(item, Boolean.FALSE);
                     }
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 row(onClick == null ? padded : androidx.compose.foundation.a_2.e(padded, true, null, onClick, 14), item, composer, null);
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** One row: an optional leading control, then the item's name. */

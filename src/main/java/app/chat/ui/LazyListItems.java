@@ -19,6 +19,6 @@ public final class LazyListItems implements u9.g_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import d2.MutableState;
 import app.chat.ui.ChatViewModel;
 import app.theme.ChatStore;
 import f1.LazyItemScope;
-import g9.Unit;
+import kotlin.Unit;
 import j8.ChatUtils;
 import p2.Modifier;
 import p2.ModifierCompanion;

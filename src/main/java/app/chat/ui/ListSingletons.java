@@ -14,7 +14,7 @@ public final class ListSingletons {
             } else {
                 composer.U();
             }
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

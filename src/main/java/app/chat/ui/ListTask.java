@@ -59,7 +59,7 @@ public final class ListTask implements u9.Function1 {
                 if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
                     y2.d_2.j0(scope, stamp, 0L, 0L, mask);
                 }
-                return g9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

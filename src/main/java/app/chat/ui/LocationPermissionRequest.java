@@ -49,7 +49,7 @@ public final class LocationPermissionRequest implements u9.a_2 {
                     String[] request = {"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"};
                     this.launcher.N(request);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             } while (context.checkSelfPermission((String) iterator.next()) != 0);
             // At least one location permission is held, so the location task runs directly with
@@ -57,10 +57,10 @@ public final class LocationPermissionRequest implements u9.a_2 {
             ChatViewModel viewModel = this.viewModel;
             viewModel.getClass();
             viewModel.launch(1, new ProgressCallback(code, viewModel));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String[] request = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         this.launcher.N(request);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

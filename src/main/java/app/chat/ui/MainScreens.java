@@ -25,7 +25,7 @@ import app.theme.HeaderSection;
  * (ChatRoom). screenState.items are the chats (ChatSummary) to list.
  */
 public final class MainScreens {
-    static final kotlin.Unit UNIT = g9.p_2.a;
+    static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
 
     /** A remembered state of this composable, starting at value. */
     static d2.b1_2 state(d2.s_2 c, Object value) {

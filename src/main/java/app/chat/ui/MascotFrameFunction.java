@@ -6,7 +6,7 @@ import a0.ToastHelper;
 import b7.IllegalState;
 import d2.MutableState;
 import g7.CameraProviders;
-import g9.Unit;
+import kotlin.Unit;
 import h9.CollectionUtils2;
 import h9.EmptyList;
 import app.theme.MascotAnimations;

@@ -62,7 +62,7 @@ public final class MeetingScreens {
         if (track != null) track.setEnabled(mic ? state.micMuted : !state.cameraOn);
         session.updateState(MeetingUiState.copy$default(session.getCallState(), null, null, null, !state.micMuted, !state.cameraOn, false, false,
                 null, null, null, 0, null, null, false, null, 0xFFFF & ~(mic ? 16 : 32)));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A person of the meeting by a contact's name, else by the account id. */
@@ -105,13 +105,13 @@ public final class MeetingScreens {
                     () -> turn(session, state, false));
             AppScreens.button(c, AppContext.getString(R.string.ms_salir), () -> {
                 CallScreens.closeMeeting(session.viewModel);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             AppScreens.button(c, AppContext.getString(R.string.mt_terminar), () -> {
                 // The server ends it for everyone (StateAction kind 12: CallTask kind 0), then it is closed here.
-                new StateAction((u9.a_2) () -> g9.p_2.a, session, ticker, 12).a();
+                new StateAction((u9.a_2) () -> kotlin.Unit.INSTANCE, session, ticker, 12).a();
                 CallScreens.closeMeeting(session.viewModel);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         });
     }

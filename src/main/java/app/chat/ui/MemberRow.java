@@ -39,7 +39,7 @@ public final class MemberRow implements u9.g_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LinkedHashMap linkedHashMap = this.names;
         d2.b1_2 selectedKeys = this.entries;
         d2.w0_2 emptyValue = d2.n_2.a;

@@ -41,7 +41,7 @@ public final class MessageCodec {
     static l2.d_2 itemText(int key, int text) {
         return new l2.d_2(key, (u9.f_2) (scope, c, changed) -> {
             AppScreens.text((d2.s_2) c, AppContext.getString(text));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

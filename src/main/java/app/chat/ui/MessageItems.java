@@ -15,7 +15,7 @@ public final class MessageItems implements u9.g_2<Object, Object, Object, Object
         Object message = state.chat.messages.get((Integer) index);
         if (state.draw != null) state.draw.f(message, composer);
         else AppScreens.text((d2.s_2) composer, textOf(message));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static String textOf(Object message) {

@@ -13,6 +13,6 @@ public final class ModeAction implements u9.a_2 {
     @Override
     public Object a() {
         mode.i(value);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ModeButtonContent implements u9.f_2 {
     public Object d(Object scope, Object composer, Object changed) {
         String label = AppContext.getString(kind == 2 ? com.lanledor.chat.R.string.ui_primer_cuadro : LABELS[kind]);
         a2.m9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) composer, 0, 0, 131070);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class MultiActionFunction implements u9.c_2 {
                         }
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int callId = this.token;
@@ -125,7 +125,7 @@ public final class MultiActionFunction implements u9.c_2 {
                             Object[] objArr = new Object[0];
                             Context context = AppContext.context;
                             callController.endCall(AppContext.getString(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0)), false);
-                            return g9.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // The timeout is removed before it is posted, so re-arming leaves one
                         // pending timeout due 2000 ms from now instead of stacking them.
@@ -133,7 +133,7 @@ public final class MultiActionFunction implements u9.c_2 {
                         handler.postDelayed(timeout, 2000L);
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.owner;
@@ -211,7 +211,7 @@ public final class MultiActionFunction implements u9.c_2 {
                         }
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int attempt = this.token;
@@ -224,7 +224,7 @@ public final class MultiActionFunction implements u9.c_2 {
                 if (attempt == engine.attempt && failures.s++ < 3) {
                     engine.log("fall\u00f3: ".concat(message));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 l1.y1 field = (l1.y1) this.owner;
@@ -264,6 +264,6 @@ public final class MultiActionFunction implements u9.c_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class NotesFetchTask implements u9.a_2 {
             result = null;
         }
         chatViewModel.mainHandler.post(new PrioritizedRunnable(29, this.callback, result));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

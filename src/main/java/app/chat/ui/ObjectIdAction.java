@@ -34,6 +34,6 @@ public final class ObjectIdAction implements u9.a_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

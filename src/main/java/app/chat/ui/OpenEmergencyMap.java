@@ -16,6 +16,6 @@ public final class OpenEmergencyMap implements u9.a_2 {
     public Object a() {
         EmergencyContact alert = emergency.emergency;
         SharingScreens.openMapLocation(context, alert.latE6, alert.lngE6);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class OpenLinkAction implements u9.a_2 {
 						session.endIfNotJoined(AppContext.getString(R.string.app_ya_estas_llamada, Arrays.copyOf(objArray2, 0)));
 					}
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default:
 			{
@@ -67,7 +67,7 @@ public final class OpenLinkAction implements u9.a_2 {
 				// Kind 1 requests the account for url, then runs onDone.
 				model.requestAccount(url);
 				onDone.a();
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

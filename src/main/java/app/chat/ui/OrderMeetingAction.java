@@ -72,7 +72,7 @@ public final class OrderMeetingAction implements u9.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int quantity = this.quantity;
         switch (this.kind) {
             case 0: {

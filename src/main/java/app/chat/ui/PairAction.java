@@ -34,6 +34,6 @@ public final class PairAction implements u9.a_2 {
                 new TaskRunner(kind, first, second).invoke();
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

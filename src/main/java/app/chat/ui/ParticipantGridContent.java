@@ -56,6 +56,6 @@ public final class ParticipantGridContent implements u9.c_2 {
             intervals.a(1, new f1.i_2(null, span, contentType, itemContent));
             lazyGridScope.d = true;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ public final class ParticipantsFooter implements u9.f_2 {
         d2.s_2 composer = (d2.s_2) c;
         if (!composer.R((Integer) changed & 1, true)) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         u9.a_2 open = () -> {
             showPicker.setValue(Boolean.TRUE);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         p2.r_2 modifier = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 16, 8), true, null, open, 14);
         LazyItemContent.row(modifier, AppContext.getString(R.string.mt_compartir_enlace), composer, null);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ParticipantsHeader implements u9.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         String label;
         int i = this.variant;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z7 = false;
         MeetingState state = this.chatState;
         switch (i) {

@@ -23,6 +23,6 @@ public final class PendingAccountRequest implements u9.a_2 {
     public Object a() {
         new ChatAction(viewModel, request, message).perform();
         onDone.a();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

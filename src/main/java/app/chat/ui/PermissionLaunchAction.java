@@ -13,6 +13,6 @@ public final class PermissionLaunchAction implements u9.a_2 {
     @Override
     public Object a() {
         launcher.N("android.permission.CAMERA");
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PermissionStateEffect extends m9.i_2 implements u9.e_2<Object
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((PermissionStateEffect) k(scope, (k9.c_2) completion)).m(g9.p_2.a);
+        return ((PermissionStateEffect) k(scope, (k9.c_2) completion)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PermissionStateEffect extends m9.i_2 implements u9.e_2<Object
     public Object m(Object result) {
         b0.i_2.H(result);
         if (inCall) dismissed.setValue(Boolean.TRUE);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class Permissions {
             for (int i = 0; i < names.length; i++) names[i] = ((AppPermission) list.get(i)).permission;
             if (names.length > 0) activity.requestPermissions(names, 7);
             missing.setValue(new ArrayList());
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         List shown = new ArrayList((List) missing.getValue());
         shown.removeAll(skipped);
@@ -56,7 +56,7 @@ public final class Permissions {
                     new PermissionItem(((AppPermission) p).permission, android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)));
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_permitir), onRequest);
             AppScreens.button(c, AppContext.getString(com.lanledor.chat.R.string.ms_ahora_no),
-                    new ChatActionTask(new ArrayList(permissions), activity, () -> g9.p_2.a, skipped, visible)::invoke);
+                    new ChatActionTask(new ArrayList(permissions), activity, () -> kotlin.Unit.INSTANCE, skipped, visible)::invoke);
         });
     }
 }

@@ -29,7 +29,7 @@ public final class PinSetupCallback implements u9.c_2 {
 				// to finish.
 				busy.setValue(Boolean.FALSE);
 				result.setValue(Boolean.TRUE);
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -40,7 +40,7 @@ public final class PinSetupCallback implements u9.c_2 {
 				result.setValue(item);
 				ChatViewModel model = viewModel;
 				model.enqueueTask(1, new ApplyChoiceTask(model, item, 6));
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default:
 			{
@@ -53,7 +53,7 @@ public final class PinSetupCallback implements u9.c_2 {
 					ChatViewModel model = viewModel;
 					model.enqueueTask(1, new SendTask(model, uri, onDone, 8));
 				}
-				return g9.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -20,8 +20,8 @@ public final class PinnedItems implements u9.g_2<Object, Object, Object, Object,
         d2.s_2 c = (d2.s_2) composer;
         AppScreens.button(c, "\uD83D\uDCCC " + MessageItems.textOf(message), () -> {
             if (handler != null) handler.onMessage(message, flag);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import d2.MutableState;
-import g9.Unit;
+import kotlin.Unit;
 import i3.CoroutineScopeRef;
 import k9.Continuation;
 import l9.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                         continuation);
 
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         // Any completed value is replaced by Unit. COROUTINE_SUSPENDED is passed through so the
         // caller suspends until the block resumes.

@@ -16,6 +16,6 @@ public final class RedeemCallback implements u9.c_2 {
     public Object g(Object result) {
         statusText.setValue(Boolean.FALSE);
         if (result != null) task.a();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

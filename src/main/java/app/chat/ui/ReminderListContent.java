@@ -35,8 +35,8 @@ public final class ReminderListContent implements u9.c_2 {
                         : String.valueOf(reminder);
             }
             a2.m9_2.b(when, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (d2.s_2) c, 0, 0, 131070);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

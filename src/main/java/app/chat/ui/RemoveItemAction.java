@@ -15,6 +15,6 @@ public final class RemoveItemAction implements u9.a_2 {
     @Override
     public Object a() {
         if (index < list.size()) list.remove(index);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class ResetAction implements u9.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

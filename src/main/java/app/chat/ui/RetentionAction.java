@@ -20,6 +20,6 @@ public final class RetentionAction implements u9.a_2 {
     @Override
     public Object a() {
         state.setValue(new RetentionDraft(days));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class RowContent implements u9.g_2 {
         int i = (Integer) index;
         u9.a_2 onClick = () -> {
             state.setValue(i);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         p2.r_2 modifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(p2.o_2.a, 1.0F), 16, 8), true, null, onClick, 14);
         LazyItemContent.row(modifier, list.get(i), composer, i == selected ? () -> a2.m9_2.b("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070) : null);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class SaveEventCallback implements u9.g_2 {
         Reminders.save(engine.context, new ReminderRecord((String) title, (EventType) type, (Boolean) yearly, ((Number) at).longValue()));
         formOpen.setValue(Boolean.FALSE);
         engine.publishState();
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

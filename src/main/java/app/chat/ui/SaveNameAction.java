@@ -50,6 +50,6 @@ public final class SaveNameAction implements u9.a_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

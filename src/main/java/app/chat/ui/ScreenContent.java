@@ -60,7 +60,7 @@ public final class ScreenContent implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d2.s_2 composer2 = (d2.s_2) obj;
                 int flags2 = ((Number) obj2).intValue();
@@ -82,7 +82,7 @@ public final class ScreenContent implements u9.e_2 {
                 } else {
                     composer2.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -117,7 +117,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
     public final Object a() {
         int kind = (Integer) secondArg;
         ((d2.b1_2) firstArg).setValue(Boolean.valueOf(kind == 0 || kind == 5));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +182,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +211,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -305,7 +305,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -396,7 +396,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -483,7 +483,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -555,7 +555,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +617,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -656,7 +656,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -722,12 +722,12 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Picks the branch from caseIndex. Every case except 11 casts arg1 to d2.s_2 and arg2 to
-     * Integer, and returns the g9.p_2.a value. Case 11 instead takes a key String and a Boolean.
+     * Integer, and returns the kotlin.Unit.INSTANCE value. Case 11 instead takes a key String and a Boolean.
      * Index 24, and any index not listed, falls to the default branch.
      */
     @Override
@@ -735,7 +735,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
         int caseIndex = this.caseIndex;
         p2.o_2 modifier = p2.o_2.a;
         d2.w0_2 empty = d2.n_2.a;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;
         Object second = this.secondArg;

@@ -21,6 +21,6 @@ public final class ScreenContent3 implements u9.e_2 {
         } else {
             SharingScreens.locationSection(account, viewModel, (d2.s_2) c, d2.b_2.z(changed | 1));
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

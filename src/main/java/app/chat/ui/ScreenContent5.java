@@ -19,6 +19,6 @@ public final class ScreenContent5 implements u9.e_2 {
     @Override
     public Object f(Object c, Object ignored) {
         SharingScreens.upcomingEventsDialog(account, engine, onDismiss, (d2.s_2) c, d2.b_2.z(changed | 1));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SeatClickHandler implements u9.a_2 {
         } else {
             state.setValue(seat);
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SectionContent implements u9.e_2 {
                     break;
                 }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

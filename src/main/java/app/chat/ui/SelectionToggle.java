@@ -26,6 +26,6 @@ public final class SelectionToggle implements u9.c_2 {
     @Override
     public Object g(Object checked) {
         set(state, seat.id, (Boolean) checked);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

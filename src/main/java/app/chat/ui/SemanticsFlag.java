@@ -16,6 +16,6 @@ public final class SemanticsFlag implements u9.c_2 {
         v9.k_2.e(semantics, "$this$semantics");
         w3.w_2.d(semantics, 3);
         w3.w_2.e(semantics, enabled);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class SendReportAction implements u9.a_2 {
 		v9.k_2.e(email, "email");
 		v9.k_2.e(reason, "reason");
 		model.enqueueTask(1, new PrefsCache(form, enabled, count, email, reason, model, callback));
-		return g9.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import d2.MutableState;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 
 /**

@@ -33,6 +33,6 @@ public final class SetStateValueAction implements u9.a_2 {
                 this.state.setValue(value2);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

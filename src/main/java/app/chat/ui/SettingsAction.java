@@ -36,6 +36,6 @@ public final class SettingsAction implements u9.Function0 {
             });
         }
         onSelect.f(wallpaperState.getValue(), previewState.getValue());
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

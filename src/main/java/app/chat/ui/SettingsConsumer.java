@@ -24,11 +24,11 @@ public final class SettingsConsumer implements u9.c_2 {
                 // Goes through the application context, so the preference file "calls" does not
                 // depend on the lifetime of the caller's context.
                 context.getApplicationContext().getSharedPreferences("calls", 0).edit().putBoolean("sfu_small_rooms", value).apply();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean value2 = ((Boolean) obj).booleanValue();
                 SettingsStore.saveToggle(this.context, value2);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -189,7 +189,7 @@ public final class SettingsScreens {
                     }
                     vm.publishState();
                 });
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
         // Erasing this phone's data: its dialog's Borrar todo is DialogContent kind 3 (ActionHandler kind 0, which refuses a
@@ -280,7 +280,7 @@ public final class SettingsScreens {
         if (index < pages.size() - 1) {
             AppScreens.button(c, string(R.string.kids_intro_next), () -> {
                 pager.scrollToPage(index + 1);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         } else {
             AppScreens.button(c, string(R.string.kids_intro_start), onDone);
@@ -292,11 +292,11 @@ public final class SettingsScreens {
         List shown = QuickReactionsStore.getQuickReactions(vm.context);
         AppScreens.field(c, string(R.string.settings_reacciones), String.join(" ", shown), value -> {
             QuickReactionsStore.setQuickReactions(vm.context, QuickReactions.parse((String) value));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         a2.d7_2.f((u9.a_2) () -> {
             QuickReactionsStore.setQuickReactions(vm.context, QuickReactions.DEFAULT_LIST);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, new ComposableContent(18), c, 0, 0);
     }
 
@@ -312,7 +312,7 @@ public final class SettingsScreens {
             ChatMode mode = (ChatMode) o;
             choice(c, string(labels[mode.ordinal()]), mode == level, () -> {
                 EffectsSettings.saveLevel(vm.context, mode);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -334,7 +334,7 @@ public final class SettingsScreens {
                 vm.appContext.getSharedPreferences("appearance", 0).edit().putString("mascot", m.value).apply();
                 app.prefs.MascotPrefs.selected = m;
                 vm.publishState();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
         // Its poses (PoseEntry, named as PoseSource's pose names): a tap shows the mascot in that pose.
@@ -369,7 +369,7 @@ public final class SettingsScreens {
             u0.c_2 next = u0.d_2.a(0.0F);
             run.setValue(next);
             u0.c_2.c(next, fling.e(), null, null, null, 14);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -387,7 +387,7 @@ public final class SettingsScreens {
         app.theme.MascotLayerDraw.draw((Boolean) celebrate.getValue(), 1.0F, EffectsSettings.effectsLevel.getValue() != ChatMode.OFF,
                 new l2.d_2(-5210, (u9.e_2) (cc, ch) -> {
                     PlansBody(vm, holder, offers, celebrate, c);
-                    return g9.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true), c, 0);
     }
 
@@ -408,7 +408,7 @@ public final class SettingsScreens {
         String pickedPlan = (String) picked.getValue();
         Widgets.StorePicker(new model.StoreSelection(offered, prices, pickedPlan), (u9.c_2) form -> {
             picked.setValue(((ChatForm) form).fields.get("plan"));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         if (pickedPlan != null && !prices.containsKey(pickedPlan)) AppScreens.text(c, string(R.string.pc_sin_tienda));
         // A code has 64 characters at most.
@@ -417,7 +417,7 @@ public final class SettingsScreens {
         u9.c_2 onValid = plan -> new ContinuationLambda(vm, () -> {
             celebrate.setValue(Boolean.TRUE);
             vm.enqueueTask(1, new TaskRunner(vm, new StateSetter(holder, 29), 4));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, redeemed, checking).g(redeemed.getValue());
         ContinuationLambda check = new ContinuationLambda(vm, redeemed, onValid, checking, 6);
         a2.d7_2.f((u9.a_2) () -> {
@@ -457,7 +457,7 @@ public final class SettingsScreens {
         d2.b_2.f(c, placed.getValue(), new ChatLoadingJob(vm, summary, keptOrder, (d2.g1_2) AppScreens.remember(c, () -> new runtime.IntState(0)), null));
         c.l_2 pickReceipt = a0.g_2.I(new f.b_2(5), (u9.c_2) uri -> {
             if (uri != null) vm.enqueueTask(1, new SendTask(vm, uri, new StateSetter(receipt, 24), 8));
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0);
         AppScreens.text(c, string(R.string.shop_titulo));
         app.api.Catalog catalog = (app.api.Catalog) offers.getValue();
@@ -471,7 +471,7 @@ public final class SettingsScreens {
                 chosen.setValue(offer);
                 new StateAction(new model.Offer(String.valueOf(m.get("plan")), offer.seatCount, offer.variableSeats, offer.seatCount), withMembers, request, 19).a();
                 people.i(((PlanRequest) request.getValue()).quantity);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             if (chosen.getValue() == null && plan != null && plan.equals(m.get("plan"))) onChoose.a();
             app.api.ShopOffer picked = (app.api.ShopOffer) chosen.getValue();
@@ -487,7 +487,7 @@ public final class SettingsScreens {
                 request.setValue(renewal);
                 chosen.setValue(byPlan.get(inForce.name));
                 people.i(((PlanRequest) renewal).quantity);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             AppScreens.button(c, string(R.string.shop_renovar, string(CodeLabels.labelResId(inForce.type, inForce.name))),
                     new StateAction(inForce.name, onRenew, new model.SubscriptionStatus(inForce.tier), 15));
@@ -508,7 +508,7 @@ public final class SettingsScreens {
             a2.d7_2.f(new SendReportAction(vm, offer, (PlanRequest) request.getValue(), sending, annual, people, email, placed, orders), null,
                     !(Boolean) sending.getValue(), null, null, null, null, (u9.e_2) (cc, changed) -> {
                         AppScreens.text(c, string(R.string.shop_pedir));
-                        return g9.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, c, 0, 0);
         }
         app.api.ShopOrder order = (app.api.ShopOrder) placed.getValue();
@@ -526,7 +526,7 @@ public final class SettingsScreens {
             AppScreens.text(c, string(sent ? R.string.shop_comprobante_recibido : R.string.shop_pago_pendiente));
             AppScreens.button(c, string(R.string.shop_comprobante), () -> {
                 pickReceipt.N(new String[] {"image/jpeg", "image/png", "application/pdf"});
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -556,7 +556,7 @@ public final class SettingsScreens {
         }
         a2.d7_2.f(onClick, modifier, true, null, null, null, null, (u9.e_2) (cc, changed) -> {
             AppScreens.text(c, label);
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
     }
 
@@ -580,7 +580,7 @@ public final class SettingsScreens {
 
     private static Object go(d2.b1_2 page, Object to) {
         page.setValue(to);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String string(int id, Object... args) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.lanledor.chat.R;
 import com.lanledor.chat.app.AppActivity;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import v9.Intrinsics;
 

@@ -15,7 +15,7 @@ public abstract class SlotContent implements u9.e_2, u9.f_2, u9.g_2 {
         if (!composer.R(changed & 1, (changed & mask) != unchanged)) {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

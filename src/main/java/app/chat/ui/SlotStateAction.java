@@ -18,6 +18,6 @@ public final class SlotStateAction implements u9.a_2 {
     public final Object a() {
         viewModel.enqueueTask(1, new ChatTask(slot, viewModel, null, null, 5));
         showFlag.setValue(Boolean.FALSE);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SlotWriteAction implements u9.e_2 {
                 } else {
                     composer.U();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Case 1 and the default case queue the same SlotWriteTask with code 5. Case 1 also
             // passes slot to v9.k_2.e and then sets showFlag to false, while the default case sets
@@ -67,6 +67,6 @@ public final class SlotWriteAction implements u9.e_2 {
                 break;
             }
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,14 +80,14 @@ public final class StateAction implements u9.a_2 {
 
     @Override
     public final Object a() {
-        // Most branches return the g9.p_2.a singleton. Kinds 21 to 24 return a built value
+        // Most branches return the kotlin.Unit.INSTANCE singleton. Kinds 21 to 24 return a built value
         // instead, and kind 24 may return null.
         switch (this.kind) {
             case 0:
                 String firstText = (String) this.source;
                 String secondText = (String) this.extra;
                 ((d2.b1_2) this.target).setValue(new g9.g_2(firstText, secondText));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) this.source;
                 ChildRow childRow = (ChildRow) this.extra;
@@ -97,7 +97,7 @@ public final class StateAction implements u9.a_2 {
                 // clearing it afterwards does not affect the queued request.
                 chatViewModel.enqueueRequest(AppContext.getString(R.string.eng_dejaste_supervisar_esta_cuenta, new Object[0]), new ManagerTask(chatViewModel, account, 3));
                 pendingState.setValue(null);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 p3.i1_2 clipboard = (p3.i1_2) this.source;
                 ChatViewModel pasteViewModel = (ChatViewModel) this.extra;
@@ -120,7 +120,7 @@ public final class StateAction implements u9.a_2 {
                 pasteViewModel.enqueueTask(1, new TextTask(text, pasteViewModel, 13));
                 // The draft is cleared after queuing, whichever source supplied the text.
                 draftState.setValue("");
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u9.c_2 onSelect = (u9.c_2) this.source;
                 MessageEntry lastMessageEntry = (MessageEntry) this.extra;
@@ -129,14 +129,14 @@ public final class StateAction implements u9.a_2 {
                 // closed.
                 StateHelpers.setBoolean(showOverlay, false);
                 onSelect.g(lastMessageEntry);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 p3.i1_2 dataSyncProducer = (p3.i1_2) this.source;
                 MessageEntry lastMessageEntry2 = (MessageEntry) this.extra;
                 d2.b1_2 showOverlay2 = (d2.b1_2) this.target;
                 showOverlay2.setValue(Boolean.FALSE);
                 ((p3.j_2) dataSyncProducer).b(new z3.h_2(lastMessageEntry2.text));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 VoicePlayer voicePlayer = (VoicePlayer) this.source;
                 d2.b1_2 playingState = (d2.b1_2) this.target;
@@ -180,7 +180,7 @@ public final class StateAction implements u9.a_2 {
                     // ended up doing.
                     voicePlayingState.setValue(Boolean.valueOf(playing));
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 p3.j2_2 keyboardController = (p3.j2_2) this.source;
                 u2.i_2 focusRequester = (u2.i_2) this.extra;
@@ -194,7 +194,7 @@ public final class StateAction implements u9.a_2 {
                     }
                     u2.i_2.a(focusRequester);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ChatState chatState = (ChatState) this.source;
                 ChatViewModel confirmViewModel = (ChatViewModel) this.extra;
@@ -205,7 +205,7 @@ public final class StateAction implements u9.a_2 {
                 } else {
                     dialogState.setValue(Boolean.TRUE);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.source;
                 d2.b1_2 historyState = (d2.b1_2) this.target;
@@ -220,7 +220,7 @@ public final class StateAction implements u9.a_2 {
                 }
                 historyState.setValue("");
                 confirmState.setValue(Boolean.FALSE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 KidsUiState kidsUiState = (KidsUiState) this.source;
                 d2.b1_2 firstDialog = (d2.b1_2) this.target;
@@ -232,7 +232,7 @@ public final class StateAction implements u9.a_2 {
                 } else {
                     secondDialog.setValue(Boolean.TRUE);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u9.e_2 onReveal = (u9.e_2) this.source;
                 d2.b1_2 currentMessageId$delegate = (d2.b1_2) this.target;
@@ -241,7 +241,7 @@ public final class StateAction implements u9.a_2 {
                 Integer messageId = ((Number) currentMessageId$delegate.getValue()).intValue();
                 Boolean revealed = (Boolean) isRevealed$delegate.getValue();
                 onReveal.f(messageId, revealed);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 u9.c_2 onOpen = (u9.c_2) this.source;
                 d2.b1_2 urlState = (d2.b1_2) this.target;
@@ -254,7 +254,7 @@ public final class StateAction implements u9.a_2 {
                 } else {
                     showErrorDialog.setValue(Boolean.TRUE);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u9.a_2 task = (u9.a_2) this.source;
                 CallSession call = (CallSession) this.extra;
@@ -278,7 +278,7 @@ public final class StateAction implements u9.a_2 {
                         call.showStatus(AppContext.getString(R.string.mt_terminada, new Object[0]));
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 d2.b1_2 messageState = (d2.b1_2) this.target;
                 d2.b1_2 moreMessagesState = (d2.b1_2) this.source;
@@ -288,7 +288,7 @@ public final class StateAction implements u9.a_2 {
                 messageState.setValue(h9.v.s);
                 moreMessagesState.setValue(Boolean.FALSE);
                 hasMoreState.setValue(Boolean.TRUE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ActiveSession activeSession = (ActiveSession) this.source;
                 ChatViewModel sessionViewModel = (ChatViewModel) this.extra;
@@ -300,7 +300,7 @@ public final class StateAction implements u9.a_2 {
                     sessionViewModel.enqueueTask(1, new ViewModelTask(26, sessionViewModel));
                 }
                 onClose.a();
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 u9.c_2 onRenew = (u9.c_2) this.extra;
                 String name = (String) this.source;
@@ -308,14 +308,14 @@ public final class StateAction implements u9.a_2 {
                 // A renewal always uses the subscription's current quantity and a false final
                 // flag.
                 onRenew.g(new PlanRequest(name, config.quantity, "renovar", false));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 p3.i1_2 dataSyncProducer2 = (p3.i1_2) this.extra;
                 String lastMessageId = (String) this.source;
                 d2.b1_2 showOverlay3 = (d2.b1_2) this.target;
                 ((p3.j_2) dataSyncProducer2).b(new z3.h_2(lastMessageId));
                 showOverlay3.setValue(Boolean.TRUE);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ChatViewModel profileViewModel = (ChatViewModel) this.source;
                 u9.a_2 onLoaded = (u9.a_2) this.extra;
@@ -324,10 +324,10 @@ public final class StateAction implements u9.a_2 {
                 if (profileViewModel.loadProfile() != null) {
                     onLoaded.a();
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((u9.e_2) this.extra).f((String) this.source, v9.k_2.a(((ScreenArgs) this.target).origin, "from_kids"));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Offer offerData = (Offer) this.source;
                 d2.b1_2 chosenMembers = (d2.b1_2) this.target;
@@ -337,7 +337,7 @@ public final class StateAction implements u9.a_2 {
                 // seats gives 5. Other offers use their fixed quantity.
                 int quantity = offerData.custom ? Math.max(offerData.seats, 1) : offerData.quantity;
                 inputText.setValue(new PlanRequest(offerPlan, quantity, "nuevo", ChatUtils.readFlag(chosenMembers)));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 d2.s_2 composer = (d2.s_2) this.source;
                 e2.a_2 state = (e2.a_2) this.extra;
@@ -432,12 +432,12 @@ public final class StateAction implements u9.a_2 {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.g_2 scrollNode = (y0.g_2) this.source;
                 y0.e2_2 holder = (y0.e2_2) this.extra;
                 y0.c_2 consumer = (y0.c_2) this.target;
-                kotlin.Unit unit = g9.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 g1.l_2 requests = scrollNode.b0;
                 // Completes pending requests from the newest one until a request is no longer visible.
                 while (true) {

@@ -13,6 +13,6 @@ public final class StateCallback implements u9.a_2 {
     @Override
     public Object a() {
         if (kind == 15) state.setValue(Boolean.FALSE);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateResetter implements Callback {
     @Override
     public Object invoke(Object sessionInfo, Object offers) {
         state.setValue(offers);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

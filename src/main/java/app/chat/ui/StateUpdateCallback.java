@@ -16,6 +16,6 @@ public final class StateUpdateCallback implements u9.c_2 {
     public Object g(Object value) {
         busy.setValue(Boolean.FALSE);
         result.setValue(value);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,18 +32,18 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
             case 0:
                 String text = (String) obj;
                 a0.f_2.t(text, "it", text, 32, this.state);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Selection it = (Selection) obj;
                 v9.k_2.e(it, "it");
                 this.state.setValue(it);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Wallpaper range = (Wallpaper) obj;
                 v9.k_2.e(range, "it");
                 Wallpaper next = Wallpaper.copy$default(range, 0, 0, 3);
                 this.state.setValue(next);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Wallpaper next2 = (Wallpaper) obj;
                 v9.k_2.e(next2, "it");
@@ -51,13 +51,13 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 // Kinds 3 and 4 replace the incoming selection's primary with the current primary
                 // from state.
                 state.setValue(Wallpaper.copy$default(next2, ((Wallpaper) state.getValue()).brightness, 0, 11));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Wallpaper next3 = (Wallpaper) obj;
                 v9.k_2.e(next3, "it");
                 d2.b1_2 state2 = this.state;
                 state2.setValue(Wallpaper.copy$default(next3, ((Wallpaper) state2.getValue()).brightness, 0, 11));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Wallpaper next4 = (Wallpaper) obj;
                 v9.k_2.e(next4, "it");
@@ -65,37 +65,37 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 // Kinds 5 to 7 behave identically. Each carries both primary and secondary from
                 // the current state into the incoming selection.
                 state3.setValue(Wallpaper.copy$default(next4, ((Wallpaper) state3.getValue()).brightness, ((Wallpaper) state3.getValue()).blur, 3));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Wallpaper next5 = (Wallpaper) obj;
                 v9.k_2.e(next5, "it");
                 d2.b1_2 state4 = this.state;
                 state4.setValue(Wallpaper.copy$default(next5, ((Wallpaper) state4.getValue()).brightness, ((Wallpaper) state4.getValue()).blur, 3));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Wallpaper next6 = (Wallpaper) obj;
                 v9.k_2.e(next6, "it");
                 d2.b1_2 state5 = this.state;
                 state5.setValue(Wallpaper.copy$default(next6, ((Wallpaper) state5.getValue()).brightness, ((Wallpaper) state5.getValue()).blur, 3));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 float primaryValue = (Float) obj;
                 d2.b1_2 state6 = this.state;
                 // The float is truncated toward zero, so 2.9 becomes 2 and -2.9 becomes -2. A null
                 // argument throws on unboxing.
                 state6.setValue(Wallpaper.copy$default((Wallpaper) state6.getValue(), (int) primaryValue, 0, 11));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Same truncation as kind 8, but stored as a boxed Integer instead of inside a
                 // selection.
                 this.state.setValue(Integer.valueOf((int) ((Float) obj).floatValue()));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 float secondaryValue = (Float) obj;
                 d2.b1_2 state7 = this.state;
                 // Like kind 8, but the truncated value goes to secondary.
                 state7.setValue(Wallpaper.copy$default((Wallpaper) state7.getValue(), 0, (int) secondaryValue, 7));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 d2.i0_2 $this$DisposableEffect = (d2.i0_2) obj;
                 v9.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
@@ -112,7 +112,7 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 v1.l_2 pair = (v1.l_2) obj;
                 z3.h_2 choice = pair.c ? pair.b : pair.a;
                 this.state.setValue(choice);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 List items = (List) obj;
                 d2.b1_2 mutableState = this.state;
@@ -120,23 +120,23 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 if (mutableState != null) {
                     mutableState.setValue(items);
                 }
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 v2.a_2 event = (v2.a_2) obj;
                 ((u9.c_2) this.state.getValue()).g(event);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 m3.v value16 = (m3.v) obj;
                 this.state.setValue(value16);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 m3.v value17 = (m3.v) obj;
                 this.state.setValue(value17);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 m3.v value18 = (m3.v) obj;
                 this.state.setValue(value18);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Float value = (Float) obj;
                 u9.c_2 function = (u9.c_2) this.state.getValue();

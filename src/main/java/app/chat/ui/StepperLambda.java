@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import d2.g1_2;
 import u9.a_2;
-import g9.p_2;
 
 public final class StepperLambda implements a_2 {
 
@@ -25,9 +24,9 @@ public final class StepperLambda implements a_2 {
     public final Object a() {
         switch (this.action) {
             case 0:
-                this.state.i(this.bound);return p_2.a;
+                this.state.i(this.bound);return kotlin.Unit.INSTANCE;
             case 1:
-                this.state.i(this.bound);return p_2.a;
+                this.state.i(this.bound);return kotlin.Unit.INSTANCE;
             case 2:
                 // Steps only while strictly above bound. With bound 2, a value of 4 becomes 3 and
                 // a value of 2 stays 2.
@@ -35,14 +34,14 @@ public final class StepperLambda implements a_2 {
                     g1_2 ibanState = this.state;
                     ibanState.i(ibanState.h() - 1);
                 }
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Mirror of the decrement: with bound 5, a value of 5 stays 5.
                 if (this.state.h() < this.bound) {
                     g1_2 ibanState = this.state;
                     ibanState.i(ibanState.h() + 1);
                 }
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

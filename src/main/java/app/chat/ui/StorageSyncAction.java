@@ -20,7 +20,7 @@ public final class StorageSyncAction implements u9.a_2 {
             case 0:
                 z3.h_2 content = new z3.h_2((String) this.text.getValue());
                 ((p3.j_2) this.storage).b(content);
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         z3.h_2 loaded = ((p3.j_2) this.storage).a();
         String str = null;
@@ -33,6 +33,6 @@ public final class StorageSyncAction implements u9.a_2 {
         }
         String text2 = da.k_2.w0(120, str);
         this.text.setValue(text2);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

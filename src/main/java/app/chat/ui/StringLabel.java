@@ -21,6 +21,6 @@ public final class StringLabel implements u9.e_2 {
         } else {
             composer.U();
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

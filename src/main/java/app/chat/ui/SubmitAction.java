@@ -28,6 +28,6 @@ public final class SubmitAction implements u9.a_2 {
         loading.setValue(Boolean.TRUE);
         viewModel.enqueueTask(1, new GroupCreationTask(viewModel, ((String) nameText.getValue()).trim(),
                 new ArrayList((Set) selected.getValue()), new DismissHandler(onDone, loading, 0), 0));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

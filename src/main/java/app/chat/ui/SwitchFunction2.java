@@ -12,7 +12,6 @@ import app.compose.Composer;
 import app.compose.ComposerMarker;
 import app.compose.ComposerMarkers;
 import app.compose.RecomposeUtils;
-import app.core.UnitValue;
 import app.function.ComposableFunction;
 import app.function.Task;
 import app.theme.ThemeProvider;
@@ -40,7 +39,7 @@ public final class SwitchFunction2 implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         ComposerMarker composerMarker = ComposerMarkers.EMPTY;
         ChatViewModel viewModel = this.client;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean start = (Boolean) first;

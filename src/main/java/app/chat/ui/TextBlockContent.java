@@ -26,7 +26,7 @@ public final class TextBlockContent implements u9.e_2 {
         int i = ((Number) object2).intValue();
         if (composer.R(i & 1, (i & 3) != 2) != true) {
             composer.U();
-            return g9.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         p2.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(p2.o_2.a, 8, 0.0F, 2);
         p2.i_2 boxAlignment = p2.c_2.T;
@@ -63,6 +63,6 @@ public final class TextBlockContent implements u9.e_2 {
         a2.oa textStyles = (a2.oa) composer.j(a2.pa.a);
         a2.m9_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyles.j, composer, 0, 0, 65534);
         composer.p(true);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

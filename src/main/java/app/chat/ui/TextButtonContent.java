@@ -30,7 +30,7 @@ public final class TextButtonContent implements u9.f_2 {
      */
     @Override
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Here and in case 18 the third argument is the w entry where most text branches pass
             // 0L. The last mask is 131066 instead of 131070 in those calls, 4 apart, so a change

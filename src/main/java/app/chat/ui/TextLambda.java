@@ -4,7 +4,6 @@ import d2.b_2;
 import d2.s_2;
 import p2.r_2;
 import u9.e_2;
-import g9.p_2;
 
 public final class TextLambda implements e_2 {
 
@@ -32,6 +31,6 @@ public final class TextLambda implements e_2 {
         int defaultsMask = this.defaults;
         // defaults is passed through unchanged.
         StringResources.Label(this.text, this.size, this.style, composer, flags, defaultsMask);
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

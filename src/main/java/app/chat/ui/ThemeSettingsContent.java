@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.IconButtons;
 import g9.Pair;
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;
@@ -84,7 +84,7 @@ public final class ThemeSettingsContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p2.o_2 modifierCompanion = p2.o_2.a;
@@ -482,7 +482,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 d2.b1_2 chosen = this.wallpaperState;
                                 usePhoto = (Function0) () -> {
                                     chosen.setValue(new Wallpaper(WallpaperKind.PHOTO, "photo", 0, 0));
-                                    return g9.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 };
                                 composer.k0(usePhoto);
                             }
@@ -669,7 +669,7 @@ public final class ThemeSettingsContent implements Function2 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

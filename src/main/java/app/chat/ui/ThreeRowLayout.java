@@ -80,6 +80,6 @@ public final class ThreeRowLayout implements u9.c_2 {
 		int endX = reversed ? anchorX + leadingPlaceable.s - endWidth : anchorX;
 		int endMax = l4.a_2.h(constraints) - padding - endWidth;
 		scope.g(endPlaceable, w7.b_2.s(endX, padding, endMax < padding ? padding : endMax), leadingY + leadingPlaceable.K + spacing, 0.0F);
-		return g9.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -60,6 +60,6 @@ public final class ToggleStateAction implements u9.a_2 {
                 Base64Codec.setState(this.state, 4);
                 break;
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

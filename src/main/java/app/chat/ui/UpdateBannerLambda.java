@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.lanledor.chat.R;
 
-import g9.Unit;
+import kotlin.Unit;
 import u9.Function0;
 import u9.Function2;
 import v9.Intrinsics;

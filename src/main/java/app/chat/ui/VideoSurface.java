@@ -30,6 +30,6 @@ public final class VideoSurface implements u9.a_2 {
     public Object a() {
         ContactChange.submitContact(manager, flag, busyState, expandedState, valueState, titleState, queryState,
                 participantsState, false);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

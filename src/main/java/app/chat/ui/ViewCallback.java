@@ -19,6 +19,6 @@ public final class ViewCallback implements u9.a_2 {
     @Override
     public Object a() {
         ref.s = null;
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ViewModelAction implements u9.a_2, app.function.Task {
     @Override
     public final Object a() {
         int variant = this.variant;
-        kotlin.Unit unit = g9.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatViewModel chatSessionManager = this.manager;
         switch (variant) {
             case 0:

@@ -16,6 +16,6 @@ public final class ViewUpdateLambda implements UnaryFunction {
     @Override
     public Object invoke(Object view) {
         ((VideoRendererView) view).setMirror(mirror);
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

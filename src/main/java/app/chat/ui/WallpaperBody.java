@@ -37,6 +37,6 @@ public final class WallpaperBody implements u9.e_2 {
             if (item instanceof u9.e_2) ((u9.e_2) item).f(c, 0);
             else AppScreens.text(c, String.valueOf(item));
         }
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

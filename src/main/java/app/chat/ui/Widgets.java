@@ -12,7 +12,7 @@ public final class Widgets {
             String name = (plan.id.equals(selection.picked) ? "\u2713 " : "") + AppContext.getString(plan.nameRes, new Object[0]);
             a2.d7_2.f((u9.a_2) () -> {
                 onChange.g(new ChatForm(java.util.Map.of("plan", plan.id)));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, null, new ScreenContent2(name, price, "", plan, 17), composer, 0, 0);
         }
     }
@@ -33,10 +33,10 @@ public final class Widgets {
             analysis.setAnalyzer(frames, (functions.Function1) frame -> {
                 String text = decode((preferences.ChatPreferences.Frame) frame);
                 if (text != null && found.compareAndSet(false, true)) context.getMainExecutor().execute(() -> onResult.g(text));
-                return g9.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             return new ChatGridContent(context, frames, owner, analysis, new java.util.concurrent.atomic.AtomicBoolean(),
-                    (functions.Function1) provider -> g9.p_2.a, (functions.Function1) error -> onClose.g(null));
+                    (functions.Function1) provider -> kotlin.Unit.INSTANCE, (functions.Function1) error -> onClose.g(null));
         });
         d2.b_2.disposableEffect(composer, new Object[0], binding);
     }

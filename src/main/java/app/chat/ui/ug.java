@@ -26,6 +26,6 @@ public final class ug implements u9.e_2 {
     @Override
     public Object f(Object composer, Object changedArg) {
         EditionStyles.EditionTheme(edition, fonts, darkTheme, mode, content, (d2.s_2) composer, d2.b_2.z(changed | 1));
-        return g9.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
