@@ -110,7 +110,7 @@ public final class GridItemContent implements u9.g_2 {
                         String emoji = (String) items.get(index);
                         composer.a0(-1365063402);
                         List all = EmojiData.all;
-                        v9.k_2.e(emoji, "emoji");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emoji, "emoji");
                         String shown;
                         // The tone is applied only to emojis listed in skinToneEmojis. Every other
                         // emoji is shown unchanged.
@@ -151,7 +151,7 @@ public final class GridItemContent implements u9.g_2 {
                         d2.b_2.w(composer, measurePolicy, o3.j_2.f);
                         d2.b_2.w(composer, locals, o3.j_2.e);
                         o3.h_2 setKey = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                             a0.f_2.r(compositeKey, composer, compositeKey, setKey);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -243,7 +243,7 @@ public final class GridItemContent implements u9.g_2 {
                         o3.h_2 setLocals = o3.j_2.e;
                         d2.b_2.w(composer, locals, setLocals);
                         o3.h_2 setKey = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKey)) {
                             a0.f_2.r(compositeKey, composer, compositeKey, setKey);
                         }
                         o3.h_2 setModifier = o3.j_2.d;
@@ -269,7 +269,7 @@ public final class GridItemContent implements u9.g_2 {
                         }
                         d2.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         d2.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.S || !v9.k_2.a(composer.O(), columnKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                             a0.f_2.r(columnKey, composer, columnKey, setKey);
                         }
                         d2.b_2.w(composer, columnModifier, setModifier);
@@ -320,7 +320,7 @@ public final class GridItemContent implements u9.g_2 {
                             }
                             d2.b_2.w(composer, boxPolicy, setMeasurePolicy);
                             d2.b_2.w(composer, boxLocals, setLocals);
-                            if (composer.S || !v9.k_2.a(composer.O(), boxKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), boxKey)) {
                                 a0.f_2.r(boxKey, composer, boxKey, setKey);
                             }
                             d2.b_2.w(composer, boxModifier, setModifier);
@@ -336,7 +336,7 @@ public final class GridItemContent implements u9.g_2 {
                             d9.a0_2.n((u9.a_2) onMore, null, false, null, ContactLambdas.moreIcon, composer, 24576, 14);
                             ContactRequest value = (ContactRequest) menuRequest.getValue();
                             // The menu is open for the request whose id is held in the menu state
-                            boolean menuOpen = v9.k_2.a(value != null ? value.id : null, id);
+                            boolean menuOpen = kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.id : null, id);
                             // Unlike the other actions, this one has no input check. It is built
                             // once when nothing is stored yet and then reused.
                             Object onDismiss = composer.O();

@@ -12,7 +12,7 @@ import app.chat.ui.TrackLambda;
 import app.chat.ui.ViewUpdateLambda;
 
 import charsets.CharsetValues;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Task;
 import functions.UnaryFunction;
@@ -55,14 +55,14 @@ public abstract class ChatVideoScreen {
 
     static {
         MARKER = 0;
-        Checks.checkNotNullExpressionValue("chatoperia-lab-synthetic-envelope".getBytes(CharsetValues.utf8), "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue("chatoperia-lab-synthetic-envelope".getBytes(CharsetValues.utf8), "getBytes(...)");
     }
 
     /**
      * Only unlock is null-checked here, while error is compared through changed().
      */
     public static final void LockedOverlay(final String error, final Task unlock, Composer composer, final int i) {
-        Checks.checkNotNullParameter(unlock, "unlock");
+        Intrinsics.checkNotNullParameter(unlock, "unlock");
         composer.startRestartGroup(-84693344);
         // i is ORed in so that change bits the caller already knows take part.
         int dirty = (composer.changed(error) ? 4 : 2) | i | (composer.changedInstance(unlock) ? 32 : 16);
@@ -84,7 +84,7 @@ public abstract class ChatVideoScreen {
     public static final void VideoView(VideoTrack videoTrack, EglBase.Context context, boolean mirror, ModifierChain modifier, String label, boolean fill,
             Composer composer, int changed, int defaults) {
         EmptyValue empty = ComposerValues.empty;
-        Checks.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(-26787483);
         int dirty = (composer.changedInstance(videoTrack) ? 4 : 2) | changed | (composer.changedInstance(context) ? 32 : 16);
         // Mirror bits supplied by the caller (0x180) take precedence, and mirror is compared only
@@ -139,7 +139,7 @@ public abstract class ChatVideoScreen {
             }
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context appContext = (Context) composer.consume(localContext);
-            Checks.checkNotNullParameter(appContext, "context");
+            Intrinsics.checkNotNullParameter(appContext, "context");
             // GL-free rendering preference, read once and cached.
             Boolean cachedGlFree = VideoPrefs.glFreeCache;
             // A missing key defaults to true. The cache is a static field, so a later change to
@@ -218,7 +218,7 @@ public abstract class ChatVideoScreen {
             RuntimeHelpers.set(composer, policy, NodeSetters.setMeasurePolicy);
             RuntimeHelpers.set(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setHash = NodeSetters.setCompositeHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 Helpers.applyHash(hash, composer, hash, setHash);
             }
             RuntimeHelpers.set(composer, materialized, NodeSetters.setModifier);

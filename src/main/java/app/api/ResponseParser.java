@@ -6,7 +6,7 @@ import da.a_2;
 import da.j_2;
 import h9.t_2;
 import u9.c_2;
-import v9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -35,7 +35,7 @@ public class ResponseParser implements kotlin.jvm.functions.Function1 {
         }
         // Bodies up to 8192 bytes pass and 8193 is INVALID. Content encoding must be null or
         // empty, so encoded bodies are refused.
-        if (body.length > 8192 || !k_2.a(contentType, "application/json") || !k_2.a(cacheControl, "no-store") || (contentEncoding != null && contentEncoding.length() != 0)) {
+        if (body.length > 8192 || !Intrinsics.areEqual(contentType, "application/json") || !Intrinsics.areEqual(cacheControl, "no-store") || (contentEncoding != null && contentEncoding.length() != 0)) {
             return new ApiFailure(ResultCode.INVALID);
         }
         for (byte b : body) {

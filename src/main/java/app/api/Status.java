@@ -1,6 +1,6 @@
 package app.api;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All ten fields take part in equals, hashCode and toString.
@@ -39,7 +39,7 @@ public final class Status {
             return false;
         }
         Status that = (Status) other;
-        return this.seats == that.seats && this.included == that.included && this.extra == that.extra && this.max == that.max && Checks.areEqual(this.used, that.used) && this.sinceEpochSec == that.sinceEpochSec && this.untilEpochSec == that.untilEpochSec && this.daysLeft == that.daysLeft && Checks.areEqual(this.extraKind, that.extraKind) && Checks.areEqual(this.upgrade, that.upgrade);
+        return this.seats == that.seats && this.included == that.included && this.extra == that.extra && this.max == that.max && Intrinsics.areEqual(this.used, that.used) && this.sinceEpochSec == that.sinceEpochSec && this.untilEpochSec == that.untilEpochSec && this.daysLeft == that.daysLeft && Intrinsics.areEqual(this.extraKind, that.extraKind) && Intrinsics.areEqual(this.upgrade, that.upgrade);
     }
 
     @Override

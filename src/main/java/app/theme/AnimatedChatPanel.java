@@ -36,7 +36,7 @@ public final class AnimatedChatPanel implements u9.f_2 {
         t0.r_2 visibilityScope = (t0.r_2) scope;
         d2.s_2 composer1 = (d2.s_2) composer;
         ((Integer) changedFlags).getClass();
-        v9.k_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         String text = this.label;
         // A missing label becomes an empty string, so the cards below never receive null text.
         if (text == null) {
@@ -66,7 +66,7 @@ public final class AnimatedChatPanel implements u9.f_2 {
         o3.h_2 e = o3.j_2.e;
         d2.b_2.w(composer1, p1, e);
         o3.h_2 g = o3.j_2.g;
-        if (composer1.S || !v9.k_2.a(composer1.O(), hashCode)) {
+        if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode)) {
             a0.f_2.r(hashCode, composer1, hashCode, g);
         }
         o3.h_2 d1 = o3.j_2.d;
@@ -91,7 +91,7 @@ public final class AnimatedChatPanel implements u9.f_2 {
             }
             d2.b_2.w(composer1, boxAlign1, f);
             d2.b_2.w(composer1, p1_1, e);
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode1)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode1)) {
                 a0.f_2.r(hashCode1, composer1, hashCode1, g);
             }
             d2.b_2.w(composer1, r5, d1);
@@ -127,7 +127,7 @@ public final class AnimatedChatPanel implements u9.f_2 {
             }
             d2.b_2.w(composer1, rowArrangement, f);
             d2.b_2.w(composer1, p1_1, e);
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode1)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode1)) {
                 a0.f_2.r(hashCode1, composer1, hashCode1, g);
             }
             d2.b_2.w(composer1, r5, d1);

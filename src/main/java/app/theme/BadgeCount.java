@@ -17,7 +17,7 @@ public final class BadgeCount implements u9.f_2 {
         c1.u1_2 badgeScope = (c1.u1_2) scope;
         d2.s_2 composer1 = (d2.s_2) composer;
         int flags = (Integer) changedFlags;
-        v9.k_2.e(badgeScope, "$this$Badge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
         // Skips drawing only when bit 16 is set and bit 1 is clear (flags & 0x11 == 16).
         if (composer1.R(flags & 1, (flags & 0x11) != 16)) {
             // Any int is shown as is, including zero or negatives; HeaderSection only builds this

@@ -12,7 +12,7 @@ public final class BubbleDecorationDrawer implements u9.c_2 {
     @Override
     public final Object g(Object o) {
         y2.d_2 drawScope = (y2.d_2) o;
-        v9.k_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Width is in the high 32 bits of size and height in the low 32, and each centre is packed
         // the same way.
         long size = drawScope.d();

@@ -16,7 +16,7 @@ public final class BubbleIconDrawer implements u9.c_2 {
     @Override
     public final Object g(Object o) {
         y2.d_2 drawScope = (y2.d_2) o;
-        v9.k_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Size is packed into one long as two float bit patterns: width in the high 32 bits,
         // height in the low 32.
         long size = drawScope.d();

@@ -66,7 +66,7 @@ public final class ChatScreenContent implements u9.e_2 {
             o3.h_2 setHash = o3.j_2.g;
             // The hash setter runs only on the creating pass or when the stored value differs from
             // nodeHash.
-            if (composer.S || !v9.k_2.a(composer.O(), nodeHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), nodeHash)) {
                 a0.f_2.r(nodeHash, composer, nodeHash, setHash);
             }
             o3.h_2 setLayout = o3.j_2.d;
@@ -89,7 +89,7 @@ public final class ChatScreenContent implements u9.e_2 {
             }
             d2.b_2.w(composer, centered, setPolicy);
             d2.b_2.w(composer, rowMap, setMap);
-            if (composer.S || !v9.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowHash)) {
                 a0.f_2.r(rowHash, composer, rowHash, setHash);
             }
             d2.b_2.w(composer, rowMapped, setLayout);
@@ -117,7 +117,7 @@ public final class ChatScreenContent implements u9.e_2 {
             }
             d2.b_2.w(composer, columnPolicy2, setPolicy);
             d2.b_2.w(composer, map2, setMap);
-            if (composer.S || !v9.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnHash)) {
                 a0.f_2.r(columnHash, composer, columnHash, setHash);
             }
             d2.b_2.w(composer, content, setLayout);
@@ -191,7 +191,7 @@ public final class ChatScreenContent implements u9.e_2 {
             }
             d2.b_2.w(composer, arrangement, setPolicy);
             d2.b_2.w(composer, buttonNodeMap, setMap);
-            if (composer.S || !v9.k_2.a(composer.O(), buttonNodeHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonNodeHash)) {
                 a0.f_2.r(buttonNodeHash, composer, buttonNodeHash, setHash);
             }
             d2.b_2.w(composer, buttonNode, setLayout);

@@ -36,7 +36,7 @@ public final class HeaderSection implements u9.f_2 {
         p2.r_2 m = (p2.r_2) modifier;
         d2.s_2 composer1 = (d2.s_2) composer;
         int flags = (Integer) changedFlags;
-        v9.k_2.e(m, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m, "m");
         // Only when the caller left bits 2 and 4 clear: adds 4 if composer1.f(m) reports a change,
         // else 2.
         if ((flags & 6) == 0) {
@@ -71,7 +71,7 @@ public final class HeaderSection implements u9.f_2 {
             o3.h_2 e = o3.j_2.e;
             d2.b_2.w(composer1, p1, e);
             o3.h_2 g = o3.j_2.g;
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode)) {
                 a0.f_2.r(hashCode, composer1, hashCode, g);
             }
             o3.h_2 d1 = o3.j_2.d;
@@ -96,7 +96,7 @@ public final class HeaderSection implements u9.f_2 {
             }
             d2.b_2.w(composer1, columnArrangement, f1);
             d2.b_2.w(composer1, p1_1, e);
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode1)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode1)) {
                 a0.f_2.r(hashCode1, composer1, hashCode1, g);
             }
             d2.b_2.w(composer1, r5, d1);
@@ -113,7 +113,7 @@ public final class HeaderSection implements u9.f_2 {
             }
             d2.b_2.w(composer1, rowArrangement1, f1);
             d2.b_2.w(composer1, p1_2, e);
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode2)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode2)) {
                 a0.f_2.r(hashCode2, composer1, hashCode2, g);
             }
             d2.b_2.w(composer1, r6, d1);
@@ -152,7 +152,7 @@ public final class HeaderSection implements u9.f_2 {
             }
             d2.b_2.w(composer1, rowArrangement2, f1);
             d2.b_2.w(composer1, p1_3, e);
-            if (composer1.S || !v9.k_2.a(composer1.O(), hashCode3)) {
+            if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode3)) {
                 a0.f_2.r(hashCode3, composer1, hashCode3, g);
             }
             d2.b_2.w(composer1, r8, d1);

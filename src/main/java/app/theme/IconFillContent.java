@@ -42,7 +42,7 @@ public final class IconFillContent implements u9.e_2 {
             d2.b_2.w(composer, boxPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setCompoundKey = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), compoundKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                 a0.f_2.r(compoundKey, composer, compoundKey, setCompoundKey);
             }
             d2.b_2.w(composer, boxModifier, o3.j_2.d);

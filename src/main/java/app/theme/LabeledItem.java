@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.chat.ui.MediaSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item com legenda, mídia e contagem. */
 public final class LabeledItem {

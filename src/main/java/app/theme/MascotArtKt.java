@@ -77,7 +77,7 @@ public abstract class MascotArtKt {
     public static final void drawMascot(MascotMood pose, float size, p2.r_2 modifier, boolean animate, Mascot mascot,
             d2.s_2 composer, int changed, int defaults) {
         d2.w0_2 empty = d2.n_2.a;
-        v9.k_2.e(pose, "pose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pose, "pose");
         composer.b0(900550067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -134,7 +134,7 @@ public abstract class MascotArtKt {
             composer.q();
             boolean mascotArt = FeatureFlags.mascotArt;
             Edition edition = ((EditionTokens) composer.j(EditionStyles.LocalEditionTokens)).edition;
-            v9.k_2.e(edition, "edition");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edition, "edition");
             // Nothing is drawn here, but the restart is still registered so that a later change of
             // edition can recompose this call.
             if (!mascotArt || edition != Edition.KIDS) {
@@ -152,7 +152,7 @@ public abstract class MascotArtKt {
             // darkBackground is true when w2.k0_2.r of color n is below 0.2. It is one of the keys
             // of the draw lambda.
             boolean darkBackground = w2.k0_2.r(((a2.s1_2) composer.j(a2.u1_2.a)).n) < 0.2F;
-            v9.k_2.e(mascot1, "mascot");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mascot1, "mascot");
             PoseImageCache image;
             // LOLA uses the secondary image when it is available. Every mascot then falls back to
             // the primary image, and image stays null if neither is available.
@@ -227,7 +227,7 @@ public abstract class MascotArtKt {
     /** Draws the bitmap fitted into a size-by-size box at topLeft, centred horizontally and bottom-aligned. */
     public static final void drawArt(y2.d_2 $this$drawArt, w2.f_2 image, long topLeft, float size,
             w2.u_2 colorFilter) {
-        v9.k_2.e($this$drawArt, "$this$drawArt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$drawArt, "$this$drawArt");
         Bitmap bitmap = image.a;
         // The smaller ratio keeps the whole bitmap inside the box. For a 200×100 bitmap in a 100
         // box: min = 0.5, giving 100×50.

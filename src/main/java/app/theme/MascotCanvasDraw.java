@@ -95,7 +95,7 @@ public final class MascotCanvasDraw implements u9.c_2 {
             drawContext.d().m();
             try {
                 ((s2.b_2) drawContext.s).W(scaleX, scaleY, pivot);
-                boolean sameFolder = v9.k_2.a(store != null ? store.baseName : null, character.value);
+                boolean sameFolder = kotlin.jvm.internal.Intrinsics.areEqual(store != null ? store.baseName : null, character.value);
                 // lolaPalette applies only when character is LOLA and the store's folder differs
                 // from its key.
                 MascotArtKt.drawArt(canvas, bitmap, 0L, minSide, character == Mascot.LOLA && !sameFolder ? Mascot.tint : null);

@@ -78,7 +78,7 @@ public final class MascotSceneLambda implements u9.e_2 {
                         o3.h_2 setCompoundKey = o3.j_2.g;
                         // The compound key is written only when S is set or the remembered value
                         // differs from columnKey.
-                        if (composer.S || !v9.k_2.a(composer.O(), columnKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), columnKey)) {
                             a0.f_2.r(columnKey, composer, columnKey, setCompoundKey);
                         }
                         o3.h_2 setModifier = o3.j_2.d;
@@ -116,7 +116,7 @@ public final class MascotSceneLambda implements u9.e_2 {
                             }
                             d2.b_2.w(composer, outerPolicy, setMeasurePolicy);
                             d2.b_2.w(composer, outerLocals, setLocals);
-                            if (composer.S || !v9.k_2.a(composer.O(), outerKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), outerKey)) {
                                 a0.f_2.r(outerKey, composer, outerKey, setCompoundKey);
                             }
                             d2.b_2.w(composer, outerModifier, setModifier);
@@ -136,7 +136,7 @@ public final class MascotSceneLambda implements u9.e_2 {
                             }
                             d2.b_2.w(composer, innerPolicy, setMeasurePolicy);
                             d2.b_2.w(composer, innerLocals, setLocals);
-                            if (composer.S || !v9.k_2.a(composer.O(), innerKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), innerKey)) {
                                 a0.f_2.r(innerKey, composer, innerKey, setCompoundKey);
                             }
                             d2.b_2.w(composer, innerModifier, setModifier);

@@ -40,7 +40,7 @@ public final class OnboardingPager implements u9.g_2 {
         int pageIndex = (Integer) page;
         d2.s_2 composer1 = (d2.s_2) composer;
         Integer flags = (Integer) changedFlags;
-        v9.k_2.e(scope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         // pageIndex must be within pages; otherwise ArrayList throws IndexOutOfBoundsException.
         // Elements must be PageItem.
         PageItem item = (PageItem) pages.get(pageIndex);
@@ -72,7 +72,7 @@ public final class OnboardingPager implements u9.g_2 {
         o3.h_2 e = o3.j_2.e;
         d2.b_2.w(composer1, p1, e);
         o3.h_2 g1 = o3.j_2.g;
-        if (composer1.S || !v9.k_2.a(composer1.O(), hashCode)) {
+        if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode)) {
             a0.f_2.r(hashCode, composer1, hashCode, g1);
         }
         o3.h_2 d1 = o3.j_2.d;
@@ -84,7 +84,7 @@ public final class OnboardingPager implements u9.g_2 {
             composer1.a0(-193009111);
             List pairs = MascotMessageLists.chatsAndSendPairs;
             GlyphKind glyph = item.glyph;
-            v9.k_2.e(glyph, "glyph");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glyph, "glyph");
             // Mapping by ordinal: 13 to BUBBLE, 14 to SHIELD, 19 to PADLOCK, anything else leaves
             // icon null. Reordering GlyphKind's constants changes which glyph gets which icon.
             int ordinal = glyph.ordinal();
@@ -130,7 +130,7 @@ public final class OnboardingPager implements u9.g_2 {
                 }
                 d2.b_2.w(composer1, boxAlign, f1);
                 d2.b_2.w(composer1, p1_1, e);
-                if (composer1.S || !v9.k_2.a(composer1.O(), hashCode1)) {
+                if (composer1.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.O(), hashCode1)) {
                     a0.f_2.r(hashCode1, composer1, hashCode1, g1);
                 }
                 d2.b_2.w(composer1, r4, d1);

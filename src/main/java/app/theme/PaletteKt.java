@@ -1,6 +1,6 @@
 package app.theme;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color;
 
 public abstract class PaletteKt {

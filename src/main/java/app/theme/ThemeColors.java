@@ -22,7 +22,7 @@ public final class ThemeColors {
     public final long accentTertiary;
 
     public ThemeColors(EditionPalette p, w2.s_2 accent) {
-        v9.k_2.e(p, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         long neutralSeed = p.second;
         boolean isDark = p.isDark();
         this.isDark = isDark;

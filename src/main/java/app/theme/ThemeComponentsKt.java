@@ -20,7 +20,7 @@ public abstract class ThemeComponentsKt {
         }
         d2.b_2.w(composer, policy, o3.j_2.f);
         d2.b_2.w(composer, locals, o3.j_2.e);
-        if (composer.S || !v9.k_2.a(composer.O(), hash)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
             a0.f_2.r(hash, composer, hash, o3.j_2.g);
         }
         d2.b_2.w(composer, materialized, o3.j_2.d);

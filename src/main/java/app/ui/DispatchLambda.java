@@ -146,7 +146,7 @@ public final class DispatchLambda implements u9.c_2 {
                     MediaPlayer mediaPlayer = (MediaPlayer) this.captured1;
                     byte[] videoBytes = (byte[]) this.captured2;
                     Context context = (Context) arg;
-                    v9.k_2.e(context, "ctx");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                     SurfaceView surfaceView = new SurfaceView(context);
                     surfaceView.getHolder().addCallback(new VideoSurfaceCallback(mediaPlayer, videoBytes));
                     surfaceView.setOnClickListener(new ClickAction(0, mediaPlayer));
@@ -158,7 +158,7 @@ public final class DispatchLambda implements u9.c_2 {
                     Boolean enabled = (Boolean) arg;
                     boolean booleanValue = enabled;
                     enabledState.setValue(enabled);
-                    v9.k_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     app.api.VideoPrefs.glFreeCache = enabled;
                     context.getApplicationContext().getSharedPreferences("chatoperia_video", 0).edit()
                             .putBoolean("gl_free_v2", booleanValue).apply();
@@ -168,7 +168,7 @@ public final class DispatchLambda implements u9.c_2 {
                     CallController2 callUiState = (CallController2) this.captured1;
                     String peer = (String) this.captured2;
                     KeyValue signalMessage = (KeyValue) arg;
-                    v9.k_2.e(signalMessage, "signal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalMessage, "signal");
                     callUiState.uiActions.onEvent(peer, signalMessage);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ItemSource itemSource = (ItemSource) this.captured1;
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured2;
                     f1.j_2 gridScope = (f1.j_2) arg;
-                    v9.k_2.e(gridScope, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     int size = itemSource.items.size();
                     SwitchLambda switchLambda = new SwitchLambda(8, itemSource);
                     ItemRenderer itemRenderer = new ItemRenderer(itemSource, chatViewModel);
@@ -187,7 +187,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ContactList contactList = (ContactList) this.captured1;
                     d2.b1_2 selectionState = (d2.b1_2) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
-                    v9.k_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ArrayList contacts = contactList.contacts;
                     ContentTypeFunction contentTypeFunction = new ContentTypeFunction(6);
                     int size = contacts.size();
@@ -209,7 +209,7 @@ public final class DispatchLambda implements u9.c_2 {
                     List items = (List) this.captured1;
                     d2.b1_2 selectionState = (d2.b1_2) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
-                    v9.k_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ContentTypeFunction contentTypeFunction = new ContentTypeFunction(8);
                     int size = items.size();
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(12, contentTypeFunction, items);
@@ -222,7 +222,7 @@ public final class DispatchLambda implements u9.c_2 {
                     String label = (String) this.captured1;
                     d2.b1_2 state = (d2.b1_2) this.captured2;
                     w3.l_2 semanticsScope = (w3.l_2) arg;
-                    v9.k_2.e(semanticsScope, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     ResetStateAction resetStateAction = new ResetStateAction(state, 12);
                     List actions = x9.a_2.H(new w3.d_2(label, resetStateAction));
                     ba.d_2[] properties = w3.w_2.a;
@@ -235,11 +235,11 @@ public final class DispatchLambda implements u9.c_2 {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
                     QueuedMessages queuedMessages = (QueuedMessages) this.captured2;
                     ChatSummary chatSummary = (ChatSummary) arg;
-                    v9.k_2.e(chatSummary, "to");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSummary, "to");
                     chatViewModel.callActiveState.setValue(null);
                     String account = chatSummary.account;
                     AccountMessageHandler forwardCompletion = new AccountMessageHandler(chatViewModel, chatSummary, 0);
-                    v9.k_2.e(account, "account");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
                     List uris = queuedMessages.uris;
                     ArrayDeque uriQueue = new ArrayDeque<>(uris);
                     String queuedText = queuedMessages.text;
@@ -258,7 +258,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ChatHistory messageHistory = (ChatHistory) this.captured1;
                     DateFormat dateFormat = (DateFormat) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
-                    v9.k_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     int size = messageHistory.entries.size();
                     ItemRenderer itemRenderer = new ItemRenderer(2, messageHistory, dateFormat);
                     e1.h_2.p(listScope, size, new l2.d_2(-1128817473, itemRenderer, true));
@@ -268,7 +268,7 @@ public final class DispatchLambda implements u9.c_2 {
                     ArrayList items = (ArrayList) this.captured1;
                     u9.c_2 onItemSelected = (u9.c_2) this.captured2;
                     e1.h_2 listScope = (e1.h_2) arg;
-                    v9.k_2.e(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ContentTypeFunction contentTypeFunction = new ContentTypeFunction(16);
                     int size = items.size();
                     ItemKeyFunction itemKeyFunction = new ItemKeyFunction(5, contentTypeFunction, items);
@@ -280,7 +280,7 @@ public final class DispatchLambda implements u9.c_2 {
             case 15: {
                     ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
                     AccountKey chatLifecycle = (AccountKey) this.captured2;
-                    v9.k_2.e((d2.i0_2) arg, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d2.i0_2) arg, "$this$DisposableEffect");
                     return new Disposer(5, chatViewModel, chatLifecycle);
                 }
             case 16: {
@@ -302,7 +302,7 @@ public final class DispatchLambda implements u9.c_2 {
             case 18: {
                     CallSession callSession = (CallSession) this.captured1;
                     d2.b1_2 textState = (d2.b1_2) this.captured2;
-                    v9.k_2.e((l1.p0_2) arg, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.p0_2) arg, "$this$KeyboardActions");
                     if (!da.k_2.i0((String) textState.getValue())) {
                         callSession.sendText((String) textState.getValue());
                         textState.setValue("");
@@ -322,7 +322,7 @@ public final class DispatchLambda implements u9.c_2 {
             case 20: {
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.captured1;
                     d2.g1_2 state = (d2.g1_2) this.captured2;
-                    v9.k_2.e((d2.i0_2) arg, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d2.i0_2) arg, "$this$DisposableEffect");
                     b2.a_2 observer = new b2.a_2(2, state);
                     lifecycleOwner.g().a(observer);
                     return new Disposer(7, lifecycleOwner, observer);
@@ -340,7 +340,7 @@ public final class DispatchLambda implements u9.c_2 {
             case 22: {
                     u9.c_2 onSubmit = (u9.c_2) this.captured1;
                     s2_2 textState = (d2.b1_2) this.captured2;
-                    v9.k_2.e((l1.p0_2) arg, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.p0_2) arg, "$this$KeyboardActions");
                     if (!da.k_2.i0((String) textState.getValue())) {
                         onSubmit.g((String) textState.getValue());
                     }
@@ -399,7 +399,7 @@ public final class DispatchLambda implements u9.c_2 {
                         int count = fonts.size();
                         for (int i = 0; i < count; i++) {
                             Object font = fonts.get(i);
-                            if (v9.k_2.a(((d4.y_2) font).b, weight) && style == 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((d4.y_2) font).b, weight) && style == 0) {
                                 matches.add(font);
                             }
                         }
@@ -425,17 +425,17 @@ public final class DispatchLambda implements u9.c_2 {
                                 for (int i = 0; i < candidateCount; i++) {
                                     d4.t_2 candidate = ((d4.y_2) fonts.get(i)).b;
                                     int candidateWeight = candidate.s;
-                                    if (v9.k_2.f(candidateWeight, targetWeight) < 0) {
-                                        if (below == null || v9.k_2.f(candidateWeight, below.s) > 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.s) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (v9.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || v9.k_2.f(candidateWeight, above.s) < 0) {
+                                        if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.s) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -448,7 +448,7 @@ public final class DispatchLambda implements u9.c_2 {
                                 int matchCount = fonts.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (v9.k_2.a(((d4.y_2) font).b, below)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((d4.y_2) font).b, below)) {
                                         matches.add(font);
                                     }
                                 }
@@ -461,17 +461,17 @@ public final class DispatchLambda implements u9.c_2 {
                                     for (int i = 0; i < candidateCount; i++) {
                                         d4.t_2 candidate = ((d4.y_2) fonts.get(i)).b;
                                         int candidateWeight = candidate.s;
-                                        if (v9.k_2.f(candidateWeight, targetWeight) < 0) {
-                                            if (below == null || v9.k_2.f(candidateWeight, below.s) > 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                            if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.s) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (v9.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || v9.k_2.f(candidateWeight, above.s) < 0) {
+                                            if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.s) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -484,7 +484,7 @@ public final class DispatchLambda implements u9.c_2 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (v9.k_2.a(((d4.y_2) font).b, below)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((d4.y_2) font).b, below)) {
                                             matches.add(font);
                                         }
                                     }
@@ -494,19 +494,19 @@ public final class DispatchLambda implements u9.c_2 {
                                     d4.t_2 above = null;
                                     for (int i = 0; i < candidateCount; i++) {
                                         d4.t_2 candidate = ((d4.y_2) fonts.get(i)).b;
-                                        if (v9.k_2.f(candidate.s, normalWeight.s) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidate.s, normalWeight.s) <= 0) {
                                             int candidateWeight = candidate.s;
-                                            if (v9.k_2.f(candidateWeight, targetWeight) < 0) {
-                                                if (below == null || v9.k_2.f(candidateWeight, below.s) > 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                if (below == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, below.s) > 0) {
                                                     below = candidate;
                                                 }
                                             } else {
-                                                if (v9.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                     below = candidate;
                                                     above = below;
                                                     break;
                                                 }
-                                                if (above == null || v9.k_2.f(candidateWeight, above.s) < 0) {
+                                                if (above == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, above.s) < 0) {
                                                     above = candidate;
                                                 }
                                             }
@@ -520,7 +520,7 @@ public final class DispatchLambda implements u9.c_2 {
                                     int matchCount = fonts.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (v9.k_2.a(((d4.y_2) font).b, below)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((d4.y_2) font).b, below)) {
                                             matches.add(font);
                                         }
                                     }
@@ -531,19 +531,19 @@ public final class DispatchLambda implements u9.c_2 {
                                         d4.t_2 closestAbove = null;
                                         for (int i = 0; i < fallbackCount; i++) {
                                             d4.t_2 candidate = ((d4.y_2) fonts.get(i)).b;
-                                            if (lowerBound == null || v9.k_2.f(candidate.s, lowerBound.s) >= 0) {
+                                            if (lowerBound == null || kotlin.jvm.internal.Intrinsics.compare(candidate.s, lowerBound.s) >= 0) {
                                                 int candidateWeight = candidate.s;
-                                                if (v9.k_2.f(candidateWeight, targetWeight) < 0) {
-                                                    if (closestBelow == null || v9.k_2.f(candidateWeight, closestBelow.s) > 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                    if (closestBelow == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, closestBelow.s) > 0) {
                                                         closestBelow = candidate;
                                                     }
                                                 } else {
-                                                    if (v9.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                         closestBelow = candidate;
                                                         closestAbove = closestBelow;
                                                         break;
                                                     }
-                                                    if (closestAbove == null || v9.k_2.f(candidateWeight, closestAbove.s) < 0) {
+                                                    if (closestAbove == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, closestAbove.s) < 0) {
                                                         closestAbove = candidate;
                                                     }
                                                 }
@@ -557,7 +557,7 @@ public final class DispatchLambda implements u9.c_2 {
                                         int fallbackMatchCount = fonts.size();
                                         for (int i = 0; i < fallbackMatchCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (v9.k_2.a(((d4.y_2) font).b, closestBelow)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((d4.y_2) font).b, closestBelow)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -667,7 +667,7 @@ public final class DispatchLambda implements u9.c_2 {
             }
             default: {
                 String lowerCase = da.k_2.s0((String) ((ArrayList) this.captured2).get((Integer) arg), '/', (String) ((ArrayList) this.captured2).get((Integer) arg)).toLowerCase(Locale.ROOT);
-                v9.k_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String codec = lowerCase;
                 if (codec.equals("h264")) {
                     return 0;
@@ -685,9 +685,9 @@ public final class DispatchLambda implements u9.c_2 {
                     Scene sceneKind = (Scene) this.captured1;
                     ThemeColors themeColors = (ThemeColors) this.captured2;
                     y2.d_2 canvas = (y2.d_2) arg;
-                    v9.k_2.e(canvas, "$this$Canvas");
-                    v9.k_2.e(sceneKind, "scene");
-                    v9.k_2.e(themeColors, "k");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneKind, "scene");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeColors, "k");
                     long glow = themeColors.glow;
                     long skyMiddle = themeColors.skyMiddle;
                     long skyTop = themeColors.skyTop;

@@ -52,7 +52,7 @@ import t8.MlsTag;
 
 import u0.Listener;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.OutputConfig;
 import x.StreamConsumer;

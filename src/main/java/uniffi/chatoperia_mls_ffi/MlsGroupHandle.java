@@ -11,7 +11,7 @@ import t0.ResourceUtils;
 import u9.Function1;
 
 import v9.DefaultConstructorMarker;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle to a native MLS group.

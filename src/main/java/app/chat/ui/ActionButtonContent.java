@@ -68,7 +68,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver name differs between branches. Kinds 9, 15, 20, 22, 25 and 26 pass
                 // "$this$OutlinedButton", and 23, 24 and the default pass "$this$Button".
-                v9.k_2.e(buttonScope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$InkTextButton");
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear. For example, 16 & 0x11 = 16 gives false, while 17 and 0 both give true.
                 // No other bit affects it.
@@ -90,7 +90,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 d2.s_2 composer2 = (d2.s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope2, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$InkTextButton");
                 if (composer2.R(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Object[] copyOf2 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext2 = AppContext.applicationContext;
@@ -103,7 +103,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 d2.s_2 composer3 = (d2.s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope3, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$InkTextButton");
                 if (composer3.R(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     Object[] copyOf3 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext3 = AppContext.applicationContext;
@@ -116,7 +116,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 d2.s_2 composer4 = (d2.s_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope4, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$InkTextButton");
                 if (composer4.R(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     Object[] copyOf4 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext4 = AppContext.applicationContext;
@@ -129,7 +129,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 d2.s_2 composer5 = (d2.s_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope5, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$InkTextButton");
                 if (composer5.R(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     // Built from 30 and passed as the fourth argument; no other branch sets that
                     // argument.
@@ -146,7 +146,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope6 = (ButtonScope) obj;
                 d2.s_2 composer6 = (d2.s_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope6, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope6, "$this$InkTextButton");
                 if (composer6.R(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     Object[] copyOf5 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext5 = AppContext.applicationContext;
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 GlassCardScope glassCardScope = (GlassCardScope) obj;
                 d2.s_2 composer7 = (d2.s_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                v9.k_2.e(glassCardScope, "$this$GlassCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(glassCardScope, "$this$GlassCard");
                 if (composer7.R(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     Object[] copyOf6 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext6 = AppContext.applicationContext;
@@ -176,7 +176,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope7 = (ButtonScope) obj;
                 d2.s_2 composer8 = (d2.s_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope7, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope7, "$this$InkTextButton");
                 if (composer8.R(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     Object[] copyOf7 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext7 = AppContext.applicationContext;
@@ -189,7 +189,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope8 = (ButtonScope) obj;
                 d2.s_2 composer9 = (d2.s_2) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope8, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope8, "$this$InkTextButton");
                 if (composer9.R(intValue9 & 1, (intValue9 & 0x11) != 16)) {
                     Object[] copyOf8 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext8 = AppContext.applicationContext;
@@ -202,7 +202,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope9 = (ButtonScope) obj;
                 d2.s_2 composer10 = (d2.s_2) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope9, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
                 if (composer10.R(intValue10 & 1, (intValue10 & 0x11) != 16)) {
                     Object[] copyOf9 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext9 = AppContext.applicationContext;
@@ -218,7 +218,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope10 = (ButtonScope) obj;
                 d2.s_2 composer11 = (d2.s_2) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope10, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope10, "$this$InkTextButton");
                 if (composer11.R(intValue11 & 1, (intValue11 & 0x11) != 16)) {
                     Object[] copyOf10 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext10 = AppContext.applicationContext;
@@ -231,7 +231,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope11 = (ButtonScope) obj;
                 d2.s_2 composer12 = (d2.s_2) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope11, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope11, "$this$InkTextButton");
                 if (composer12.R(intValue12 & 1, (intValue12 & 0x11) != 16)) {
                     Object[] copyOf11 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext11 = AppContext.applicationContext;
@@ -244,7 +244,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope12 = (ButtonScope) obj;
                 d2.s_2 composer13 = (d2.s_2) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope12, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope12, "$this$InkTextButton");
                 if (composer13.R(intValue13 & 1, (intValue13 & 0x11) != 16)) {
                     Object[] copyOf12 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext12 = AppContext.applicationContext;
@@ -257,7 +257,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope13 = (ButtonScope) obj;
                 d2.s_2 composer14 = (d2.s_2) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope13, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope13, "$this$InkTextButton");
                 if (composer14.R(intValue14 & 1, (intValue14 & 0x11) != 16)) {
                     Object[] copyOf13 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext13 = AppContext.applicationContext;
@@ -270,7 +270,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope14 = (ButtonScope) obj;
                 d2.s_2 composer15 = (d2.s_2) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope14, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope14, "$this$InkTextButton");
                 if (composer15.R(intValue15 & 1, (intValue15 & 0x11) != 16)) {
                     Object[] copyOf14 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext14 = AppContext.applicationContext;
@@ -283,7 +283,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope15 = (ButtonScope) obj;
                 d2.s_2 composer16 = (d2.s_2) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope15, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope15, "$this$OutlinedButton");
                 if (composer16.R(intValue16 & 1, (intValue16 & 0x11) != 16)) {
                     Object[] copyOf15 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext15 = AppContext.applicationContext;
@@ -298,7 +298,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope16 = (ButtonScope) obj;
                 d2.s_2 composer17 = (d2.s_2) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope16, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope16, "$this$InkTextButton");
                 if (composer17.R(intValue17 & 1, (intValue17 & 0x11) != 16)) {
                     Object[] copyOf16 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext16 = AppContext.applicationContext;
@@ -311,7 +311,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 d2.s_2 composer18 = (d2.s_2) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                v9.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer18.R(intValue18 & 1, (intValue18 & 0x11) != 16)) {
                     Object[] copyOf17 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext17 = AppContext.applicationContext;
@@ -332,7 +332,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope17 = (ButtonScope) obj;
                 d2.s_2 composer19 = (d2.s_2) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope17, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope17, "$this$InkTextButton");
                 if (composer19.R(intValue19 & 1, (intValue19 & 0x11) != 16)) {
                     // Draws an icon rather than a text label. Kind 19 makes the same call and
                     // differs only in IconKind.VIDEO.
@@ -345,7 +345,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope18 = (ButtonScope) obj;
                 d2.s_2 composer20 = (d2.s_2) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope18, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope18, "$this$InkTextButton");
                 if (composer20.R(intValue20 & 1, (intValue20 & 0x11) != 16)) {
                     CameraLauncher.MediaPermissionsHandler(IconKind.VIDEO, ((a2.s1_2) composer20.j(ButtonColorsKey.key)).a, 22, 1.5f, null, null, composer20, 3462, 48);
                 } else {
@@ -356,7 +356,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope19 = (ButtonScope) obj;
                 d2.s_2 composer21 = (d2.s_2) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope19, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
                 if (composer21.R(intValue21 & 1, (intValue21 & 0x11) != 16)) {
                     Object[] copyOf18 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext18 = AppContext.applicationContext;
@@ -370,7 +370,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 d2.s_2 composer22 = (d2.s_2) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                v9.k_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer22.R(intValue22 & 1, (intValue22 & 0x11) != 16)) {
                     Object[] copyOf19 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext19 = AppContext.applicationContext;
@@ -384,7 +384,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope20 = (ButtonScope) obj;
                 d2.s_2 composer23 = (d2.s_2) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope20, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope20, "$this$OutlinedButton");
                 if (composer23.R(intValue23 & 1, (intValue23 & 0x11) != 16)) {
                     Object[] copyOf20 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext20 = AppContext.applicationContext;
@@ -398,7 +398,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope21 = (ButtonScope) obj;
                 d2.s_2 composer24 = (d2.s_2) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope21, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope21, "$this$Button");
                 if (composer24.R(intValue24 & 1, (intValue24 & 0x11) != 16)) {
                     Object[] copyOf21 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext21 = AppContext.applicationContext;
@@ -411,7 +411,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope22 = (ButtonScope) obj;
                 d2.s_2 composer25 = (d2.s_2) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope22, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if (composer25.R(intValue25 & 1, (intValue25 & 0x11) != 16)) {
                     Object[] copyOf22 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext22 = AppContext.applicationContext;
@@ -424,7 +424,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope23 = (ButtonScope) obj;
                 d2.s_2 composer26 = (d2.s_2) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope23, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope23, "$this$OutlinedButton");
                 if (composer26.R(intValue26 & 1, (intValue26 & 0x11) != 16)) {
                     Object[] copyOf23 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext23 = AppContext.applicationContext;
@@ -438,7 +438,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope24 = (ButtonScope) obj;
                 d2.s_2 composer27 = (d2.s_2) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope24, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope24, "$this$OutlinedButton");
                 if (composer27.R(intValue27 & 1, (intValue27 & 0x11) != 16)) {
                     Object[] copyOf24 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext24 = AppContext.applicationContext;
@@ -452,7 +452,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope25 = (ButtonScope) obj;
                 d2.s_2 composer28 = (d2.s_2) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope25, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope25, "$this$InkTextButton");
                 if (composer28.R(intValue28 & 1, (intValue28 & 0x11) != 16)) {
                     Object[] copyOf25 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext25 = AppContext.applicationContext;
@@ -465,7 +465,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 d2.s_2 composer29 = (d2.s_2) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
-                v9.k_2.e(lazyItemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer29.R(intValue29 & 1, (intValue29 & 0x11) != 16)) {
                     // The only branch that reads its text through StringResources.getString, with
                     // no argument array.
@@ -479,7 +479,7 @@ public final class ActionButtonContent implements ComposeFunction3, u9.e_2<Objec
                 ButtonScope buttonScope26 = (ButtonScope) obj;
                 d2.s_2 composer30 = (d2.s_2) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
-                v9.k_2.e(buttonScope26, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if (composer30.R(intValue30 & 1, (intValue30 & 0x11) != 16)) {
                     Object[] copyOf26 = Arrays.copyOf(new Object[0], 0);
                     Context applicationContext26 = AppContext.applicationContext;

@@ -8,7 +8,7 @@ import com.lanledor.chat.R;
 import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -42,21 +42,21 @@ public final class ActionCallback implements Function1 {
         switch (kind) {
             case 0:
                 String it = (String) p1;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 chatVM.getClass();
                 chatVM.enqueueRequest("PIN guardado.", new SavePinAction(chatVM, it, i));
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 String id = (String) p1;
-                Intrinsics.e(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 mutableState.setValue(Boolean.FALSE);
                 chatVM.getClass();
                 chatVM.enqueueTask(1, new ChildActionTask(id, chatVM, 19));
                 return unit;
             case 2:
                 String key = (String) p1;
-                Intrinsics.e(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 chatVM.getClass();
                 chatVM.enqueueTask(1, new ChildActionTask(chatVM, key, 1));
                 mutableState.setValue(Boolean.FALSE);
@@ -83,7 +83,7 @@ public final class ActionCallback implements Function1 {
                 return unit;
             case 5:
                 Map grants = (Map) p1;
-                Intrinsics.e(grants, "grants");
+                Intrinsics.checkNotNullParameter(grants, "grants");
                 Function0 pending = (Function0) mutableState.getValue();
                 // The state is cleared before checking, so a stored action runs at most once. An
                 // empty grants map counts as all granted.
@@ -114,38 +114,38 @@ public final class ActionCallback implements Function1 {
                 return unit;
             case 6:
                 String id2 = (String) p1;
-                Intrinsics.e(id2, "it");
+                Intrinsics.checkNotNullParameter(id2, "it");
                 chatVM.getClass();
                 chatVM.enqueueTask(1, new ChildActionTask(chatVM, id2, 17));
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
                 String id3 = (String) p1;
-                Intrinsics.e(id3, "it");
+                Intrinsics.checkNotNullParameter(id3, "it");
                 mutableState.setValue(Boolean.FALSE);
                 chatVM.getClass();
                 chatVM.enqueueTask(1, new ChildActionTask(id3, chatVM, 20));
                 return unit;
             case 8:
                 String qr = (String) p1;
-                Intrinsics.e(qr, "it");
+                Intrinsics.checkNotNullParameter(qr, "it");
                 mutableState.setValue(Boolean.FALSE);
                 chatVM.getClass();
                 chatVM.enqueueTask(1, new ChildActionTask(qr, chatVM, 13));
                 return unit;
             case 9:
                 String code = (String) p1;
-                Intrinsics.e(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 chatVM.getClass();
                 // The ActionRunnable is queued before the code is redeemed with the current style.
                 chatVM.enqueueTask(1, new ChatTask2(23, chatVM));
                 AgeGroup style = (AgeGroup) mutableState.getValue();
-                Intrinsics.e(style, "style");
+                Intrinsics.checkNotNullParameter(style, "style");
                 chatVM.redeemCode(code, new c1.i1_2(3, chatVM, style));
                 return unit;
             case 10:
                 String email = (String) p1;
-                Intrinsics.e(email, "it");
+                Intrinsics.checkNotNullParameter(email, "it");
                 mutableState.setValue(Boolean.FALSE);
                 chatVM.redeemCode(email, new ResetAction(mutableState, i));
                 return unit;
@@ -155,7 +155,7 @@ public final class ActionCallback implements Function1 {
                 if (uri3 != null) {
                     String keyText = (String) mutableState.getValue();
                     chatVM.getClass();
-                    Intrinsics.e(keyText, "keyText");
+                    Intrinsics.checkNotNullParameter(keyText, "keyText");
                     chatVM.enqueueTask(1, new ImportKeyAction(chatVM, keyText, uri3));
                 }
                 return unit;

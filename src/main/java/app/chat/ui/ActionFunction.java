@@ -13,7 +13,7 @@ import app.api.ResultCode;
 
 import app.functions.Function1;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses the request. The argument is an AckRequest for kind 0 and the default, and an
@@ -35,10 +35,10 @@ public final class ActionFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 AckRequest pinRequest = (AckRequest) o;
-                Intrinsics.checkParameterIsNotNull(pinRequest, "it");
+                Intrinsics.checkNotNullParameter(pinRequest, "it");
                 String baseUrl = this.owner.baseUrl;
                 String pin = this.value;
-                Intrinsics.checkParameterIsNotNull(pin, "pin");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 // An invalid pin returns INVALID without sending anything.
                 if (!AckRequest.isValidPin(pin)) {
                     return ResultCode.INVALID;
@@ -49,10 +49,10 @@ public final class ActionFunction implements Function1 {
             }
             case 1: {
                 HttpsRequester acceptRequest = (HttpsRequester) o;
-                Intrinsics.checkParameterIsNotNull(acceptRequest, "e");
+                Intrinsics.checkNotNullParameter(acceptRequest, "e");
                 String baseUrl2 = this.owner.baseUrl;
                 String accountId = this.value;
-                Intrinsics.checkParameterIsNotNull(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
                 // An invalid account id returns INVALID without sending anything. The POST has no
                 // body.
                 if (!IdValidator.isValid(accountId)) {
@@ -64,7 +64,7 @@ public final class ActionFunction implements Function1 {
             }
             case 2: {
                 HttpsRequester lookupRequest = (HttpsRequester) o;
-                Intrinsics.checkParameterIsNotNull(lookupRequest, "e");
+                Intrinsics.checkNotNullParameter(lookupRequest, "e");
                 String baseUrl3 = this.owner.baseUrl;
                 String code = this.value;
                 // The code is passed on without the checks that kinds 0 and 1 apply.
@@ -72,7 +72,7 @@ public final class ActionFunction implements Function1 {
             }
             default: {
                 AckRequest deleteRequest = (AckRequest) o;
-                Intrinsics.checkParameterIsNotNull(deleteRequest, "it");
+                Intrinsics.checkNotNullParameter(deleteRequest, "it");
                 ChatViewModel vm = this.owner;
                 String token = vm.baseUrl;
                 String[] pathArgs = new String[1];
@@ -96,7 +96,7 @@ public final class ActionFunction implements Function1 {
                                 // Each of the child's chats gets a reset key, built from the peer
                                 // id and chat id, added to the device records.
                                 String pairId = ChatViewModel.computeSupportHash(peerId, chatId);
-                                Intrinsics.checkParameterIsNotNull(pairId, "conversationId");
+                                Intrinsics.checkNotNullParameter(pairId, "conversationId");
                                 String resetKey = DeviceDirectory.keyFor(pairId);
                                 deviceStore.records.add(resetKey);
                             }

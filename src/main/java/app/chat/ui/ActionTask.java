@@ -16,7 +16,7 @@ import app.api.ResultCode;
 
 import app.state.ChatListState;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.common.Json;

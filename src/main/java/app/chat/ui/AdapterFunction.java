@@ -134,7 +134,7 @@ public final class AdapterFunction extends v9.i_2 implements u9.c_2 {
                         apply.g(buffer);
                         // onValueChange fires only when the command actually changed the selection
                         // or the text.
-                        if (!z3.o0_2.b(buffer.f, value.b) || !v9.k_2.a(buffer.g, value.a)) {
+                        if (!z3.o0_2.b(buffer.f, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(buffer.g, value.a)) {
                             u9.c_2 onValueChange = state.k;
                             long selection = buffer.f;
                             onValueChange.g(e4.x_2.a(value, buffer.g, selection, 4));

@@ -58,7 +58,7 @@ public final class AppContentLambda implements u9.e_2 {
                     if (engine == null) {
                         // host.engine must be set before this runs, and every read of it below
                         // throws when it is null.
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     AccountState lazyState = engine.getLazyState();
@@ -125,25 +125,25 @@ public final class AppContentLambda implements u9.e_2 {
                     d2.b_2.f(composer, screen, (u9.e_2) startupEffect);
                     ChatViewModel engine1 = host.engine;
                     if (engine1 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     CallPhase phase = CallPhase.of(engine1);
                     ChatViewModel engine2 = host.engine;
                     if (engine2 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     GroupCallPhase phase2 = GroupCallPhase.groupCall(engine2);
                     ChatViewModel engine3 = host.engine;
                     if (engine3 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     GroupCallPhase phase3 = GroupCallPhase.meeting(engine3);
-                    v9.k_2.e(phase, "call");
-                    v9.k_2.e(phase2, "groupCall");
-                    v9.k_2.e(phase3, "meeting");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "call");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase2, "groupCall");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase3, "meeting");
                     // A call, group call or meeting is ringing or running
                     boolean inCall;
                     // inCall is true when the one-to-one call is neither IDLE nor ENDED, the group
@@ -165,7 +165,7 @@ public final class AppContentLambda implements u9.e_2 {
                     d2.b_2.f(composer, inCallKey, (u9.e_2) callEffect);
                     ChatViewModel engine4 = host.engine;
                     if (engine4 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     boolean ringing;
@@ -174,7 +174,7 @@ public final class AppContentLambda implements u9.e_2 {
                     if (CallPhase.of(engine4) != CallPhase.INCOMING) {
                         ChatViewModel engine5 = host.engine;
                         if (engine5 == null) {
-                            v9.k_2.j("engine");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                             throw null;
                         }
                         ringing = GroupCallPhase.groupCall(engine5) == GroupCallPhase.INVITED;
@@ -214,7 +214,7 @@ public final class AppContentLambda implements u9.e_2 {
                     // never shows it.
                     if (!(Boolean) dismissedState.getValue()) {
                         Set granted = AppScreens.grantedPermissions(host);
-                        v9.k_2.e(permissions, "missing");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "missing");
                         ArrayList arrayList = new ArrayList<>();
                         Iterator it = permissions.iterator();
                         while (it.hasNext()) {
@@ -229,7 +229,7 @@ public final class AppContentLambda implements u9.e_2 {
                     }
                     ChatViewModel engine6 = host.engine;
                     if (engine6 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     // The key-error dialog is drawn regardless of which screen is chosen below.
@@ -286,7 +286,7 @@ public final class AppContentLambda implements u9.e_2 {
                             composer.a0(-2141723216);
                             ChatViewModel chatViewModel = host.engine;
                             if (chatViewModel == null) {
-                                v9.k_2.j("engine");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                 throw null;
                             }
                             boolean hostChanged = composer.h(host);
@@ -318,7 +318,7 @@ public final class AppContentLambda implements u9.e_2 {
                             composer.a0(-2141702526);
                             ChatViewModel chatViewModel = host.engine;
                             if (chatViewModel == null) {
-                                v9.k_2.j("engine");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                 throw null;
                             }
                             AppScreens.LinkPhoneScreen(lazyState, chatViewModel, composer, 8);
@@ -327,7 +327,7 @@ public final class AppContentLambda implements u9.e_2 {
                             composer.a0(-2141700090);
                             ChatViewModel chatViewModel2 = host.engine;
                             if (chatViewModel2 == null) {
-                                v9.k_2.j("engine");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                 throw null;
                             }
                             AppScreens.CreateScreen(lazyState, chatViewModel2, composer, 8);
@@ -345,7 +345,7 @@ public final class AppContentLambda implements u9.e_2 {
                                 composer.a0(-2141680281);
                                 ChatViewModel chatViewModel = host.engine;
                                 if (chatViewModel == null) {
-                                    v9.k_2.j("engine");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                     throw null;
                                 }
                                 ChatComposables.ProfileSetupScreen(lazyState, chatViewModel, composer, 8);
@@ -393,7 +393,7 @@ public final class AppContentLambda implements u9.e_2 {
                                 composer.a0(-2141634619);
                                 ChatViewModel chatViewModel = host.engine;
                                 if (chatViewModel == null) {
-                                    v9.k_2.j("engine");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                     throw null;
                                 }
                                 ChatComposables.SupervisionScreen(lazyState, chatViewModel, composer, 8);
@@ -402,7 +402,7 @@ public final class AppContentLambda implements u9.e_2 {
                                 composer.a0(-1966097748);
                                 ChatViewModel chatViewModel3 = host.engine;
                                 if (chatViewModel3 == null) {
-                                    v9.k_2.j("engine");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                     throw null;
                                 }
                                 boolean lockEnabled = lazyState.lockEnabled;
@@ -417,16 +417,16 @@ public final class AppContentLambda implements u9.e_2 {
                                 ChatComposables.MainScreen(lazyState, chatViewModel3, lockEnabled, (u9.c_2) (v9.i_2) setLock, composer, 8);
                                 ChatViewModel chatViewModel4 = host.engine;
                                 if (chatViewModel4 == null) {
-                                    v9.k_2.j("engine");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                     throw null;
                                 }
                                 // The mute notice is composed after MainScreen, and only while
                                 // muteState is true.
-                                if ((Boolean) chatViewModel4.muteState.getValue() && !v9.k_2.a(deferredReqData.role, "child")) {
+                                if ((Boolean) chatViewModel4.muteState.getValue() && !kotlin.jvm.internal.Intrinsics.areEqual(deferredReqData.role, "child")) {
                                     composer.a0(-2141626281);
                                     ChatViewModel chatViewModel5 = host.engine;
                                     if (chatViewModel5 == null) {
-                                        v9.k_2.j("engine");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                                         throw null;
                                     }
                                     boolean hostChanged1 = composer.h(host);
@@ -521,13 +521,13 @@ public final class AppContentLambda implements u9.e_2 {
                 if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     ChatViewModel engine = host.engine;
                     if (engine == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     Appearance appearance = engine.getLazyState().appearance;
                     ChatViewModel engine1 = host.engine;
                     if (engine1 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     AgeGroup ageGroup = engine1.getLazyState().ageGroup;
@@ -537,7 +537,7 @@ public final class AppContentLambda implements u9.e_2 {
                     FontFamilies fontFamilies = (FontFamilies) FontWeightVariations.lazyFamily.getValue();
                     ChatViewModel engine2 = host.engine;
                     if (engine2 == null) {
-                        v9.k_2.j("engine");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     // The theme inputs are read from the state on each pass, and the content

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.hashing.ResourceUtils;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalRow {
     public final String child;
@@ -12,8 +12,8 @@ public final class ApprovalRow {
 
     public ApprovalRow(String str, String str2, String str3, String str4) {
         // child and contact must be non-null. childName and contactLabel are not checked.
-        Intrinsics.checkParameterIsNotNull(str, "child");
-        Intrinsics.checkParameterIsNotNull(str3, "contact");
+        Intrinsics.checkNotNullParameter(str, "child");
+        Intrinsics.checkNotNullParameter(str3, "contact");
         this.child = str;
         this.childName = str2;
         this.contact = str3;

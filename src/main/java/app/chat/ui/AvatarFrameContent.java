@@ -21,7 +21,7 @@ public final class AvatarFrameContent implements u9.f_2 {
         c1.u_2 EditionAvatarFrame = (c1.u_2) o;
         d2.s_2 composer = (d2.s_2) o2;
         int i = (Integer) o3;
-        v9.k_2.e(EditionAvatarFrame, "$this$EditionAvatarFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(EditionAvatarFrame, "$this$EditionAvatarFrame");
         // The mask 17 keeps bits 0 and 4 of i. For example, i = 16 gives (i & 17) == 16, so false
         // is passed, while i = 17 or i = 0 passes true.
         if (composer.R(i & 1, (i & 17) != 16)) {

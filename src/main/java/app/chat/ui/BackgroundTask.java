@@ -34,7 +34,7 @@ import app.concurrent.CameraProviderFuture;
 
 import app.functions.Function1;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notify.NotificationDelegate;
 

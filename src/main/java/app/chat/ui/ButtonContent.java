@@ -32,7 +32,7 @@ public final class ButtonContent implements u9.f_2 {
 				// The name passed with the scope matches the button kind hosting this label. It is
 				// InkTextButton here and in most cases, Button for 9, 16, 17, 19, 27 and default,
 				// and OutlinedButton for 13, 18 and 28.
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				// With mask 0x11 (17) only bits 0 and 4 of changed count: changed = 16 gives 16,
 				// so the second argument is false, while changed = 0, 1 or 17 make it true. Bit 0
 				// alone is passed as the first argument.
@@ -55,7 +55,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -70,7 +70,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -85,7 +85,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -100,7 +100,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -123,7 +123,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -138,7 +138,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -153,7 +153,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -168,7 +168,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -183,7 +183,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -198,7 +198,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -213,7 +213,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -228,7 +228,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -243,7 +243,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$OutlinedButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -261,7 +261,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -276,7 +276,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -293,7 +293,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -308,7 +308,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				// The branch is written the other way round from the other cases, but the outcome
 				// is the same: text is drawn when R returns true and U is called otherwise. The
 				// text here comes from b0.i_2.F with the composer rather than from AppContext.
@@ -326,7 +326,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$OutlinedButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -341,7 +341,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -356,7 +356,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -371,7 +371,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -386,7 +386,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -401,7 +401,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -416,7 +416,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -431,7 +431,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				// Same reversed form as case 17, and the text is also resolved through b0.i_2.F
 				// with the composer.
 				if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -448,7 +448,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -463,7 +463,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -478,7 +478,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$OutlinedButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}
@@ -494,7 +494,7 @@ public final class ButtonContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) receiver;
 				d2.s_2 composer = (d2.s_2) composerArg;
 				int changed = (Integer) changedArg;
-				v9.k_2.e(scope, "$this$Button");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
 				if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
 					composer.U();
 				}

@@ -7,7 +7,7 @@ import a2.s1_2;
 import c1.u1_2;
 import d2.s_2;
 import u9.f_2;
-import v9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws the inner content of one button, chosen by kind. The three arguments arrive
@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements f_2 {
                 // first argument to R is always 0 or 1.
                 int i2 = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 // Only bits 0 and 4 of the changed value affect this test. (i & 17) != 16 is false
                 // only when bit 4 is set and bit 0 is clear: 16, 18 and 48 give false, while 0, 1,
                 // 2 and 17 give true. On false, the branch calls U and does not reach m9_2.b.
@@ -89,7 +89,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cancelar, new Object[0]);
 
@@ -125,7 +125,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.rec_ya_escribi, new Object[0]);
 
@@ -162,7 +162,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_listo, new Object[0]);
 
@@ -198,7 +198,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.req_pedir_permiso, new Object[0]);
 
@@ -238,10 +238,10 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                // The label given to k_2.e names a plain Button here, while other cases name
+                // The label given to Intrinsics.checkNotNullParameter names a plain Button here, while other cases name
                 // InkTextButton or OutlinedButton. The scope is still cast to the same u1_2 and is
                 // used nowhere in the branch beyond this call.
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kids_activar, new Object[0]);
 
@@ -277,7 +277,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_listo, new Object[0]);
 
@@ -313,7 +313,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kids131_retirar, new Object[0]);
 
@@ -349,7 +349,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kids_activar, new Object[0]);
 
@@ -385,7 +385,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_soy_otro_tutor_escanear, new Object[0]);
 
@@ -425,7 +425,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cancelar, new Object[0]);
 
@@ -461,7 +461,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kids131_recibir, new Object[0]);
 
@@ -497,7 +497,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.rec_codigo, new Object[0]);
 
@@ -533,7 +533,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     // Cases 13 and 20 draw an icon instead of text and differ only in the
                     // MediaSource passed. Both take field a of the same s1_2 lookup and share the
@@ -551,7 +551,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_guardar, new Object[0]);
 
@@ -587,7 +587,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cancelar, new Object[0]);
 
@@ -623,7 +623,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kid_agregar, new Object[0]);
 
@@ -659,7 +659,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cancelar, new Object[0]);
 
@@ -695,7 +695,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kid_escanear_su_invitacion, new Object[0]);
 
@@ -731,7 +731,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kid_pegar_su_enlace, new Object[0]);
 
@@ -767,7 +767,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     // Same call as case 13 apart from MediaSource.VIDEO; keep the other arguments
                     // in step with it.
@@ -783,7 +783,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_compartir_2, new Object[0]);
 
@@ -819,7 +819,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cerrar, new Object[0]);
 
@@ -856,7 +856,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_aprobar, new Object[0]);
 
@@ -893,7 +893,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_rechazar, new Object[0]);
 
@@ -929,7 +929,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_aprobar, new Object[0]);
 
@@ -965,7 +965,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_rechazar, new Object[0]);
 
@@ -1001,7 +1001,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_aprobar_actualizacion, new Object[0]);
 
@@ -1037,7 +1037,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.kid_quitar_tutor, new Object[0]);
 
@@ -1076,7 +1076,7 @@ public final class ButtonContentLambda implements f_2 {
                 s_2 composer = (s_2) composerObj;
                 int i = ((Number) changedObj).intValue();
 
-                k_2.e(InkTextButton, "$this$InkTextButton");
+                Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer.R(i & 1, (i & 17) != 16)) {
                     String str = AppContext.getString(R.string.ms_cancelar, new Object[0]);
 

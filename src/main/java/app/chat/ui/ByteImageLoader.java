@@ -25,7 +25,7 @@ public final class ByteImageLoader implements u9.c_2 {
         switch (this.variant) {
             case 0:
                 ImageView view = (ImageView) obj;
-                v9.k_2.e(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 byte[] tag = this.data;
                 // The tag is compared by reference, so an array already on the view is not decoded
                 // again, even if its contents changed since.
@@ -35,7 +35,7 @@ public final class ByteImageLoader implements u9.c_2 {
                     view.setTag(tag);
                     try {
                         Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(tag)), new ImageHeaderListener());
-                        v9.k_2.d(drawable, "decodeDrawable(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(drawable, "decodeDrawable(...)");
                         view.setImageDrawable(drawable);
                         AnimatedImageDrawable animatedImageDrawable2 = drawable instanceof AnimatedImageDrawable ? (AnimatedImageDrawable) drawable : null;
                         if (animatedImageDrawable2 != null) {
@@ -64,7 +64,7 @@ public final class ByteImageLoader implements u9.c_2 {
                 // Only the low five digits are kept: 1234567 gives "34567", and 42 is padded to
                 // "00042".
                 String valueOf = String.valueOf(j % 100000);
-                v9.k_2.e(valueOf, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "<this>");
                 if (valueOf.length() >= 5) {
                     return valueOf.subSequence(0, valueOf.length()).toString();
                 }

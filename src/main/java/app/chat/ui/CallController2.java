@@ -66,7 +66,7 @@ public final class CallController2 implements PromptSheet {
                            ChatCallbacks avatarResolver,
                            ChatSessionActions reporter,
                            ChatCallbacks callStateListener) {
-        v9.k_2.e(main, "main");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(main, "main");
         this.mainHandler = this.handler = main;
         this.mediaProvider = mediaProvider;
         this.client = client;
@@ -109,7 +109,7 @@ public final class CallController2 implements PromptSheet {
         CallSession callSession = this.session;
         if (callSession != null) {
             Collection<ConnectionSession> participants = callSession.participants.values();
-            v9.k_2.d(participants, "<get-values>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participants, "<get-values>(...)");
             boolean enabled = this.audioEnabled;
             for (ConnectionSession connectionSession : participants) {
                 connectionSession.audioEnabled = enabled;
@@ -172,7 +172,7 @@ public final class CallController2 implements PromptSheet {
         CallSession callSession = this.session;
         if (callSession != null) {
             Collection<ConnectionSession> participants = callSession.participants.values();
-            v9.k_2.d(participants, "<get-values>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participants, "<get-values>(...)");
             boolean enabled = this.cameraEnabled;
             for (ConnectionSession connectionSession : participants) {
                 connectionSession.cameraEnabled = enabled;
@@ -235,7 +235,7 @@ public final class CallController2 implements PromptSheet {
      * The text is ignored while a call is active.
      */
     public final void setStatusText(String str) {
-        v9.k_2.e(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         if (isVisible()) {
             return;
         }

@@ -111,7 +111,7 @@ public final class CallPermissionContent implements u9.e_2 {
                         o3.h_2 setCompoundHash = o3.j_2.g;
                         // The compound hash is written only on insert or when the stored value
                         // differs from compoundKey.
-                        if (composer.S || !v9.k_2.a(composer.O(), compoundKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                             a0.f_2.r(compoundKey, composer, compoundKey, setCompoundHash);
                         }
                         o3.h_2 setModifier = o3.j_2.d;
@@ -151,7 +151,7 @@ public final class CallPermissionContent implements u9.e_2 {
                                 // spares further preference reads, and a missing key counts as
                                 // true.
                                 if (glFreeHolder == empty) {
-                                    v9.k_2.e(context, "context");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                                     Boolean cached = VideoPrefs.glFreeCache;
                                     boolean glFree;
                                     if (cached != null) {
@@ -181,7 +181,7 @@ public final class CallPermissionContent implements u9.e_2 {
                                 }
                                 d2.b_2.w(composer, rowPolicy, setMeasurePolicy);
                                 d2.b_2.w(composer, rowLocalMap, setLocalMap);
-                                if (composer.S || !v9.k_2.a(composer.O(), rowKey)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKey)) {
                                     a0.f_2.r(rowKey, composer, rowKey, setCompoundHash);
                                 }
                                 d2.b_2.w(composer, rowModifier, setModifier);
@@ -212,7 +212,7 @@ public final class CallPermissionContent implements u9.e_2 {
                                 }
                                 d2.b_2.w(composer, buttonRowPolicy, setMeasurePolicy);
                                 d2.b_2.w(composer, buttonRowLocalMap, setLocalMap);
-                                if (composer.S || !v9.k_2.a(composer.O(), buttonRowKey)) {
+                                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), buttonRowKey)) {
                                     a0.f_2.r(buttonRowKey, composer, buttonRowKey, setCompoundHash);
                                 }
                                 d2.b_2.w(composer, buttonRowModifier, setModifier);

@@ -18,7 +18,7 @@ public final class CancelBackButton implements u9.f_2 {
         c1.u1_2 buttonScope = (c1.u1_2) obj;
         d2.s_2 composer = (d2.s_2) obj2;
         int changed = (Integer) obj3;
-        v9.k_2.e(buttonScope, "$this$InkTextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$InkTextButton");
         // Only bits 1 and 16 of changed are read. (changed & 17) != 16 is false only when bit 16
         // is set and bit 1 is clear, for example changed = 16.
         if (composer.R(changed & 1, (changed & 17) != 16)) {

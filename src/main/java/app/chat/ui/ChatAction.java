@@ -28,7 +28,7 @@ import java.util.Arrays;
 import app.mls.MlsClient;
 import u9.Function1;
 import u9.Task;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v9.Ref;
 import a0.ToastHelper;
 
@@ -123,7 +123,7 @@ public final class ChatAction implements Task, u9.c_2 {
                 // Without a fresh session nothing is sent, and only the offline toast is shown.
                 if (chat1.refreshIfStale()) {
                     MlsClient client = chat1.session2;
-                    Intrinsics.b(client);
+                    Intrinsics.checkNotNull(client);
 
                     HttpClient httpClient = (HttpClient) ((AccountSession) client.K).client;
                     ConnectionOpener connectionOpener = new ConnectionOpener(1, httpClient, HttpClient.class,
@@ -161,13 +161,13 @@ public final class ChatAction implements Task, u9.c_2 {
                 Ref resultRef = new Ref();
                 // The "child" role is rejected before any network call, using the invalid-code
                 // message.
-                if (Intrinsics.a(chatViewModel2.role, "child")) {
+                if (Intrinsics.areEqual(chatViewModel2.role, "child")) {
                     Context context = AppContext.context;
                     ToastHelper.u(new Object[0], 0, R.string.pl_codigo_invalido,
                             chatViewModel2);
                 } else if (chatViewModel2.refreshIfStale()) {
                     MlsClient mlsClient = chatViewModel2.session2;
-                    Intrinsics.b(mlsClient);
+                    Intrinsics.checkNotNull(mlsClient);
 
                     HttpClient httpClient = (HttpClient) ((AccountSession) mlsClient.K).client;
 
@@ -183,7 +183,7 @@ public final class ChatAction implements Task, u9.c_2 {
                     RequestSender apiRequester = new ApiRequester(openMethodRef3);
 
                     String baseUrl = chatViewModel2.baseUrl;
-                    Intrinsics.e(code, "code");
+                    Intrinsics.checkNotNullParameter(code, "code");
                     String trimmedCode = StringUtils.y0(code).toString();
 
                     ApiResult apiResult;
@@ -196,7 +196,7 @@ public final class ChatAction implements Task, u9.c_2 {
                         String jsonBody = ToastHelper.w("{\"code\":", encodedCode, "}\n");
                         Charset charset = Charsets.a;
                         byte[] bodyBytes = jsonBody.getBytes(charset);
-                        Intrinsics.d(bodyBytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bodyBytes, "getBytes(...)");
 
                         ApiResponse response = apiRequester.send(
                                 32768,

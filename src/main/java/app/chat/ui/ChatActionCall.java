@@ -12,7 +12,7 @@ import kotlin.Unit;
 import p2.Modifier;
 import u9.Function0;
 import u9.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Indicator;
 import w1.TimeOrigin;
 

@@ -87,7 +87,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 // is shown.
                 if (manager.refreshIfStale()) {
                     MlsClient client = manager.session2;
-                    v9.Intrinsics.b(client);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(client);
                     HttpClient http = (HttpClient) ((AccountSession) client.account).http;
                     ReflectiveCallAlt open = new ReflectiveCallAlt(1, http, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 2);
                     RemoteApi api = new RemoteApi(open, 9, (byte) 0);
@@ -192,7 +192,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 boolean buzz = this.flag;
                 if (manager.refreshIfStale()) {
                     MlsClient client = manager.session2;
-                    v9.Intrinsics.b(client);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(client);
                     // Relies on refreshIfStale returning true only with session2 set.
                     manager.runInBackground(new MlsActionTask(client, manager, path, name, buzz, done));
                 } else {
@@ -209,7 +209,7 @@ public final class ChatActionTask2 implements u9.Function0 {
                 RemoteApi api = sharing.api();
                 if (api != null) {
                     String baseUrl = manager.baseUrl;
-                    v9.Intrinsics.e(id, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                     // For wantOn true the body is {"on":true} followed by a newline.
                     resultCode = api.postToMeeting(baseUrl, id, "screen", "{\"on\":" + wantOn + "}\n");
                 }

@@ -166,7 +166,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (v9.k_2.a(((GroupMember) next).id, key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupMember) next).id, key)) {
                                     found = next;
                                     break;
                                 }
@@ -244,7 +244,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                         // message is encrypted once and the same bytes go to each
                                         // of them.
                                         for (Object obj2 : chatViewModel.getMembers(mlsGroupHandle)) {
-                                            if (v9.k_2.a(((GroupMember) obj2).id, key)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((GroupMember) obj2).id, key)) {
                                                 arrayList2.add(obj2);
                                             }
                                         }
@@ -287,7 +287,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     ToastHelper.showNoConnection(args, 0, R.string.eng_sin_conexion, chatViewModel);
                 } else {
                     MlsClient mlsClient = chatViewModel.session2;
-                    v9.k_2.b(mlsClient);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mlsClient);
                     HttpClient httpClient = (HttpClient) ((AccountSession) mlsClient.session).httpClient;
                     GuardianSource guardianSource = new GuardianSource(1, httpClient, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 26);
                     AckRequest ackRequest = new AckRequest(guardianSource);
@@ -352,7 +352,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     ToastHelper.showNoConnection(args3, 0, R.string.eng_sin_conexion, chatViewModel);
                 } else {
                     MlsClient mlsClient2 = chatViewModel.session2;
-                    v9.k_2.b(mlsClient2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mlsClient2);
                     HttpClient httpClient2 = (HttpClient) ((AccountSession) mlsClient2.session).httpClient;
                     OpenMethodRef2 method = new OpenMethodRef2(1, httpClient2, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 7);
                     AckRequest ackRequest2 = new AckRequest(method);
@@ -365,7 +365,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     Iterable requests = chatViewModel.backlog;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj3 : requests) {
-                        if (!v9.k_2.a(((ChildRequest) obj3).childId, key)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((ChildRequest) obj3).childId, key)) {
                             arrayList4.add(obj3);
                         }
                     }
@@ -437,7 +437,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     ToastHelper.showNoConnection(args6, 0, R.string.eng_sin_conexion, chatViewModel);
                 } else {
                     MlsClient mlsClient3 = chatViewModel.session2;
-                    v9.k_2.b(mlsClient3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mlsClient3);
                     HttpClient httpClient3 = (HttpClient) ((AccountSession) mlsClient3.session).httpClient;
                     OpenMethodRef2 method2 = new OpenMethodRef2(1, httpClient3, HttpClient.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 8);
                     RemoteApi remoteApi = new RemoteApi(method2, 9, (byte) 0);
@@ -460,12 +460,12 @@ public final class ChatActionTask3 implements u9.a_2 {
                                 // Only the two exact status/body pairs with this content type
                                 // become an account error. Anything else, including the same body
                                 // under another status, goes to ApiErrorMapper.
-                                if (v9.k_2.a(contentType, "application/json")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, "application/json")) {
                                     Charset charset = da.a_2.b;
                                     String trimmed = da.k_2.z0(new String(body, charset), '\n');
-                                    if (status == 409 && v9.k_2.a(trimmed, "{\"error\":\"other_company\"}")) {
+                                    if (status == 409 && kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "{\"error\":\"other_company\"}")) {
                                         accountError = ChatAccountError.OTHER_COMPANY;
-                                    } else if (status == 403 && v9.k_2.a(trimmed, "{\"error\":\"chat_account\"}")) {
+                                    } else if (status == 403 && kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "{\"error\":\"chat_account\"}")) {
                                         accountError = ChatAccountError.CHAT_ACCOUNT;
                                     } else {
                                         accountError = null;
@@ -648,7 +648,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     String mimeType = (String) unit4.L;
                     // flag true, a type outside "image/" or exactly "image/gif" keeps the file as
                     // read. Only other image types are tried as JPEG.
-                    if (flag || !da.r_2.T(mimeType, "image/") || v9.k_2.a(mimeType, "image/gif")) {
+                    if (flag || !da.r_2.T(mimeType, "image/") || kotlin.jvm.internal.Intrinsics.areEqual(mimeType, "image/gif")) {
                         attachmentPayload2 = unit4;
                     } else {
                         Image loadImage = Base64Codec.loadImage(context7, uri);

@@ -195,7 +195,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 Object channel = created.s;
                 if (channel == null) {
                     // the channel must have been created before the relay is built
-                    v9.k_2.j("created");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("created");
                     throw null;
                 }
                 RelayChannel relayChannel = (RelayChannel) channel;
@@ -338,7 +338,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         }
                     }
                     MlsClient conn = mgr.session2;
-                    v9.k_2.b(conn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(conn);
                     String account = mgr.checkAliasAvailability(conn, alias, checkedSuffix, false);
                     if (account != null) {
                         mgr.state = SessionState.update(mgr.state, null, account, null, null, 13);
@@ -368,7 +368,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 String accountId = (String) tertiary;
                 if (mgr.refreshIfStale()) {
                     MlsClient conn = mgr.session2;
-                    v9.k_2.b(conn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(conn);
                     mgr.runInBackground(new ChatTask(conn, mgr, accountId, callback, 0));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -392,7 +392,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 // The callback always receives ok2. It stays false for the child role, a missing
                 // family member or handle, an empty name, no connection or any exception.
                 boolean ok2 = false;
-                if (!v9.k_2.a(mgr.role, "child") && member != null) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(mgr.role, "child") && member != null) {
                     if (handle != null) {
                         if (name == null) {
                             // The argument 40 is passed into the "name up to" message.
@@ -406,7 +406,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                             try {
                                 // Names that normalization would change again are rejected. The
                                 // exception is caught below and shown as the no-connection toast.
-                                if (!v9.k_2.a(Base64Codec.normalize(name), name)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(Base64Codec.normalize(name), name)) {
                                     throw new IllegalArgumentException("invalid group name");
                                 }
                                 byte[] nameBytes = name.getBytes(da.a_2.a);
@@ -612,13 +612,13 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ActionCallback callback = (ActionCallback) secondary;
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
-                if (v9.k_2.a(mgr.role, "child")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mgr.role, "child")) {
                     ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                 } else if (!mgr.refreshIfStale()) {
                     ToastHelper.show(new Object[0], 0, R.string.eng_sin_conexion, mgr);
                 } else {
                     MlsClient conn = mgr.session2;
-                    v9.k_2.b(conn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(conn);
                     HttpClient conn2 = (HttpClient) ((AccountSession) conn.session).client;
                     OpenFunctionReference open = new OpenFunctionReference(1, conn2, HttpClient.class, "open",
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 21);
@@ -656,18 +656,18 @@ public final class ChatActionTask4 implements u9.a_2 {
                         ApiSuccess success = (ApiSuccess) checkResult;
                         // The conflict check must come before the plain "valid" check. Otherwise a
                         // conflicting valid code would be accepted.
-                        if (v9.k_2.a(((CodeCheckResult) success.value).status, "valid")
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((CodeCheckResult) success.value).status, "valid")
                                 && ((CodeCheckResult) success.value).conflict) {
                             ToastHelper.show(new Object[0], 0, R.string.pl_codigo_conflicto, mgr);
-                        } else if (v9.k_2.a(((CodeCheckResult) success.value).status, "valid")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(((CodeCheckResult) success.value).status, "valid")) {
                             // result.s is set only for a valid code or the legacy fallback. The
                             // callback is always posted, so it must handle an empty result.
                             result.s = success.value;
                         } else {
                             String status = ((CodeCheckResult) success.value).status;
-                            int errMsg = v9.k_2.a(status, "used")
+                            int errMsg = kotlin.jvm.internal.Intrinsics.areEqual(status, "used")
                                     ? R.string.pl_codigo_usado
-                                    : v9.k_2.a(status, "expired")
+                                    : kotlin.jvm.internal.Intrinsics.areEqual(status, "expired")
                                             ? R.string.pl_codigo_vencido
                                             : R.string.pl_codigo_no_existe;
                             ToastHelper.show(new Object[0], 0, errMsg, mgr);
@@ -823,13 +823,13 @@ public final class ChatActionTask4 implements u9.a_2 {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
                 String codeStr = (String) tertiary;
                 v9.w_2 result = new v9.w_2();
-                if (v9.k_2.a(mgr.role, "child")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(mgr.role, "child")) {
                     ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                 } else if (!mgr.refreshIfStale()) {
                     ToastHelper.show(new Object[0], 0, R.string.eng_sin_conexion, mgr);
                 } else {
                     MlsClient conn = mgr.session2;
-                    v9.k_2.b(conn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(conn);
                     HttpClient conn2 = (HttpClient) ((AccountSession) conn.session).client;
                     OpenFunctionReference open = new OpenFunctionReference(1, conn2, HttpClient.class, "open",
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 22);
@@ -866,19 +866,19 @@ public final class ChatActionTask4 implements u9.a_2 {
                         PlanCode plan = (PlanCode) ((ApiSuccess) checkResult).value;
                         // The reason checks apply only when the status is "valid". Any other
                         // status maps to used, expired or does-not-exist.
-                        if (!v9.k_2.a(plan.status, "valid")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(plan.status, "valid")) {
                             String status = plan.status;
-                            int errMsg = v9.k_2.a(status, "used")
+                            int errMsg = kotlin.jvm.internal.Intrinsics.areEqual(status, "used")
                                     ? R.string.pl_codigo_usado
-                                    : v9.k_2.a(status, "expired")
+                                    : kotlin.jvm.internal.Intrinsics.areEqual(status, "expired")
                                             ? R.string.pl_codigo_vencido
                                             : R.string.pl_codigo_no_existe;
                             ToastHelper.show(new Object[0], 0, errMsg, mgr);
-                        } else if (v9.k_2.a(plan.reason, "conflict")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(plan.reason, "conflict")) {
                             ToastHelper.show(new Object[0], 0, R.string.pl_codigo_conflicto, mgr);
-                        } else if (v9.k_2.a(plan.reason, "no_plan")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(plan.reason, "no_plan")) {
                             ToastHelper.show(new Object[0], 0, R.string.pc_sin_plan, mgr);
-                        } else if (v9.k_2.a(plan.reason, "plan_max")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(plan.reason, "plan_max")) {
                             Integer maxCount = plan.maxCount;
                             String p = plan.planName;
                             // An empty plan name falls back to "gratis" before the label lookup.
@@ -1015,7 +1015,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     ToastHelper.show(new Object[0], 0, R.string.eng_sin_conexion, mgr);
                 } else {
                     MlsClient conn = mgr.session2;
-                    v9.k_2.b(conn);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(conn);
                     HttpClient conn2 = (HttpClient) ((AccountSession) conn.session).client;
                     OpenCallReference open = new OpenCallReference(1, conn2, HttpClient.class, "open",
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 1);

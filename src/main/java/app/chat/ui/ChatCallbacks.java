@@ -28,7 +28,7 @@ public final class ChatCallbacks implements u9.c_2 {
         switch (this.variant) {
             case 0:
                 String text = (String) obj;
-                v9.k_2.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 this.viewModel.startSession(text);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -43,14 +43,14 @@ public final class ChatCallbacks implements u9.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String it2 = (String) obj;
-                v9.k_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 // A missing key falls back to the eng_miembro label; case 5 returns the raw
                 // lookup, which may be null.
                 String str = (String) this.viewModel.avatarBytes.get(it2);
                 return str == null ? ContactChange.getString(R.string.eng_miembro) : str;
             case 3:
                 String key = (String) obj;
-                v9.k_2.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 // Unknown keys fall back to the eng_grupo label instead of null.
                 String str2 = (String) ((Map) this.viewModel.lock2).get(key);
                 if (str2 == null) {
@@ -70,16 +70,16 @@ public final class ChatCallbacks implements u9.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String it3 = (String) obj;
-                v9.k_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 return (String) this.viewModel.avatarBytes.get(it3);
             case 6:
                 String it4 = (String) obj;
-                v9.k_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 String str3 = (String) this.viewModel.avatarBytes.get(it4);
                 return str3 == null ? ContactChange.getString(R.string.eng_miembro) : str3;
             case 7:
                 String key2 = (String) obj;
-                v9.k_2.e(key2, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "key");
                 String str4 = (String) ((Map) this.viewModel.lock2).get(key2);
                 if (str4 == null) {
                     Object[] objArr2 = new Object[0];
@@ -92,7 +92,7 @@ public final class ChatCallbacks implements u9.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 9:
                 // The map is only checked for null; its contents are not passed on.
-                v9.k_2.e((Map) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) obj, "it");
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new ActionHandler(4, this.viewModel));
                 return kotlin.Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class ChatCallbacks implements u9.c_2 {
             // Every variant above 14 treats the argument as a ChatEntry.
             default:
                 ThemeMode it5 = (ThemeMode) obj;
-                v9.k_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
                 this.viewModel.getClass();
                 this.viewModel.enqueueTask(1, new TaskRunner(this.viewModel, it5, 8));
                 return kotlin.Unit.INSTANCE;

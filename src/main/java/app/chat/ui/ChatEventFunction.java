@@ -20,7 +20,7 @@ import v9.Ref;
 import w0.ChatFragment;
 import w0.ChatHost;
 import kotlin.Unit;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kinds 0 and 1 the receiver is a ChatViewModel; otherwise it is a ChatFragment. kind picks
@@ -40,8 +40,8 @@ public final class ChatEventFunction extends FunctionReference implements Compos
             case 0:
                 OfferPayload myDevice = (OfferPayload) first;
                 AccountKey toDevice = (AccountKey) second;
-                Intrinsics.e(myDevice, "p0");
-                Intrinsics.e(toDevice, "p1");
+                Intrinsics.checkNotNullParameter(myDevice, "p0");
+                Intrinsics.checkNotNullParameter(toDevice, "p1");
                 ChatViewModel chatViewModel = (ChatViewModel) this.K;
                 chatViewModel.getClass();
                 // Kind 0 enqueues with 0 and passes the second argument before the first. Kind 1
@@ -51,8 +51,8 @@ public final class ChatEventFunction extends FunctionReference implements Compos
             case 1:
                 String myPeerId = (String) first;
                 KeyValue peerDeviceInfo = (KeyValue) second;
-                Intrinsics.e(myPeerId, "p0");
-                Intrinsics.e(peerDeviceInfo, "p1");
+                Intrinsics.checkNotNullParameter(myPeerId, "p0");
+                Intrinsics.checkNotNullParameter(peerDeviceInfo, "p1");
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.K;
                 chatViewModel2.getClass();
                 chatViewModel2.enqueueTask(1, new SendTask(chatViewModel2, myPeerId, peerDeviceInfo, 4));

@@ -77,14 +77,14 @@ public final class ChatStatusItem implements u9.e_2 {
                     o3.h_2 setHash = o3.j_2.g;
                     // The hash setter is skipped when S is false and the stored value already
                     // equals hashCode.
-                    if (composer.S || !v9.k_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode))) {
                         a0.f_2.r(hashCode, composer, hashCode, setHash);
                     }
 
                     d2.b_2.w(composer, materialized, o3.j_2.d);
 
                     Object[] args = new Object[1];
-                    v9.k_2.b(args[0] = str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(args[0] = str);
                     // kind fills the single format argument of fam_compartiendo_hasta.
                     String text = b0.i_2.G(R.string.fam_compartiendo_hasta, args, composer);
 
@@ -142,7 +142,7 @@ public final class ChatStatusItem implements u9.e_2 {
                     d2.b_2.w(composer, locals, setLocals);
 
                     o3.h_2 setHash = o3.j_2.g;
-                    if (composer.S || !v9.k_2.a(composer.O(), Integer.valueOf(hashCode2))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode2))) {
                         a0.f_2.r(hashCode2, composer, hashCode2, setHash);
                     }
 
@@ -172,7 +172,7 @@ public final class ChatStatusItem implements u9.e_2 {
 
                     d2.b_2.w(composer, locals2, setLocals);
 
-                    if (composer.S || !v9.k_2.a(composer.O(), Integer.valueOf(hashCode3))) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(hashCode3))) {
                         a0.f_2.r(hashCode3, composer, hashCode3, setHash);
                     }
 

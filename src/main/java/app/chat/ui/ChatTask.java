@@ -34,7 +34,7 @@ import app.util.ToastHelper;
 import app.worker.PrioritizedRunnable;
 import g9.Pair;
 import kotlin.Unit;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;

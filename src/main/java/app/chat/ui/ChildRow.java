@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair. Equality and hashing cover both fields.

@@ -54,7 +54,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 EncryptedMessage packet = (EncryptedMessage) this.first;
                 String handle = (String) this.second;
                 List list = (List) item;
-                v9.k_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 // The time is read on each call, not at construction, so every result carries the
                 // moment it was built.
                 long time = System.currentTimeMillis();
@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 ChatUiState uiState = (ChatUiState) this.first;
                 MessageHandler handler = (MessageHandler) this.second;
                 e1.h_2 scope = (e1.h_2) item;
-                v9.k_2.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 ChatData data = uiState.chat;
                 Collection pinned = data.pinned;
                 List messages = data.messages;
@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 u0.c_2 pulseAnim = (u0.c_2) this.first;
                 l4.c_2 density = (l4.c_2) this.second;
                 w2.l0_2 graphicsLayer = (w2.l0_2) item;
-                v9.k_2.e(graphicsLayer, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float progress = ((Number) pulseAnim.d()).floatValue();
                 // Scale grows with progress: at 0 it is 1.0, at 0.5 it is 1.02, at 1 it is 1.04.
                 graphicsLayer.g(0.04F * progress + 1.0F);
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 u9.e_2 describe = (u9.e_2) this.first;
                 DescribedItem entry = (DescribedItem) this.second;
                 w3.l_2 scope = (w3.l_2) item;
-                v9.k_2.e(scope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 // The description comes from describe(entry, flag) and must be a String.
                 w3.w_2.b(scope, (String) describe.f(entry, this.flag));
                 return kotlin.Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements u9.c_2 {
                 EglBase.Context eglContext = (EglBase.Context) this.first;
                 d2.b1_2 rendererState = (d2.b1_2) this.second;
                 Context context = (Context) item;
-                v9.k_2.e(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 VideoRendererView renderer = new VideoRendererView(context);
                 // The renderer is set up with the given EGL context before mirroring. It is stored
                 // in rendererState and also returned.

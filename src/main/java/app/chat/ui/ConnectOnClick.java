@@ -35,8 +35,8 @@ public final class ConnectOnClick implements u9.a_2 {
         ChatViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String account = this.account;
-        v9.k_2.e(account, "account");
-        v9.k_2.e(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         viewModel.launch(1, new ViewModelTask(viewModel, account, callback, token, 7));
         return kotlin.Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class ContactListItem implements u9.f_2 {
         d2.s_2 composer = (d2.s_2) o2;
         int i = (Integer) o4;
         p2.h_2 alignment = p2.c_2.W;
-        v9.k_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same gate as the other content lambdas: mask 17 keeps bits 0 and 4 of i, and i = 16 is
         // the only value in those bits that passes false.
         if (composer.R(i & 1, (i & 17) != 16)) {
@@ -71,7 +71,7 @@ public final class ContactListItem implements u9.f_2 {
             d2.b_2.w(composer, contentType, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setCompositeKey = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), l)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), l)) {
                 a0.f_2.r(l, composer, l, setCompositeKey);
             }
             d2.b_2.w(composer, materialize, o3.j_2.d);

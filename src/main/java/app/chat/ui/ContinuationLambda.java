@@ -353,7 +353,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 Object result = u0.c_2.a($this$animate, $this$sendUpdate.e.getValue());
                 // When the adjusted value differs, both states take it, then onMove runs, a() is
                 // called and ref.s is set to true. Otherwise only onMove runs.
-                if (!v9.k_2.a(result, $this$sendUpdate.e.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(result, $this$sendUpdate.e.getValue())) {
                     $this$animate.c.K.setValue(result);
                     currentState.K.setValue(result);
                     if (onMove != null) {

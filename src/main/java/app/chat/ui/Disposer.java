@@ -13,7 +13,7 @@ import app.api.EglHolder;
 import app.api.FrameSink;
 import app.api.RenderHost;
 import m0.CoroutineDefaults;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v9.Ref;
 
 import java.util.concurrent.ExecutorService;

@@ -10,7 +10,7 @@ import t0.ResourceUtils;
 import u0.AnimatedFloat;
 import u9.Function1;
 import v2.Size2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w2.Color;
 import w7.MathUtils;
 import x6.BrushFactory;
@@ -41,7 +41,7 @@ public final class DrawAnimation implements Function1 {
             case 0: {
                 List particles = (List)this.data;
                 DrawScope drawScope = (DrawScope)target;
-                Intrinsics.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 long baseColor = this.colorValue;
                 float f = ((Number)this.progress.d()).floatValue();
                 float min = Size2.c(drawScope.d()) * 0.42F;
@@ -61,7 +61,7 @@ public final class DrawAnimation implements Function1 {
                 Iterator iterator = particles.iterator();
                 while (iterator.hasNext()) {
                     Particle it = (Particle) iterator.next();
-                    Intrinsics.e(it, "d");
+                    Intrinsics.checkNotNullParameter(it, "d");
                     // Rotates (x, z) by that angle. rotY1 is the new depth, and ny maps a depth of
                     // -1..1 to 0..1, so nearer particles come out brighter and larger.
                     float rotX1 = ((float) Math.sin(amplitude1) * it.z + it.x * ((float) Math.cos(amplitude1)));
@@ -111,7 +111,7 @@ public final class DrawAnimation implements Function1 {
             default: {
                 HighlightStyle style2 = (HighlightStyle) this.data;
                 DrawScope drawScope2 = (DrawScope)target;
-                Intrinsics.e(drawScope2, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 float strength = ((Number)this.progress.d()).floatValue();
                 // Progress at or below zero draws nothing at all.
                 if (!(strength <= 0.0f)) {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import kotlin.Unit;
 import u9.Function0;
 import u9.Function3;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown items for one ChatSummary. All four callbacks share selectionState, and each also gets
@@ -33,7 +33,7 @@ public final class DropdownMenuContent implements Function3 {
         c1.c0_2 scope = (c1.c0_2) p1;
         d2.s_2 composer = (d2.s_2) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.e(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             boolean expanded = this.expanded;
             d2.w0_2 empty = d2.n_2.a;

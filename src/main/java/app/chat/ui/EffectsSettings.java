@@ -14,7 +14,7 @@ public abstract class EffectsSettings {
 	public static final d2.j1_2 effectsLevel = d2.b_2.s(ChatMode.FULL);
 
 	public static void saveLevel(Context context, ChatMode level) {
-		v9.k_2.e(level, "level");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(level, "level");
 		initialized = true;
 		effectsLevel.setValue(level);
 		// apply writes in the background, and effectsLevel already holds the new level. Mode 0 is
@@ -23,7 +23,7 @@ public abstract class EffectsSettings {
 	}
 
 	public static void restoreLevel(Context context) {
-		v9.k_2.e(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		if (initialized) {
 			return;
 		}

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and text all delegate to the emergency fix.

@@ -12,11 +12,11 @@ public final class FamilyEmergencyView {
     public final EmergencyContact emergency;
 
     /**
-     * Only emergency goes through v9.k_2.e here. account must still be non-null before hashCode is
+     * Only emergency goes through Intrinsics.checkNotNullParameter here. account must still be non-null before hashCode is
      * called, because hashCode dereferences it directly.
      */
     public FamilyEmergencyView(String account, String name, EmergencyContact emergency) {
-        v9.k_2.e(emergency, "emergency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emergency, "emergency");
         this.account = account;
         this.name = name;
         this.emergency = emergency;
@@ -27,9 +27,9 @@ public final class FamilyEmergencyView {
         if (this == other) return true;
         if (!(other instanceof FamilyEmergencyView)) return false;
         FamilyEmergencyView that = (FamilyEmergencyView) other;
-        if (!v9.k_2.a(account, that.account)) return false;
-        if (!v9.k_2.a(name, that.name)) return false;
-        if (!v9.k_2.a(emergency, that.emergency)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(account, that.account)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(emergency, that.emergency)) return false;
         return true;
     }
 

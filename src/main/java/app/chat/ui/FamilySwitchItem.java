@@ -30,7 +30,7 @@ public final class FamilySwitchItem implements u9.f_2 {
         f1.l_2 itemScope = (f1.l_2) obj;
         d2.s_2 composer = (d2.s_2) obj2;
         int intValue = (Integer) obj3;
-        v9.k_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             d2.b1_2 mutableState = this.checkedState;
             // The control is enabled only while checkedState holds false.

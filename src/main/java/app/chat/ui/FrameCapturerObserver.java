@@ -19,7 +19,7 @@ public final class FrameCapturerObserver implements CapturerObserver {
     public FrameCapturerObserver(String name) {
         this.delegate = name;
         // A name is accepted only if normalize returns it unchanged.
-        if (!v9.k_2.a(Base64Codec.normalize(name), name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(Base64Codec.normalize(name), name)) {
             throw new IllegalArgumentException("invalid group name");
         }
     }
@@ -34,7 +34,7 @@ public final class FrameCapturerObserver implements CapturerObserver {
      * Only instances built with a ContextProvider can receive frames. Otherwise the cast throws.
      */
     public void onFrameCaptured(VideoFrame frame) {
-        v9.k_2.e(frame, "frame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
         ((ContextProvider) this.delegate).onFrame(frame);
     }
 

@@ -110,7 +110,7 @@ public final class GroupCreateAction implements u9.a_2 {
                         channelRef.s = channelId;
                         if (channelId != null) {
                             String str = AccessRules.sanitize(channelName, 40, true);
-                            v9.k_2.b(str);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                             AccessRule align = new AccessRule(groupId, str, adminOnly ? PostPermission.ADMINS : PostPermission.EVERYONE, h9.t_2.s);
                             // The channel is saved locally before it is sent, so it is kept even
                             // if the send below fails.

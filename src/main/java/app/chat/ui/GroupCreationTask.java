@@ -67,7 +67,7 @@ public final class GroupCreationTask implements u9.a_2 {
                 String role = chatViewModel2.role;
                 // A family group needs an active enterprise plan and a role other than "child".
                 // Otherwise a message is shown and only the reset is posted.
-                if (!entitlementsEnterprisePlan.isActive() || v9.k_2.a(role, "child")) {
+                if (!entitlementsEnterprisePlan.isActive() || kotlin.jvm.internal.Intrinsics.areEqual(role, "child")) {
                     a0.f_2.x(new Object[0], 0, R.string.eng_fam_requiere_plan, chatViewModel2);
                     chatViewModel2.mainHandler.post(new ResetFlagRunnable(intrinsicClick2, 0));
                     return kotlin.Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class GroupCreationTask implements u9.a_2 {
                     MlsClient mls = chatViewModel2.session2;
                     // Siblings are linked only when the role is "guardian" and an MLS session
                     // exists.
-                    if (mls != null && v9.k_2.a(chatViewModel2.role, "guardian")) {
+                    if (mls != null && kotlin.jvm.internal.Intrinsics.areEqual(chatViewModel2.role, "guardian")) {
                         chatViewModel2.linkSiblings(mls);
                     }
                     try {

@@ -21,7 +21,7 @@ public final class IconToggleContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) info;
 				composer = (d2.s_2) composable;
 				int changed = ((Number) comp).intValue();
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (composer.R(changed & 0x1, (changed & 0x11) != 16)) {
 					// Checked shows the keyboard glyph, unchecked shows the emoji glyph.
 					String s = ((Boolean) checked.getValue()).booleanValue() ? "⌨" : "🙂";
@@ -43,7 +43,7 @@ public final class IconToggleContent implements u9.f_2 {
 				c1.u1_2 scope = (c1.u1_2) info;
 				composer = (d2.s_2) composable;
 				int changed = ((Number) comp).intValue();
-				v9.k_2.e(scope, "$this$InkTextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
 				if (composer.R(changed & 0x1, (changed & 0x11) != 16)) {
 					// The paperclip dims when the button is disabled and also whenever checked is
 					// true.

@@ -48,7 +48,7 @@ public abstract class IdUtils {
      * Each byte's text is joined with an empty separator.
      */
     public static String toHex(byte[] key) {
-        v9.k_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return h9.l_2.H0(key, "", new ApiClient(21), 30);
     }
 }

@@ -41,8 +41,8 @@ public final class ItemRenderer implements u9.g_2 {
                 // Unboxing throws NullPointerException if arg3 or arg4 is null.
                 boolean enabled = (Boolean) arg3;
                 long time = (Long) arg4;
-                v9.k_2.e(title, "title");
-                v9.k_2.e(kind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
                 viewModel.getClass();
                 // The task is queued before state is set to false.
                 viewModel.enqueueTask(1, new AddEventTask(title, viewModel, kind, enabled, time));
@@ -56,7 +56,7 @@ public final class ItemRenderer implements u9.g_2 {
                 int index = (Integer) arg2;
                 d2.s_2 composer = (d2.s_2) arg3;
                 int flags = (Integer) arg4;
-                v9.k_2.e(scope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                 // One bit is added only when neither 0x20 nor 0x10 is set: 0x20 if
                 // composer.d(index) is true, otherwise 0x10. Bits supplied by the caller are kept
                 // as they are.
@@ -86,7 +86,7 @@ public final class ItemRenderer implements u9.g_2 {
                     o3.h_2 applyFn = o3.j_2.g;
                     // The a0.f_2.r step runs when composer.S is true, or when the value from O()
                     // differs from the hash taken from composer.T.
-                    if (composer.S || !v9.k_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         a0.f_2.r(hashCode, composer, hashCode, applyFn);
                     }
                     d2.b_2.w(composer, composed, o3.j_2.d);
@@ -105,7 +105,7 @@ public final class ItemRenderer implements u9.g_2 {
                 int index = (Integer) arg2;
                 d2.s_2 composer = (d2.s_2) arg3;
                 int flags = (Integer) arg4;
-                v9.k_2.e(scope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
                 if ((flags & 0x30) == 0) {
                     flags |= composer.d(index) ? 0x20 : 0x10;
                 }
@@ -127,7 +127,7 @@ public final class ItemRenderer implements u9.g_2 {
                     d2.b_2.w(composer, bubbleShape, o3.j_2.f);
                     d2.b_2.w(composer, compositionLocalMap, o3.j_2.e);
                     o3.h_2 applyFn = o3.j_2.g;
-                    if (composer.S || !v9.k_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         a0.f_2.r(hashCode, composer, hashCode, applyFn);
                     }
                     d2.b_2.w(composer, composed, o3.j_2.d);

@@ -58,7 +58,7 @@ public final class KeyboardActionsHandler implements u9.c_2 {
                     d2.b1_2 value = (d2.b1_2) this.value;
                     d2.b1_2 error = (d2.b1_2) this.error;
                     d2.b1_2 scope = (d2.b1_2) this.scope;
-                    v9.k_2.e((l1.p0_2) o, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.p0_2) o, "$this$KeyboardActions");
                     // The focus requester call runs before the contact is submitted. The last
                     // argument passed to submitContact is always true here.
                     u2.i_2.a(focusRequester);

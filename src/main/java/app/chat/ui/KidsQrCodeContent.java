@@ -57,7 +57,7 @@ public final class KidsQrCodeContent implements u9.e_2 {
                         o3.h_2 setHash = o3.j_2.g;
                         // The composite hash is written only on insertion or when the stored value
                         // differs, so unchanged recompositions skip the write.
-                        if (composer.S || !v9.k_2.a(composer.O(), hashCode)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                             a0.f_2.r(hashCode, composer, hashCode, setHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -136,7 +136,7 @@ public final class KidsQrCodeContent implements u9.e_2 {
                         d2.b_2.w(composer, measurePolicy, o3.j_2.f);
                         d2.b_2.w(composer, localMap, o3.j_2.e);
                         o3.h_2 setHash = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), hashCode2)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode2)) {
                             a0.f_2.r(hashCode2, composer, hashCode2, setHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);

@@ -46,26 +46,26 @@ public final class KidsUiState {
     public final String transferChildName;
 
     public KidsUiState(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List requests, boolean requestWaiting, List guardians, boolean updateNeedsApproval, boolean updateAsked, List updateAsks, boolean hasPin, Supervision supervision, ChildContacts childContacts, Set photoChildren, Map childStyles, Set rockyOff, Map rockyNotes, Map mascots, Map coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set quietChildren, g9.g_2 childInvitation, String transferLink, String transferChildName) {
-        // Only these sixteen arguments go through v9.k_2.e. The nine object fields left out
+        // Only these sixteen arguments go through Intrinsics.checkNotNullParameter. The nine object fields left out
         // (pairingLink, pairingCode, recoveryCode, recoveryLink, supervision, childContacts,
         // childInvitation, transferLink, transferChildName) are exactly the ones hashCode maps to
         // 0 when null.
-        v9.k_2.e(role, "role");
-        v9.k_2.e(children, "children");
-        v9.k_2.e(approvals, "approvals");
-        v9.k_2.e(requests, "requests");
-        v9.k_2.e(guardians, "guardians");
-        v9.k_2.e(updateAsks, "updateAsks");
-        v9.k_2.e(photoChildren, "photoChildren");
-        v9.k_2.e(childStyles, "childStyles");
-        v9.k_2.e(rockyOff, "rockyOff");
-        v9.k_2.e(rockyNotes, "rockyNotes");
-        v9.k_2.e(mascots, "mascots");
-        v9.k_2.e(coGuardians, "coGuardians");
-        v9.k_2.e(lastPinUse, "lastPinUse");
-        v9.k_2.e(childRules, "childRules");
-        v9.k_2.e(releaseCodes, "releaseCodes");
-        v9.k_2.e(quietChildren, "quietChildren");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "children");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(approvals, "approvals");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requests, "requests");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guardians, "guardians");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAsks, "updateAsks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoChildren, "photoChildren");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childStyles, "childStyles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rockyOff, "rockyOff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rockyNotes, "rockyNotes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mascots, "mascots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coGuardians, "coGuardians");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastPinUse, "lastPinUse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childRules, "childRules");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseCodes, "releaseCodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quietChildren, "quietChildren");
         this.role = role;
         this.children = children;
         this.approvals = approvals;
@@ -218,44 +218,44 @@ public final class KidsUiState {
         }
         KidsUiState kidsUiState = (KidsUiState) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        // Primitives are compared with !=, and everything else goes through v9.k_2.a.
-        if (!v9.k_2.a(this.role, kidsUiState.role)) {
+        // Primitives are compared with !=, and everything else goes through Intrinsics.areEqual.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, kidsUiState.role)) {
             return false;
         }
-        if (!v9.k_2.a(this.children, kidsUiState.children)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.children, kidsUiState.children)) {
             return false;
         }
-        if (!v9.k_2.a(this.approvals, kidsUiState.approvals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.approvals, kidsUiState.approvals)) {
             return false;
         }
         if (this.waiting != kidsUiState.waiting) {
             return false;
         }
-        if (!v9.k_2.a(this.pairingLink, kidsUiState.pairingLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pairingLink, kidsUiState.pairingLink)) {
             return false;
         }
         if (this.pairingForCoGuardian != kidsUiState.pairingForCoGuardian) {
             return false;
         }
-        if (!v9.k_2.a(this.pairingCode, kidsUiState.pairingCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pairingCode, kidsUiState.pairingCode)) {
             return false;
         }
         if (this.activationNeedsCode != kidsUiState.activationNeedsCode) {
             return false;
         }
-        if (!v9.k_2.a(this.recoveryCode, kidsUiState.recoveryCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recoveryCode, kidsUiState.recoveryCode)) {
             return false;
         }
-        if (!v9.k_2.a(this.recoveryLink, kidsUiState.recoveryLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recoveryLink, kidsUiState.recoveryLink)) {
             return false;
         }
-        if (!v9.k_2.a(this.requests, kidsUiState.requests)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requests, kidsUiState.requests)) {
             return false;
         }
         if (this.requestWaiting != kidsUiState.requestWaiting) {
             return false;
         }
-        if (!v9.k_2.a(this.guardians, kidsUiState.guardians)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.guardians, kidsUiState.guardians)) {
             return false;
         }
         if (this.updateNeedsApproval != kidsUiState.updateNeedsApproval) {
@@ -264,55 +264,55 @@ public final class KidsUiState {
         if (this.updateAsked != kidsUiState.updateAsked) {
             return false;
         }
-        if (!v9.k_2.a(this.updateAsks, kidsUiState.updateAsks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updateAsks, kidsUiState.updateAsks)) {
             return false;
         }
         if (this.hasPin != kidsUiState.hasPin) {
             return false;
         }
-        if (!v9.k_2.a(this.supervision, kidsUiState.supervision)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supervision, kidsUiState.supervision)) {
             return false;
         }
-        if (!v9.k_2.a(this.childContacts, kidsUiState.childContacts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childContacts, kidsUiState.childContacts)) {
             return false;
         }
-        if (!v9.k_2.a(this.photoChildren, kidsUiState.photoChildren)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoChildren, kidsUiState.photoChildren)) {
             return false;
         }
-        if (!v9.k_2.a(this.childStyles, kidsUiState.childStyles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childStyles, kidsUiState.childStyles)) {
             return false;
         }
-        if (!v9.k_2.a(this.rockyOff, kidsUiState.rockyOff)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rockyOff, kidsUiState.rockyOff)) {
             return false;
         }
-        if (!v9.k_2.a(this.rockyNotes, kidsUiState.rockyNotes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rockyNotes, kidsUiState.rockyNotes)) {
             return false;
         }
-        if (!v9.k_2.a(this.mascots, kidsUiState.mascots)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mascots, kidsUiState.mascots)) {
             return false;
         }
-        if (!v9.k_2.a(this.coGuardians, kidsUiState.coGuardians)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coGuardians, kidsUiState.coGuardians)) {
             return false;
         }
-        if (!v9.k_2.a(this.lastPinUse, kidsUiState.lastPinUse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPinUse, kidsUiState.lastPinUse)) {
             return false;
         }
-        if (!v9.k_2.a(this.childRules, kidsUiState.childRules)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childRules, kidsUiState.childRules)) {
             return false;
         }
-        if (!v9.k_2.a(this.releaseCodes, kidsUiState.releaseCodes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.releaseCodes, kidsUiState.releaseCodes)) {
             return false;
         }
-        if (!v9.k_2.a(this.quietChildren, kidsUiState.quietChildren)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quietChildren, kidsUiState.quietChildren)) {
             return false;
         }
-        if (!v9.k_2.a(this.childInvitation, kidsUiState.childInvitation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childInvitation, kidsUiState.childInvitation)) {
             return false;
         }
-        if (!v9.k_2.a(this.transferLink, kidsUiState.transferLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferLink, kidsUiState.transferLink)) {
             return false;
         }
-        if (!v9.k_2.a(this.transferChildName, kidsUiState.transferChildName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferChildName, kidsUiState.transferChildName)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import p2.Modifier;
 import p2.ModifierCompanion;
 import u9.Function0;
 import u9.Function4;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z3.MessageSelection;
 
 /**

@@ -29,11 +29,11 @@ public final class ListTask implements u9.Function1 {
                 List list = (List) arg;
                 EncryptedPush ep = (EncryptedPush) owner;
                 List it = list;
-                v9.Intrinsics.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 EncryptedMessage encryptedMessage = ep.message;
                 String sender = ep.senderAccount;
                 boolean isEcho = ep.isEcho;
-                v9.Intrinsics.e(sender, "senderAccount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sender, "senderAccount");
                 // Non-delete messages are applied as edits with stamp. A delete is applied only
                 // when the sender passes IdValidator; otherwise the result is null.
                 return encryptedMessage.type != MessageType.DELETE ?

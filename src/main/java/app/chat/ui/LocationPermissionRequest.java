@@ -36,7 +36,7 @@ public final class LocationPermissionRequest implements u9.a_2 {
         Integer boxedCode = code;
         this.requestCode.setValue(boxedCode);
         Context context = this.context;
-        v9.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         List permissions = x9.a_2.I(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"});
         if (!permissions.isEmpty()) {

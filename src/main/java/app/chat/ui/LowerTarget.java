@@ -16,7 +16,7 @@ public final class LowerTarget extends Base64Codec {
         if (this == other) return true;
         if (!(other instanceof LowerTarget)) return false;
         LowerTarget that = (LowerTarget) other;
-        if (!v9.k_2.a(target, that.target)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(target, that.target)) return false;
         return true;
     }
 

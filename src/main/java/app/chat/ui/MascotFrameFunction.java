@@ -28,7 +28,7 @@ import u0.AnimatedFloat;
 import u9.Function1;
 import u9.Task;
 import v2.Offset;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w2.Color;
 import w2.Path;
 import w2.Paths;

@@ -30,8 +30,8 @@ public final class MeetingUiState {
     public final String me;
 
     public MeetingUiState(MeetingPhase phase, String link, MeetingView view, String message, boolean micMuted, boolean cameraOn, boolean speakerOn, boolean sharing, VideoTrack local, Map remote, VideoTrack screen, int mySlot, EglBase.Context egl, MeetingChat chat, boolean chatOpen, String me) {
-        v9.k_2.e(phase, "phase");
-        v9.k_2.e(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         this.phase = phase;
         this.link = link;
         this.view = view;
@@ -85,11 +85,11 @@ public final class MeetingUiState {
         String newMe = (mask & 32768) != 0 ? original.me : me;
         // Dereferences original, so a null original throws before any state is built.
         original.getClass();
-        v9.k_2.e(newPhase, "phase");
-        v9.k_2.e(newLink, "link");
-        v9.k_2.e(newRemote, "remote");
-        v9.k_2.e(newChat, "chat");
-        v9.k_2.e(newMe, "me");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPhase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLink, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRemote, "remote");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newChat, "chat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMe, "me");
         return new MeetingUiState(newPhase, newLink, newView, newMessage, newMicMuted, newCameraOn, newSpeakerOn, newSharing, newLocal, newRemote, newScreen, newMySlot, newEgl, newChat, newChatOpen, newMe);
     }
 
@@ -116,19 +116,19 @@ public final class MeetingUiState {
         String link = this.link;
         String otherLink = state.link;
 
-        if (!v9.k_2.a(link, otherLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(link, otherLink)) {
             return false;
         }
         MeetingView view = this.view;
         MeetingView otherView = state.view;
 
-        if (!v9.k_2.a(view, otherView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(view, otherView)) {
             return false;
         }
         String message = this.message;
         String otherMessage = state.message;
 
-        if (!v9.k_2.a(message, otherMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, otherMessage)) {
             return false;
         }
         boolean micMuted = this.micMuted;
@@ -158,19 +158,19 @@ public final class MeetingUiState {
         VideoTrack local = this.local;
         VideoTrack otherLocal = state.local;
 
-        if (!v9.k_2.a(local, otherLocal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(local, otherLocal)) {
             return false;
         }
         Map remote = this.remote;
         Map otherRemote = state.remote;
 
-        if (!v9.k_2.a(remote, otherRemote)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(remote, otherRemote)) {
             return false;
         }
         VideoTrack screen = this.screen;
         VideoTrack otherScreen = state.screen;
 
-        if (!v9.k_2.a(screen, otherScreen)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(screen, otherScreen)) {
             return false;
         }
         int mySlot = this.mySlot;
@@ -182,13 +182,13 @@ public final class MeetingUiState {
         EglBase.Context egl = this.egl;
         EglBase.Context otherEgl = state.egl;
 
-        if (!v9.k_2.a(egl, otherEgl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(egl, otherEgl)) {
             return false;
         }
         MeetingChat chat = this.chat;
         MeetingChat otherChat = state.chat;
 
-        if (!v9.k_2.a(chat, otherChat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chat, otherChat)) {
             return false;
         }
         boolean chatOpen = this.chatOpen;
@@ -199,7 +199,7 @@ public final class MeetingUiState {
         }
         String me = this.me;
         String otherMe = state.me;
-        return v9.k_2.a(me, otherMe);
+        return kotlin.jvm.internal.Intrinsics.areEqual(me, otherMe);
     }
 
     @Override

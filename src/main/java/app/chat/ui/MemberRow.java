@@ -94,7 +94,7 @@ public final class MemberRow implements u9.g_2 {
                     d2.b_2.w(composer, b, o3.j_2.f);
                     d2.b_2.w(composer, n, o3.j_2.e);
                     o3.h_2 j2Var = o3.j_2.g;
-                    if (composer.S || !v9.k_2.a(composer.O(), i5)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i5)) {
                         a0.f_2.r(i5, composer, i5, j2Var);
                     }
                     d2.b_2.w(composer, c, o3.j_2.d);
@@ -123,7 +123,7 @@ public final class MemberRow implements u9.g_2 {
                     }
                     d2.b_2.w(composer, c2, o3.j_2.f);
                     d2.b_2.w(composer, n2, o3.j_2.e);
-                    if (composer.S || !v9.k_2.a(composer.O(), i6)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), i6)) {
                         a0.f_2.r(i6, composer, i6, j2Var);
                     }
                     d2.b_2.w(composer, c5, o3.j_2.d);
@@ -188,7 +188,7 @@ public final class MemberRow implements u9.g_2 {
                     d2.b_2.w(composer2, c6, o3.j_2.f);
                     d2.b_2.w(composer2, n3, o3.j_2.e);
                     o3.h_2 j2Var2 = o3.j_2.g;
-                    if (composer2.S || !v9.k_2.a(composer2.O(), i8)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), i8)) {
                         a0.f_2.r(i8, composer2, i8, j2Var2);
                     }
                     d2.b_2.w(composer2, c8, o3.j_2.d);

@@ -155,7 +155,7 @@ public final class MultiActionFunction implements u9.c_2 {
                 d2.u_2 node = (d2.u_2) p0;
                 // Only runs while the owner still has the captured generation and map, and the
                 // node is a d2.y_2.
-                if (focusOwner.e == generation && v9.k_2.a(map, focusOwner.f) && node instanceof d2.y_2) {
+                if (focusOwner.e == generation && kotlin.jvm.internal.Intrinsics.areEqual(map, focusOwner.f) && node instanceof d2.y_2) {
                     // walk the occupied slots of the hash map via its control bytes
                     long[] metadata = map.a;
                     // The last usable group is metadata.length - 2. For example, with 4 words,

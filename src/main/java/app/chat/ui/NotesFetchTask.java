@@ -45,7 +45,7 @@ public final class NotesFetchTask implements u9.a_2 {
                     // For after = 42 the body is {"after":42} followed by a newline.
                     sb.append("}\n");
                     byte[] bytes = sb.toString().getBytes(da.a_2.b);
-                    v9.k_2.d(bytes, "getBytes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     ApiResponse response = client.request(262144, baseUrl, "POST", path, bytes);
                     if (response == null) {
                         result = RemoteApi.rejectedFetch();

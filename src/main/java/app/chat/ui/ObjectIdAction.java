@@ -21,7 +21,7 @@ public final class ObjectIdAction implements u9.a_2 {
                 String objectId = this.child.objectId;
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                v9.k_2.e(objectId, "objectId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectId, "objectId");
                 viewModel.enqueueTask(1, new ObjectIdTask(objectId, viewModel, 6));
                 break;
             }
@@ -29,7 +29,7 @@ public final class ObjectIdAction implements u9.a_2 {
                 String objectId = this.child.objectId;
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                v9.k_2.e(objectId, "objectId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectId, "objectId");
                 viewModel.enqueueTask(1, new ObjectIdTask(objectId, viewModel, 6));
                 break;
             }

@@ -37,7 +37,7 @@ public final class OpenLinkAction implements u9.a_2 {
 				onDone.a();
 				CallSession session = viewModel.notificationManager;
 				String link = url;
-				v9.k_2.e(link, "url");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "url");
 				RequestSession request = Base64Codec.parseCallLink(link);
 				// A link that does not parse is dropped without any message.
 				if (request != null) {

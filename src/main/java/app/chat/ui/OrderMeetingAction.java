@@ -135,7 +135,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                                         parsed = null;
                                     }
                                     Map map = parsed instanceof Map ? (Map) parsed : null;
-                                    if (map != null && v9.k_2.a(map.keySet(), a0.g_2.L("error"))) {
+                                    if (map != null && kotlin.jvm.internal.Intrinsics.areEqual(map.keySet(), a0.g_2.L("error"))) {
                                         f = ShopProtocol.errorText(200, map.get("error"));
                                     }
                                 }

@@ -38,7 +38,7 @@ public final class ParticipantGridContent implements u9.c_2 {
     @Override
     public final Object g(Object object) {
         final f1.j_2 lazyGridScope = (f1.j_2) object;
-        v9.k_2.e(lazyGridScope, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         List list = (List) this.participants.getValue();
         final ApiClient apiClient = new ApiClient(13);
         lazyGridScope.n(list.size(), new SpanLambda(1, apiClient, list), new ListKeyer(1, list), new l2.d_2(-1117249557, new GridItemContent(list, this.theme, this.title, this.onAction, this.selection), true));

@@ -37,7 +37,7 @@ public final class ParticipantsHeader implements u9.f_2 {
                 c1.u1_2 outlinedSeats = (c1.u1_2) obj;
                 d2.s_2 composer = (d2.s_2) obj2;
                 int intValue = (Integer) obj3;
-                v9.k_2.e(outlinedSeats, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlinedSeats, "$this$OutlinedButton");
                 // 17 is 16 | 1, so the second argument is false only when the masked bits equal
                 // exactly 16; bit 1 is passed separately.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -71,7 +71,7 @@ public final class ParticipantsHeader implements u9.f_2 {
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
                 d2.s_2 composer2 = (d2.s_2) obj2;
                 int intValue3 = (Integer) obj3;
-                v9.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.R(intValue3 & 1, (intValue3 & 17) != 16 ? true : z7)) {
                     Object[] objArr4 = {Integer.valueOf(state.waiting.size())};
                     Context context4 = AppContext.context;
@@ -85,7 +85,7 @@ public final class ParticipantsHeader implements u9.f_2 {
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
                 d2.s_2 composer3 = (d2.s_2) obj2;
                 int intValue4 = (Integer) obj3;
-                v9.k_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer3.R(intValue4 & 1, (intValue4 & 17) != 16 ? true : z7)) {
                     // The count is read from state.inside each time this body runs.
                     Object[] objArr5 = {Integer.valueOf(state.inside.size())};

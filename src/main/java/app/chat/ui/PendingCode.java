@@ -18,7 +18,7 @@ public final class PendingCode {
      * false.
      */
     public PendingCode(long timestamp, String code) {
-        v9.k_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.timestamp = timestamp;
     }

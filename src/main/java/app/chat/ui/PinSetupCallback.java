@@ -22,7 +22,7 @@ public final class PinSetupCallback implements u9.c_2 {
 			case 0:
 			{
 				String it = (String) p1;
-				v9.k_2.e(it, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 				ChatViewModel model = viewModel;
 				model.enqueueRequest("PIN guardado.", new SavePinAction(model, it, 0));
 				// busy and result are updated right after enqueueing, without waiting for the save
@@ -34,7 +34,7 @@ public final class PinSetupCallback implements u9.c_2 {
 			case 1:
 			{
 				PickedItem item = (PickedItem) p1;
-				v9.k_2.e(item, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
 				// busy is cleared and the picked item published before the apply task is enqueued.
 				busy.setValue(false);
 				result.setValue(item);

@@ -12,7 +12,7 @@ public abstract class QuickReactionsStore {
 
 	/** The stored quick-reaction list (default [QuickReactions.DEFAULT_LIST]); restored once, synchronously. */
 	public static List getQuickReactions(Context context) {
-		v9.k_2.e(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		// The flag is set before reading, so the stored list is read at most once per process,
 		// even if the read fails.
 		if (!loaded) {
@@ -29,7 +29,7 @@ public abstract class QuickReactionsStore {
 
 	/** Replaces and persists the quick-reaction list. */
 	public static void setQuickReactions(Context context, List list) {
-		v9.k_2.e(list, "list");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 		// Marking the store loaded keeps a later getQuickReactions from overwriting this list with
 		// the stored one.
 		loaded = true;
@@ -40,7 +40,7 @@ public abstract class QuickReactionsStore {
 		reactionsState.setValue(parsed);
 		SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("appearance", 0).edit();
 		List value = (List) reactionsState.getValue();
-		v9.k_2.e(value, "list");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "list");
 		edit.putString("quick_reactions", h9.m_2.B0(value, " ", null, null, null, 62)).apply();
 	}
 }

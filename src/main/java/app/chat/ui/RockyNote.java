@@ -28,10 +28,10 @@ public final class RockyNote {
             return false;
         }
         RockyNote note = (RockyNote) other;
-        if (!v9.k_2.a(this.key, note.key) || this.category != note.category || !v9.k_2.a(this.hours, note.hours)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, note.key) || this.category != note.category || !kotlin.jvm.internal.Intrinsics.areEqual(this.hours, note.hours)) {
             return false;
         }
-        return v9.k_2.a(this.teenKey, note.teenKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.teenKey, note.teenKey);
     }
 
     @Override

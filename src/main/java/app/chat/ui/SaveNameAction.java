@@ -30,7 +30,7 @@ public final class SaveNameAction implements u9.a_2 {
                 String str = (String) this.inputState.getValue();
                 ChatViewModel chatSessionManager = this.kind;
                 chatSessionManager.getClass();
-                v9.k_2.e(str, "rawName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "rawName");
                 chatSessionManager.enqueueTask(1, new GuardianAction(chatSessionManager, account, str, 9));
                 break;
             }
@@ -40,7 +40,7 @@ public final class SaveNameAction implements u9.a_2 {
                 String str2 = (String) this.subtitleState.getValue();
                 ChatViewModel chatSessionManager2 = this.kind;
                 chatSessionManager2.getClass();
-                v9.k_2.e(str2, "raw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "raw");
 
                 chatSessionManager2.enqueueTask(1, new GuardianAction(chatSessionManager2, account, str2, 6));
 

@@ -67,7 +67,7 @@ public final class ScreenContent implements u9.e_2 {
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
                     // Enabled only while flagA is false, the text passes the da.k_2.i0 check
                     // negated, and the da.k_2.y0 form of the text differs from planName.
-                    boolean enabled2 = !((Boolean) this.flagA.getValue()).booleanValue() && !da.k_2.i0((String) this.flagB.getValue()) && !v9.k_2.a(da.k_2.y0((String) this.flagB.getValue()).toString(), this.planName);
+                    boolean enabled2 = !((Boolean) this.flagA.getValue()).booleanValue() && !da.k_2.i0((String) this.flagB.getValue()) && !kotlin.jvm.internal.Intrinsics.areEqual(da.k_2.y0((String) this.flagB.getValue()).toString(), this.planName);
                     ChatViewModel chatViewModel2 = this.viewModel;
                     // planName is not compared here because InputTask does not receive it.
                     boolean h2 = composer2.h(chatViewModel2);

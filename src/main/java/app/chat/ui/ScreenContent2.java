@@ -243,7 +243,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             o3.h_2 setKeyHash = o3.j_2.g;
             // The key hash is written on first insertion (S true), or when the value from O
             // differs from keyHash; otherwise it is left as it is.
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -277,11 +277,11 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                 d2.b_2.w(composer, rowPolicy, o3.j_2.f);
                 d2.b_2.w(composer, rowLocalMap, o3.j_2.e);
                 o3.h_2 rowSetKeyHash = o3.j_2.g;
-                if (composer.S || !v9.k_2.a(composer.O(), rowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     a0.f_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 d2.b_2.w(composer, rowMaterialized, o3.j_2.d);
-                boolean selected = v9.k_2.a(code, current);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, current);
                 boolean invalid2 = composer.h(activity) | composer.f(code);
                 Object onSelect = composer.O();
                 if (invalid2 || onSelect == empty) {
@@ -336,7 +336,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             d2.b_2.w(composer, columnPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setKeyHash = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -370,7 +370,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                 d2.b_2.w(composer, rowPolicy, o3.j_2.f);
                 d2.b_2.w(composer, rowLocalMap, o3.j_2.e);
                 o3.h_2 rowSetKeyHash = o3.j_2.g;
-                if (composer.S || !v9.k_2.a(composer.O(), rowKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                     a0.f_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 d2.b_2.w(composer, rowMaterialized, o3.j_2.d);
@@ -427,7 +427,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             d2.b_2.w(composer, columnPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setKeyHash = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -515,7 +515,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             d2.b_2.w(composer, columnPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setKeyHash = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -585,11 +585,11 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             d2.b_2.w(composer, rowPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setKeyHash = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
-            boolean fromKids = v9.k_2.a(menuContext.origin, "from_kids");
+            boolean fromKids = kotlin.jvm.internal.Intrinsics.areEqual(menuContext.origin, "from_kids");
             d2.w0_2 empty = d2.n_2.a;
             if (fromKids) {
                 composer.a0(457733003);
@@ -691,7 +691,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             d2.b_2.w(composer, rowPolicy, o3.j_2.f);
             d2.b_2.w(composer, localMap, o3.j_2.e);
             o3.h_2 setKeyHash = o3.j_2.g;
-            if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -778,7 +778,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                         d2.b_2.w(composer, columnPolicy, o3.j_2.f);
                         d2.b_2.w(composer, localMap, o3.j_2.e);
                         o3.h_2 setKeyHash = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -847,7 +847,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                         d2.b_2.w(composer, columnPolicy, o3.j_2.f);
                         d2.b_2.w(composer, localMap, o3.j_2.e);
                         o3.h_2 setKeyHash = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -994,7 +994,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                         d2.b_2.w(composer, columnPolicy, o3.j_2.f);
                         d2.b_2.w(composer, localMap, o3.j_2.e);
                         o3.h_2 setKeyHash = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -1030,7 +1030,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                             d2.b_2.w(composer, rowPolicy, o3.j_2.f);
                             d2.b_2.w(composer, rowLocalMap, o3.j_2.e);
                             o3.h_2 rowSetKeyHash = o3.j_2.g;
-                            if (composer.S || !v9.k_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 a0.f_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             d2.b_2.w(composer, rowMaterialized, o3.j_2.d);
@@ -1082,7 +1082,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                             d2.b_2.w(composer, rowPolicy, o3.j_2.f);
                             d2.b_2.w(composer, rowLocalMap, o3.j_2.e);
                             o3.h_2 rowSetKeyHash = o3.j_2.g;
-                            if (composer.S || !v9.k_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 a0.f_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             d2.b_2.w(composer, rowMaterialized, o3.j_2.d);
@@ -1126,7 +1126,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                             d2.b_2.w(composer, rowPolicy, o3.j_2.f);
                             d2.b_2.w(composer, rowLocalMap, o3.j_2.e);
                             o3.h_2 rowSetKeyHash = o3.j_2.g;
-                            if (composer.S || !v9.k_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 a0.f_2.r(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             d2.b_2.w(composer, rowMaterialized, o3.j_2.d);
@@ -1214,7 +1214,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                         d2.b_2.w(composer, columnPolicy, o3.j_2.f);
                         d2.b_2.w(composer, localMap, o3.j_2.e);
                         o3.h_2 setKeyHash = o3.j_2.g;
-                        if (composer.S || !v9.k_2.a(composer.O(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                             a0.f_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.b_2.w(composer, materialized, o3.j_2.d);
@@ -1347,7 +1347,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                     // pair the other cases expect.
                     String key = (String) arg1;
                     boolean confirmed = (Boolean) arg2;
-                    v9.k_2.e(key, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                     // Confirmed keys always reach useKey. An unconfirmed key reaches it only if it
                     // passes da.r_2.T with "g:" and Widgets.isValidGroupKey on da.k_2.m0(key,
                     // "g:"). If either check fails, the break skips useKey and goes straight to

@@ -13,7 +13,7 @@ public final class SemanticsFlag implements u9.c_2 {
     @Override
     public final Object g(Object modifier) {
         w3.l_2 semantics = (w3.l_2) modifier;
-        v9.k_2.e(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         w3.w_2.d(semantics, 3);
         w3.w_2.e(semantics, enabled);
         return kotlin.Unit.INSTANCE;

@@ -40,8 +40,8 @@ public final class SendReportAction implements u9.a_2 {
 		ActionCallback2 callback = new ActionCallback2(isSending, reasonState, reasonList, 25);
 		ChatViewModel model = viewModel;
 		// These checks throw before anything is enqueued.
-		v9.k_2.e(email, "email");
-		v9.k_2.e(reason, "reason");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
 		model.enqueueTask(1, new PrefsCache(form, enabled, count, email, reason, model, callback));
 		return kotlin.Unit.INSTANCE;
 	}

@@ -10,7 +10,7 @@ import com.lanledor.chat.app.AppActivity;
 
 import kotlin.Unit;
 import u9.Function0;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

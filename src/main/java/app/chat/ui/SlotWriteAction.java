@@ -38,18 +38,18 @@ public final class SlotWriteAction implements u9.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             // Case 1 and the default case queue the same SlotWriteTask with code 5. Case 1 also
-            // passes slot to v9.k_2.e and then sets showFlag to false, while the default case sets
+            // passes slot to Intrinsics.checkNotNullParameter and then sets showFlag to false, while the default case sets
             // it to null.
             case 1: {
                 Wallpaper w = (Wallpaper) arg1;
                 // In case 1 and the default case, the second argument is a byte[] rather than the
                 // int flag used by case 0.
                 byte[] bytes = (byte[]) key;
-                v9.k_2.e(w, "w");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 String slot = this.slot;
-                v9.k_2.e(slot, "slot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "slot");
                 viewModel.enqueueTask(1, new ChatTask(slot, viewModel, w, bytes, 5));
                 Boolean flag = Boolean.FALSE;
                 this.showFlag.setValue(flag);
@@ -58,7 +58,7 @@ public final class SlotWriteAction implements u9.e_2 {
             default: {
                 Wallpaper w = (Wallpaper) arg1;
                 byte[] bytes = (byte[]) key;
-                v9.k_2.e(w, "w");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w, "w");
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 String slot = this.slot;

@@ -295,8 +295,8 @@ public final class StateAction implements u9.a_2 {
                 u9.a_2 onClose = (u9.a_2) this.target;
                 // A null session counts as neither status. onClose runs in every case, after any
                 // queued task.
-                if (v9.k_2.a(activeSession != null ? activeSession.status : null, "rechazado")
-                        || v9.k_2.a(activeSession != null ? activeSession.status : null, "anulado")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(activeSession != null ? activeSession.status : null, "rechazado")
+                        || kotlin.jvm.internal.Intrinsics.areEqual(activeSession != null ? activeSession.status : null, "anulado")) {
                     sessionViewModel.enqueueTask(1, new ViewModelTask(26, sessionViewModel));
                 }
                 onClose.a();
@@ -326,7 +326,7 @@ public final class StateAction implements u9.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
-                ((u9.e_2) this.extra).f((String) this.source, v9.k_2.a(((ScreenArgs) this.target).origin, "from_kids"));
+                ((u9.e_2) this.extra).f((String) this.source, kotlin.jvm.internal.Intrinsics.areEqual(((ScreenArgs) this.target).origin, "from_kids"));
                 return kotlin.Unit.INSTANCE;
             case 19:
                 Offer offerData = (Offer) this.source;

@@ -35,18 +35,18 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Selection it = (Selection) obj;
-                v9.k_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Wallpaper range = (Wallpaper) obj;
-                v9.k_2.e(range, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
                 Wallpaper next = Wallpaper.copy$default(range, 0, 0, 3);
                 this.state.setValue(next);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Wallpaper next2 = (Wallpaper) obj;
-                v9.k_2.e(next2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next2, "it");
                 d2.b1_2 state = this.state;
                 // Kinds 3 and 4 replace the incoming selection's primary with the current primary
                 // from state.
@@ -54,13 +54,13 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 Wallpaper next3 = (Wallpaper) obj;
-                v9.k_2.e(next3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next3, "it");
                 d2.b1_2 state2 = this.state;
                 state2.setValue(Wallpaper.copy$default(next3, ((Wallpaper) state2.getValue()).brightness, 0, 11));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 Wallpaper next4 = (Wallpaper) obj;
-                v9.k_2.e(next4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next4, "it");
                 d2.b1_2 state3 = this.state;
                 // Kinds 5 to 7 behave identically. Each carries both primary and secondary from
                 // the current state into the incoming selection.
@@ -68,13 +68,13 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Wallpaper next5 = (Wallpaper) obj;
-                v9.k_2.e(next5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next5, "it");
                 d2.b1_2 state4 = this.state;
                 state4.setValue(Wallpaper.copy$default(next5, ((Wallpaper) state4.getValue()).brightness, ((Wallpaper) state4.getValue()).blur, 3));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Wallpaper next6 = (Wallpaper) obj;
-                v9.k_2.e(next6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(next6, "it");
                 d2.b1_2 state5 = this.state;
                 state5.setValue(Wallpaper.copy$default(next6, ((Wallpaper) state5.getValue()).brightness, ((Wallpaper) state5.getValue()).blur, 3));
                 return kotlin.Unit.INSTANCE;
@@ -98,14 +98,14 @@ public final class StateUpdater implements u9.c_2, functions.UnaryFunction {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 d2.i0_2 $this$DisposableEffect = (d2.i0_2) obj;
-                v9.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // The holder is read when the effect starts, and that instance goes to the
                 // disposal even if state changes later.
                 EglHolder eglHolder = (EglHolder) this.state.getValue();
                 return new EffectDisposal(3, eglHolder);
             case 12:
                 d2.i0_2 $this$DisposableEffect2 = (d2.i0_2) obj;
-                v9.k_2.e($this$DisposableEffect2, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 ContextProvider contextProvider = (ContextProvider) this.state.getValue();
                 return new EffectDisposal(2, contextProvider);
             case 13:

@@ -45,7 +45,7 @@ public final class TextBlockContent implements u9.e_2 {
         d2.b_2.w(composer, measurePolicy, o3.j_2.f);
         d2.b_2.w(composer, localMap, o3.j_2.e);
         o3.h_2 setCompositeKey = o3.j_2.g;
-        if (composer.S || !v9.k_2.a(composer.O(), compositeKeyHash)) {
+        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
             a0.f_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
         }
         d2.b_2.w(composer, modifier, o3.j_2.d);

@@ -39,7 +39,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 // The second test is false only when bit 4 is set and bit 0 is clear. For example,
                 // changed 16 gives 16 & 17 = 16, so false, while 17, 1 and 0 all give true. The
                 // first argument is bit 0 alone, so it is always 0 or 1. Every branch uses the
@@ -60,7 +60,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // This value is built from 24 and passed as the fourth argument. With it, this
                     // call uses 3078 and 131058 where plain-label branches use 0 and 131070, so
@@ -76,7 +76,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -93,7 +93,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -107,7 +107,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -121,7 +121,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -135,7 +135,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -149,7 +149,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -163,7 +163,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -177,7 +177,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -194,7 +194,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -208,7 +208,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -222,7 +222,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -238,7 +238,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -252,7 +252,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -266,7 +266,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Cases 15 and 16 fetch the string through b0.i_2.F with the composer, not
                     // through AppContext.getString.
@@ -280,7 +280,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // R.string.cancel is a different resource from R.string.ms_cancelar, which
                     // cases 12, 20, 22 and 23 use.
@@ -294,7 +294,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -308,7 +308,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -324,7 +324,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -338,7 +338,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -352,7 +352,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -366,7 +366,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -380,7 +380,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -398,7 +398,7 @@ public final class TextButtonContent implements u9.f_2 {
                 int intValue = ((Integer) changedObj).intValue();
                 // The label string here is "$this$Button", not "$this$InkTextButton", and cases 26
                 // and 27 do the same.
-                v9.k_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Cases 24 and 27 are identical and both use SEND. Case 26 passes MIC with the
                     // same 22, 1.6f, 3462 and 48.
@@ -412,7 +412,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -426,7 +426,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     CameraLauncher.Icon(MediaSource.MIC, ((a2.s1_2) composer.j(a2.u1_2.a)).b, 22, 1.6f, null, null, composer, 3462, 48);
                 } else {
@@ -438,7 +438,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     CameraLauncher.Icon(MediaSource.SEND, ((a2.s1_2) composer.j(a2.u1_2.a)).b, 22, 1.6f, null, null, composer, 3462, 48);
                 } else {
@@ -450,7 +450,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;
@@ -465,7 +465,7 @@ public final class TextButtonContent implements u9.f_2 {
                 c1.u1_2 scope = (c1.u1_2) scopeObj;
                 d2.s_2 composer = (d2.s_2) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                v9.k_2.e(scope, "$this$InkTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$InkTextButton");
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     Object[] args = new Object[0];
                     Context context = AppContext.context;

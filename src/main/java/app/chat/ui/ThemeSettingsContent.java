@@ -13,7 +13,7 @@ import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;
 import u9.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for the wallpaper settings screen. One class serves two roles, chosen by
@@ -119,7 +119,7 @@ public final class ThemeSettingsContent implements Function2 {
                     o3.h_2 setLocals = o3.j_2.e;
                     d2.b_2.w(composer, rootLocals, setLocals);
                     o3.h_2 setKeyHash = o3.j_2.g;
-                    if (composer.S || !Intrinsics.a(composer.O(), rootKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rootKeyHash)) {
                         a0.f_2.r(rootKeyHash, composer, rootKeyHash, setKeyHash);
                     }
                     o3.h_2 setModifier = o3.j_2.d;
@@ -146,7 +146,7 @@ public final class ThemeSettingsContent implements Function2 {
                     }
                     d2.b_2.w(composer, toolbarPolicy, setMeasurePolicy);
                     d2.b_2.w(composer, toolbarLocals, setLocals);
-                    if (composer.S || !Intrinsics.a(composer.O(), toolbarKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), toolbarKeyHash)) {
                         a0.f_2.r(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                     }
                     d2.b_2.w(composer, toolbarMaterialized, setModifier);
@@ -202,7 +202,7 @@ public final class ThemeSettingsContent implements Function2 {
                     }
                     d2.b_2.w(composer, boxPolicy, setMeasurePolicy);
                     d2.b_2.w(composer, previewLocals, setLocals);
-                    if (composer.S || !Intrinsics.a(composer.O(), previewKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), previewKeyHash)) {
                         a0.f_2.r(previewKeyHash, composer, previewKeyHash, setKeyHash);
                     }
                     d2.b_2.w(composer, previewMaterialized, setModifier);
@@ -212,7 +212,7 @@ public final class ThemeSettingsContent implements Function2 {
                     RandomUtils.wallpaperPreview((Wallpaper) this.wallpaperState.getValue(), this.imageBytes,
                             boxScope.b(), composer, 0);
                     Wallpaper previewed = (Wallpaper) this.wallpaperState.getValue();
-                    Intrinsics.e(previewed, "w");
+                    Intrinsics.checkNotNullParameter(previewed, "w");
                     // The veil overlay is drawn over the preview only for PHOTO wallpapers, using
                     // sliderValue read as an int.
                     if (previewed.kind == WallpaperKind.PHOTO) {
@@ -225,7 +225,7 @@ public final class ThemeSettingsContent implements Function2 {
                     composer.p(false);
                     // Only the exact string "list" selects the list preview. Any other layoutType
                     // gets the default preview.
-                    if (Intrinsics.a(this.layoutType, "list")) {
+                    if (Intrinsics.areEqual(this.layoutType, "list")) {
                         composer.a0(1311507995);
                         RandomUtils.listLayoutPreview(0, composer);
                     } else {
@@ -255,7 +255,7 @@ public final class ThemeSettingsContent implements Function2 {
                     }
                     d2.b_2.w(composer, optionsPolicy, setMeasurePolicy);
                     d2.b_2.w(composer, optionsLocals, setLocals);
-                    if (composer.S || !Intrinsics.a(composer.O(), optionsKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), optionsKeyHash)) {
                         a0.f_2.r(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
                     }
                     d2.b_2.w(composer, optionsMaterialized, setModifier);
@@ -305,7 +305,7 @@ public final class ThemeSettingsContent implements Function2 {
                         Wallpaper option = new Wallpaper(WallpaperKind.SOLID, solid.id, 0, 0, 12);
                         String key = "wp_".concat(solid.id);
                         Object[] args = new Object[0];
-                        Intrinsics.e(key, "key");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         colorOptions.add(new Pair(option, ContactChange.strings.format(key, args)));
                     }
                     Wallpaper selectedColor = (Wallpaper) this.wallpaperState.getValue();
@@ -326,7 +326,7 @@ public final class ThemeSettingsContent implements Function2 {
                         Wallpaper option = new Wallpaper(WallpaperKind.GRADIENT, gradient.id, 0, 0, 12);
                         String key = "wp_".concat(gradient.id);
                         Object[] args = new Object[0];
-                        Intrinsics.e(key, "key");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         gradientOptions.add(new Pair(option, ContactChange.strings.format(key, args)));
                     }
                     Wallpaper selectedGradient = (Wallpaper) this.wallpaperState.getValue();
@@ -452,7 +452,7 @@ public final class ThemeSettingsContent implements Function2 {
                         d2.b_2.w(composer, photoRowPolicy, o3.j_2.f);
                         d2.b_2.w(composer, photoRowLocals, o3.j_2.e);
                         o3.h_2 photoRowSetKeyHash = o3.j_2.g;
-                        if (composer.S || !Intrinsics.a(composer.O(), photoRowKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), photoRowKeyHash)) {
                             a0.f_2.r(photoRowKeyHash, composer, photoRowKeyHash, photoRowSetKeyHash);
                         }
                         d2.b_2.w(composer, photoRowMaterialized, o3.j_2.d);
@@ -550,7 +550,7 @@ public final class ThemeSettingsContent implements Function2 {
                         d2.b_2.w(composer, brightnessLabelsPolicy, o3.j_2.f);
                         d2.b_2.w(composer, brightnessLocals, o3.j_2.e);
                         o3.h_2 brightnessSetKeyHash = o3.j_2.g;
-                        if (composer.S || !Intrinsics.a(composer.O(), brightnessKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), brightnessKeyHash)) {
                             a0.f_2.r(brightnessKeyHash, composer, brightnessKeyHash, brightnessSetKeyHash);
                         }
                         d2.b_2.w(composer, brightnessMaterialized, o3.j_2.d);
@@ -574,7 +574,7 @@ public final class ThemeSettingsContent implements Function2 {
 
                     // Veil slider, only for a photo wallpaper
                     Wallpaper current = RandomUtils.currentWallpaper(this.wallpaperState);
-                    Intrinsics.e(current, "w");
+                    Intrinsics.checkNotNullParameter(current, "w");
                     // The veil slider appears only for PHOTO, matching the veil overlay drawn on
                     // the preview above.
                     if (current.kind == WallpaperKind.PHOTO) {
@@ -613,7 +613,7 @@ public final class ThemeSettingsContent implements Function2 {
                             composer.n0();
                         }
                         o3.h_2 veilSetKeyHash = a0.f_2.o(composer, veilLabelsPolicy, composer, veilLocals);
-                        if (composer.C() || !Intrinsics.a(composer.O(), veilKeyHash)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.O(), veilKeyHash)) {
                             a0.f_2.r(veilKeyHash, composer, veilKeyHash, veilSetKeyHash);
                         }
                         d2.b_2.w(composer, veilMaterialized, o3.j_2.d());

@@ -32,7 +32,7 @@ public final class ThreeRowLayout implements u9.c_2 {
 	@Override
 	public final Object g(Object obj) {
 		m3.w0_2 scope = (m3.w0_2) obj;
-		v9.k_2.e(scope, "$this$layout");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
 		int anchorY;
 		if (anchor != null) {
 			// anchorState packs two floats in one long: the high 32 bits are x and the low 32 bits

@@ -9,7 +9,7 @@ import com.lanledor.chat.R;
 import kotlin.Unit;
 import u9.Function0;
 import u9.Function2;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -64,7 +64,7 @@ public final class UpdateBannerLambda implements Function2 {
                     d2.b_2.w(composer, measurePolicy, o3.j_2.f);
                     d2.b_2.w(composer, localMap, o3.j_2.e);
                     o3.h_2 setHash = o3.j_2.g;
-                    if (composer.S || !Intrinsics.a(composer.O(), hashCode)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), hashCode)) {
                         a0.f_2.r(hashCode, composer, hashCode, setHash);
                     }
                     d2.b_2.w(composer, materialized, o3.j_2.d);

@@ -27,10 +27,10 @@ public abstract class VerifyLinks {
      *  mayúsculas); null si el texto no es un enlace de verificación con un código válido. */
     public static String parseVerifyLink(String raw) {
         String code;
-        v9.Intrinsics.e(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         // Lowercasing with Locale.ROOT keeps the prefix check independent of the device language.
         final String lower = da.k_2.y0(raw).toString().toLowerCase(Locale.ROOT);
-        v9.Intrinsics.d(lower, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         // The code is cut from the lowercased text; digits are unaffected by lowercasing.
         if (!da.r_2.T(lower, "chatoperia://verify/") || !codeRegex.d((code = da.k_2.m0(lower, "chatoperia://verify/")))) {
             return null;

@@ -20,13 +20,13 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        v9.k_2.e(surfaceHolder, "h");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceHolder, "h");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         MediaPlayer mediaPlayer = this.mediaPlayer;
-        v9.k_2.e(surfaceHolder, "h");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceHolder, "h");
         // Playback is set up only once the surface exists. A recreated surface only reattaches
         // the display; any failure is logged.
         try {
@@ -49,7 +49,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        v9.k_2.e(surfaceHolder, "h");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceHolder, "h");
         try {
             // The display is detached when the surface goes away, but the player is not released
             // here.

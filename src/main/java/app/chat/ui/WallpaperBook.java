@@ -12,7 +12,7 @@ import java.util.Map;
 public final class WallpaperBook {
 
     public WallpaperBook(Map slots, int veil) {
-        v9.Intrinsics.e(slots, "slots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slots, "slots");
         this.slots = slots;
         this.veil = veil;
     }
@@ -55,7 +55,7 @@ public final class WallpaperBook {
 
     /** Copia con el fondo del slot cambiado; un fondo null quita el slot. */
     public final WallpaperBook withSlot(Wallpaper wallpaper, String slot) {
-        v9.Intrinsics.e(slot, "slot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slot, "slot");
         // An invalid slot throws before anything changes, so the book is never altered by a bad
         // key.
         if (!SlotKeys.isValid(slot)) {
@@ -80,7 +80,7 @@ public final class WallpaperBook {
             return false;
         }
         WallpaperBook wallpaperBook = (WallpaperBook) obj;
-        return v9.Intrinsics.a(this.slots, wallpaperBook.slots) && this.veil == wallpaperBook.veil;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.slots, wallpaperBook.slots) && this.veil == wallpaperBook.veil;
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class WallpaperBook {
     }
 
     public final boolean hasChat(String chatKey) {
-        v9.Intrinsics.e(chatKey, "chatKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatKey, "chatKey");
         da.Regex pattern = SlotKeys.PATTERN;
         // Same "c" prefix as findChat, so both look at the same slot.
         return this.slots.containsKey("c".concat(chatKey));
