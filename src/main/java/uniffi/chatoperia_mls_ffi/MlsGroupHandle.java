@@ -10,7 +10,7 @@ import t0.ResourceUtils;
 
 import u9.Function1;
 
-import v9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
