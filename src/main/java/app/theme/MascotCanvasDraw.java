@@ -30,8 +30,8 @@ public final class MascotCanvasDraw implements u9.c_2 {
         // vector pose overlay is drawn instead.
         if (store != null) {
             Pose artKind;
-            // Mood ordinals 0 to 6 each map to one ArtKind; any other ordinal throws b7.b_2, so a
-            // new mood needs a case here.
+            // Mood ordinals 0 to 6 each map to one ArtKind; any other ordinal throws
+            // kotlin.NoWhenBranchMatchedException, so a new mood needs a case here.
             switch (mood.ordinal()) {
                 case 0:
                     artKind = Pose.SALUDO;
@@ -55,7 +55,7 @@ public final class MascotCanvasDraw implements u9.c_2 {
                     artKind = Pose.ERROR;
                     break;
                 default:
-                    throw new b7.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             bitmap = store.loadImage(artKind, PoseImageCache.sizeFor(minSide));
         } else {

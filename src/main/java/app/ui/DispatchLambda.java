@@ -909,7 +909,7 @@ public final class DispatchLambda implements u9.c_2 {
                             break;
                         }
                         default:
-                            throw new b7.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return kotlin.Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ import drawscope.DrawScope;
 import drawscope.StrokeStyle;
 
 import util.ChatStrings;
-import errors.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import material.ButtonColors;
 import data.IndexSource;
 
@@ -470,10 +470,9 @@ public final class SwitchLambda implements Function1 {
                         }
                         break;
                     }
-                    // Any ParticleKind ordinal outside 0..7 ends the draw with IllegalState.
+                    // Any ParticleKind ordinal outside 0..7 ends the draw with NoWhenBranchMatchedException.
                     default: {
-                        final IllegalState expr = new IllegalState();
-                        throw expr;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

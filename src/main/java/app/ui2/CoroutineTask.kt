@@ -146,7 +146,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         b0.i_2.H(outcome)
                         // Resuming after the flow step always throws, so a completed collection is
                         // never treated as a result.
-                        throw b7.b_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -201,7 +201,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         }
                         2 -> {
                             b0.i_2.H(outcome)
-                            throw b7.b_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         3 -> b0.i_2.H(outcome)
                         else -> {
@@ -238,7 +238,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     b0.i_2.H(outcome)
-                    throw b7.b_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 b0.i_2.H(outcome)
                 val owner = firstArg as l_2

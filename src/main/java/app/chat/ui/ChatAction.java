@@ -22,7 +22,7 @@ import da.ByteMap;
 import da.Charsets;
 import da.StringUtils;
 import kotlin.Unit;
-import b7.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import app.mls.MlsClient;
@@ -239,7 +239,7 @@ public final class ChatAction implements Task, u9.c_2 {
                     } else {
                         // Results other than success or failure throw.
                         if (!(apiResult instanceof ApiFailure)) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ApiFailure failure = (ApiFailure) apiResult;
                         ResultCode resultCode = failure.code;

@@ -292,7 +292,7 @@ public final class ChatActionTask implements Function0 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new b7.b_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 StringHelpers.showString(new Object[0], 0, R.string.eng_no_pudo_guardar_archivo_3,
                                         viewModel);

@@ -502,7 +502,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                     break;
                                 }
                                 default:
-                                    throw new b7.b_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else if (resultCode3 != ResultCode.ACKNOWLEDGED) {
                             chatViewModel.showErrorMessage(resultCode3, R.string.org_no_pudo);

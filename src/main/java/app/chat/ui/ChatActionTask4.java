@@ -674,7 +674,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         }
                     } else {
                         if (!(checkResult instanceof ApiFailure)) {
-                            throw new b7.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ResultCode code = ((ApiFailure) checkResult).code;
                         // This branches on the enum ordinal, not the constant. Reordering or
@@ -898,7 +898,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         }
                     } else {
                         if (!(checkResult instanceof ApiFailure)) {
-                            throw new b7.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ResultCode code = ((ApiFailure) checkResult).code;
                         switch (code.ordinal()) {
@@ -1053,7 +1053,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         mgr.sync();
                     } else {
                         if (!(orgResult instanceof ApiFailure)) {
-                            throw new b7.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ResultCode code = ((ApiFailure) orgResult).code;
                         // FORBIDDEN gets its own plan-only message. Every other failure code goes

@@ -148,7 +148,7 @@ public final class ChatSessionActions implements StreamListener {
                     // Any ApiResult that is neither ApiSuccess nor ApiFailure is not expected here
                     // and throws.
                     if (!(leaveResult instanceof ApiFailure)) {
-                        throw new b7.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // NOT_FOUND falls through to the same local cleanup as success. Every other
                     // failure stops here with a toast and leaves local state unchanged.

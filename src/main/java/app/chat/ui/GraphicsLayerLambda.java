@@ -61,7 +61,7 @@ public final class GraphicsLayerLambda implements u9.c_2 {
                 $this$graphicsLayer.i($this$graphicsLayer.K);
                 break;
             default:
-                throw new b7.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return kotlin.Unit.INSTANCE;
     }

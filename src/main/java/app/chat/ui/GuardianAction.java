@@ -33,7 +33,7 @@ import app.api.ResponseMapper;
 import app.api.ResponseParser;
 import app.api.ResultCode;
 import app.mls.MlsClient;
-import errors.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -237,7 +237,7 @@ public final class GuardianAction implements Function0 {
                         // The report result must be OutcomeSuccess or OutcomeFailure; any other
                         // type is treated as an illegal state.
                         if (!(outcome instanceof OutcomeFailure)) {
-                            throw new IllegalState();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object[] args = new Object[0];
                         Context context = AppContext.context;
@@ -388,7 +388,7 @@ public final class GuardianAction implements Function0 {
                             viewModel.refreshGuardianStatus();
                         } else {
                             if (!(result instanceof InviteFailure)) {
-                                throw new IllegalState();
+                                throw new NoWhenBranchMatchedException();
                             }
                             String message;
                             // NOT_FOUND gets its own expired-or-used text. Every other failure
@@ -486,7 +486,7 @@ public final class GuardianAction implements Function0 {
                     viewModel.transferLink = link != null ? new Pair(firstArg, link) : null;
                 } else {
                     if (!(result instanceof ApiFailure)) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int ordinal = ((ApiFailure) result).code.ordinal();
                     // Ordinals 4 and 9 each select a specific message. Every other failure falls

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.graphics.Bitmap;
 
 import a0.ToastHelper;
-import b7.IllegalState;
+import kotlin.NoWhenBranchMatchedException;
 import d2.MutableState;
 import g7.CameraProviders;
 import kotlin.Unit;
@@ -300,7 +300,7 @@ public final class MascotFrameFunction implements Function1 {
                     }
                 } else {
                     if (ordinal != 5) {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                     float homeX = aspect * 0.5f;
                     if (progress < 0.24f) {
@@ -564,7 +564,7 @@ public final class MascotFrameFunction implements Function1 {
                         DrawScope.K(drawScope, path, Color.b(ColorPalette.sleepZ, MathUtils.clamp(alpha, 0.0f, 1.0f)),
                                 new StrokeStyle(size * 0.22f, 0.0f, 1, 1, 18), 52);
                     } else {
-                        throw new IllegalState();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
