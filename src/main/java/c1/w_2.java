@@ -25,7 +25,7 @@ public final class w_2 implements u9.e_2 {
         switch (kind) {
             case 2: {
                 app.chat.ui.CallController2 controller = (app.chat.ui.CallController2) first;
-                if (controller.session == ((v9.w_2) second).s) {
+                if (controller.session == ((kotlin.jvm.internal.Ref.ObjectRef) second).element) {
                     controller.uiActions.onEvent(third, signal);
                 }
                 break;

@@ -41,8 +41,7 @@ import java.util.concurrent.CountDownLatch;
 
 import t8.MlsClient;
 
-import v9.ValueHolder;
-import v9.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Runs one of several deferred actions, selected by {@code type}, on a target and an argument. */
 public final class PrioritizedRunnable implements Runnable {
@@ -102,7 +101,7 @@ public final class PrioritizedRunnable implements Runnable {
                 dispatcher.queue.post(new b.Dispatch(0, response, dispatcher));
                 return;
             case 3:
-                ((u9.Function1) target).invoke(((ValueHolder) argument).s);
+                ((u9.Function1) target).invoke(((ObjectRef) argument).element);
                 return;
             case 4:
                 ((PixelCopyListener) target).invoke((ApiPayload) argument);
@@ -117,15 +116,15 @@ public final class PrioritizedRunnable implements Runnable {
                 dismissHandler.invoke(present);
                 return;
             case 6:
-                ((DismissHandler) target).invoke(((ValueHolder) argument).s);
+                ((DismissHandler) target).invoke(((ObjectRef) argument).element);
                 return;
             case 7:
-                ((DismissHandler) target).invoke(((ValueHolder) argument).s);
+                ((DismissHandler) target).invoke(((ObjectRef) argument).element);
                 return;
             case 8:
                 DismissHandler dismissHandler2 = (DismissHandler) target;
                 // Same rule as case 5, applied to the Ref's value.
-                if (((Ref) argument).s == null) {
+                if (((ObjectRef) argument).element == null) {
                     present = false;
                 }
                 dismissHandler2.invoke(present);
@@ -159,13 +158,13 @@ public final class PrioritizedRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ((StateSetter) target).invoke(((Ref) argument).s);
+                ((StateSetter) target).invoke(((ObjectRef) argument).element);
                 return;
             case 15:
-                ((u9.Function1) target).invoke(((Ref) argument).s);
+                ((u9.Function1) target).invoke(((ObjectRef) argument).element);
                 return;
             case 16:
-                ((ValueCallback) target).invoke(((Ref) argument).s);
+                ((ValueCallback) target).invoke(((ObjectRef) argument).element);
                 return;
             case 17:
                 ChatViewModel chatViewModel4 = (ChatViewModel) target;
@@ -182,7 +181,7 @@ public final class PrioritizedRunnable implements Runnable {
                 ((u9.Function1) target).invoke((ApiCommand) argument);
                 return;
             case 19:
-                ((ActionCallback2) target).invoke(((Ref) argument).s);
+                ((ActionCallback2) target).invoke(((ObjectRef) argument).element);
                 return;
             case 20:
                 ((u9.Function1) target).invoke((SessionInfo) argument);

@@ -224,9 +224,9 @@ public final class CallController2 implements PromptSheet {
         if (accountKey == null) {
             return null;
         }
-        v9.w_2 ref = new v9.w_2();
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         CallSession session = new CallSession(new CallInfo(accountKey, new Limiter(8)), new c1.w_2(this, ref, str, 2), new c1.i1_2(6, this, str), new SyncReference(0, this, CallController2.class, "sync", "sync()V", 0, 0, 9));
-        ref.s = session;
+        ref.element = session;
         return session;
     }
 

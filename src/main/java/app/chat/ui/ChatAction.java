@@ -29,7 +29,7 @@ import app.mls.MlsClient;
 import u9.Function1;
 import u9.Task;
 import kotlin.jvm.internal.Intrinsics;
-import v9.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import a0.ToastHelper;
 
 /**
@@ -81,7 +81,7 @@ public final class ChatAction implements Task, u9.c_2 {
     @Override
     public final Object g(Object x) {
         if (kind != 3) return callback == null ? null : callback.invoke(x);
-        Object plan = x instanceof v9.w_2 ? ((v9.w_2) x).s : x;
+        Object plan = x instanceof ObjectRef ? ((ObjectRef) x).element : x;
         statusText.setValue(Boolean.FALSE);
         if (plan != null) {
             pendingRedeem.setValue(value);
@@ -158,7 +158,7 @@ public final class ChatAction implements Task, u9.c_2 {
                 ChatViewModel chatViewModel2 = this.chat;
                 String code = this.value;
                 Function1 callback2 = this.callback;
-                Ref resultRef = new Ref();
+                ObjectRef resultRef = new ObjectRef();
                 // The "child" role is rejected before any network call, using the invalid-code
                 // message.
                 if (Intrinsics.areEqual(chatViewModel2.role, "child")) {
@@ -223,7 +223,7 @@ public final class ChatAction implements Task, u9.c_2 {
                         ApiSuccess success = (ApiSuccess) apiResult;
                         // Only a success fills resultRef. On every other path the callback
                         // receives it unset.
-                        resultRef.s = success.value;
+                        resultRef.element = success.value;
                         CodeData codeData = (CodeData) success.value;
 
                         int benefitId = CodeLabels.labelResId(codeData.type, codeData.name);

@@ -188,11 +188,11 @@ public final class ChatActionTask4 implements u9.a_2 {
             }
             case 21: {
                 RelayFactory factory = (RelayFactory) secondary;
-                v9.w_2 created = (v9.w_2) primary;
+                kotlin.jvm.internal.Ref.ObjectRef created = (kotlin.jvm.internal.Ref.ObjectRef) primary;
                 AccountKey peer = (AccountKey) tertiary;
                 // The config is read from the factory each time a relay is built.
                 RelayConfig config = (RelayConfig) factory.configSource.a();
-                Object channel = created.s;
+                Object channel = created.element;
                 if (channel == null) {
                     // the channel must have been created before the relay is built
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("created");
@@ -611,7 +611,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ChatViewModel mgr = (ChatViewModel) primary;
                 ActionCallback callback = (ActionCallback) secondary;
                 String codeStr = (String) tertiary;
-                v9.w_2 result = new v9.w_2();
+                kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(mgr.role, "child")) {
                     ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                 } else if (!mgr.refreshIfStale()) {
@@ -662,7 +662,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(((CodeCheckResult) success.value).status, "valid")) {
                             // result.s is set only for a valid code or the legacy fallback. The
                             // callback is always posted, so it must handle an empty result.
-                            result.s = success.value;
+                            result.element = success.value;
                         } else {
                             String status = ((CodeCheckResult) success.value).status;
                             int errMsg = kotlin.jvm.internal.Intrinsics.areEqual(status, "used")
@@ -685,7 +685,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                                 break;
                             case 5:
-                                result.s = new CodeCheckResult("legacy", null, 0, 0, 30);
+                                result.element = new CodeCheckResult("legacy", null, 0, 0, 30);
                                 break;
                             case 9:
                                 ToastHelper.show(new Object[0], 0, R.string.pl_codigo_intentos, mgr);
@@ -822,7 +822,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ChatViewModel mgr = (ChatViewModel) primary;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
                 String codeStr = (String) tertiary;
-                v9.w_2 result = new v9.w_2();
+                kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(mgr.role, "child")) {
                     ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                 } else if (!mgr.refreshIfStale()) {
@@ -894,7 +894,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                         } else {
                             // Only a valid plan with no blocking reason, or the legacy fallback
                             // below, fills the result passed to the callback.
-                            result.s = plan;
+                            result.element = plan;
                         }
                     } else {
                         if (!(checkResult instanceof ApiFailure)) {
@@ -906,7 +906,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 ToastHelper.show(new Object[0], 0, R.string.pl_codigo_invalido, mgr);
                                 break;
                             case 5:
-                                result.s = new PlanCode("legacy");
+                                result.element = new PlanCode("legacy");
                                 break;
                             case 9:
                                 ToastHelper.show(new Object[0], 0, R.string.pl_codigo_intentos, mgr);

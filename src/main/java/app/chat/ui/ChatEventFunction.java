@@ -16,7 +16,7 @@ import u2.PointerEventState;
 import u9.ComposableFunction;
 import u9.Function1;
 import v9.FunctionReference;
-import v9.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w0.ChatFragment;
 import w0.ChatHost;
 import kotlin.Unit;
@@ -75,9 +75,9 @@ public final class ChatEventFunction extends FunctionReference implements Compos
                     }
                     if (isPressed == true) {
                         CoroutineLauncher.q(chatFragment.H0(), null, new LaunchBlock(chatFragment, null, 14), 3);
-                        Ref refContainer = new Ref();
+                        ObjectRef refContainer = new ObjectRef();
                         ViewUtils.t(chatFragment, new ViewCallback(16, refContainer, chatFragment));
-                        Disposable handle = (Disposable) refContainer.s;
+                        Disposable handle = (Disposable) refContainer.element;
                         // The handle filled in by the callback gets a() before being kept in c0.
                         // Release later calls b() on that stored handle.
                         if (handle != null) {

@@ -108,7 +108,7 @@ public final class ChatGridContent implements functions.Function1 {
                 ProcessCameraProvider provider = camera.CameraProviders.getInstance((Context) sourceValue);
                 // The same Ref goes to the callback and to the returned handle, so both see
                 // whatever is stored in it.
-                internal.Ref ref = new internal.Ref();
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The listener runs on the context's main executor. The ExecutorService is not
                 // used to run it; it is passed on to the callback and the handle.
                 provider.addListener(new CameraBindingCallback(provider, ref, (ExecutorService) helperValue, (androidx.lifecycle.t_2) targetValue, (ChatPreferences) optionValue, (AtomicBoolean) stateValue, (functions.Function1) handlerValue, (Context) sourceValue, (functions.Function1) extraValue), ((Context) sourceValue).getMainExecutor());

@@ -97,7 +97,7 @@ public final class ContinuationLambda implements u9.c_2 {
                 // The same providerRef reaches both the listener and the returned RefDisposer. The
                 // listener runs on the main executor.
                 c0.d_2 providerFuture = g7.a_2.C(mainContext);
-                v9.w_2 providerRef = new v9.w_2();
+                kotlin.jvm.internal.Ref.ObjectRef providerRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 providerFuture.a(new FutureListener(providerFuture, providerRef, cameraOwner, cameraTarget, cameraState, 0), mainContext.getMainExecutor());
                 return new RefDisposer(2, providerRef);
             case 1:
@@ -241,7 +241,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     l1.v listener2 = $this$convert.w;
                     // The callback gets this holder while it is still empty; it is filled once the
                     // registration exists.
-                    v9.w_2 variable = new v9.w_2();
+                    kotlin.jvm.internal.Ref.ObjectRef variable = new kotlin.jvm.internal.Ref.ObjectRef();
                     l1.i_2 callback = new l1.i_2(source, slot, variable);
                     e4.s_2 owner = $this$addSnapshotListener.a;
                     owner.d(listener, options, callback, listener2);
@@ -249,7 +249,7 @@ public final class ContinuationLambda implements u9.c_2 {
                     // The same registration is kept in three places: the listener's b, the holder
                     // and $this$convert.e.
                     $this$addSnapshotListener.b.set(registration);
-                    variable.s = registration;
+                    variable.element = registration;
                     $this$convert.e = registration;
                 }
                 // A new l1.b0_2 is returned whether or not b() allowed registration.

@@ -5,10 +5,10 @@ import java.util.concurrent.ExecutorService;
 /** When the camera effect leaves (kind 8): unbinds the provider kept in ref and stops the analysis executor. */
 public final class DisposableHandle implements d2.DisposableEffectResult {
     public final int kind;
-    public final internal.Ref ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final ExecutorService executor;
 
-    public DisposableHandle(int kind, internal.Ref ref, ExecutorService executor) {
+    public DisposableHandle(int kind, kotlin.jvm.internal.Ref.ObjectRef ref, ExecutorService executor) {
         this.kind = kind;
         this.ref = ref;
         this.executor = executor;
@@ -16,7 +16,7 @@ public final class DisposableHandle implements d2.DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (ref.s instanceof concurrent.ProcessCameraProvider) ((concurrent.ProcessCameraProvider) ref.s).unbindAll();
+        if (ref.element instanceof concurrent.ProcessCameraProvider) ((concurrent.ProcessCameraProvider) ref.element).unbindAll();
         executor.shutdown();
     }
 }

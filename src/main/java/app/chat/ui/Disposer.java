@@ -14,7 +14,7 @@ import app.api.FrameSink;
 import app.api.RenderHost;
 import m0.CoroutineDefaults;
 import kotlin.jvm.internal.Intrinsics;
-import v9.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.concurrent.ExecutorService;
 
@@ -133,7 +133,7 @@ public final class Disposer implements DisposableEffectResult {
                 try {
                     // The ref may still be empty. A failing release must not block the executor
                     // shutdown after it.
-                    CoroutineDefaults coroutineDefaults = (CoroutineDefaults) ((Ref) this.primary).s;
+                    CoroutineDefaults coroutineDefaults = (CoroutineDefaults) ((ObjectRef) this.primary).element;
                     if (coroutineDefaults != null) {
                         coroutineDefaults.release();
                     }

@@ -3,13 +3,13 @@ package app.chat.ui;
 /** Runs when the camera provider future completes: keeps the provider in ref, binds the target to the owner, publishes the provider. */
 public final class FutureListener implements Runnable {
     public final c0.d_2 future;
-    public final v9.w_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final androidx.lifecycle.t_2 owner;
     public final n0.k_2 target;
     public final d2.b1_2 state;
     public final int kind;
 
-    public FutureListener(c0.d_2 future, v9.w_2 ref, androidx.lifecycle.t_2 owner, n0.k_2 target, d2.b1_2 state, int kind) {
+    public FutureListener(c0.d_2 future, kotlin.jvm.internal.Ref.ObjectRef ref, androidx.lifecycle.t_2 owner, n0.k_2 target, d2.b1_2 state, int kind) {
         this.future = future;
         this.ref = ref;
         this.owner = owner;
@@ -27,7 +27,7 @@ public final class FutureListener implements Runnable {
             StartupTrace.log("camara: proveedor no disponible");
             return;
         }
-        ref.s = provider;
+        ref.element = provider;
         provider.unbindAll();
         provider.bindToLifecycle(owner, m0.d_2.g, target);
         state.setValue(provider);

@@ -79,7 +79,7 @@ public final class GroupCreateAction implements u9.a_2 {
                 } else {
                     userId = null;
                 }
-                v9.w_2 channelRef = new v9.w_2();
+                kotlin.jvm.internal.Ref.ObjectRef channelRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Only a signed-in user listed among the guardians of groupId may create a
                 // channel. With no session or no allowed set, only the no-permission toast runs.
                 if (allowed != null
@@ -107,19 +107,19 @@ public final class GroupCreateAction implements u9.a_2 {
                         }
                         // channelRef carries the new id, or null on failure, to the dismiss
                         // callback posted at the end.
-                        channelRef.s = channelId;
+                        channelRef.element = channelId;
                         if (channelId != null) {
                             String str = AccessRules.sanitize(channelName, 40, true);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                             AccessRule align = new AccessRule(groupId, str, adminOnly ? PostPermission.ADMINS : PostPermission.EVERYONE, h9.t_2.s);
                             // The channel is saved locally before it is sent, so it is kept even
                             // if the send below fails.
-                            chat.saveChannels(h9.w_2.V(chat.getOrgChannels(), new g9.g_2(channelRef.s, align)));
+                            chat.saveChannels(h9.w_2.V(chat.getOrgChannels(), new g9.g_2(channelRef.element, align)));
                             // Failures while sending the new channel to the group are ignored.
                             try {
                                 // With no handle for the new channel, nothing is sent and no state
                                 // is saved, but the success toast still shows.
-                                MlsGroupHandle mlsGroupHandle = (MlsGroupHandle) chat.groupHandles.get(channelRef.s);
+                                MlsGroupHandle mlsGroupHandle = (MlsGroupHandle) chat.groupHandles.get(channelRef.element);
                                 if (mlsGroupHandle != null) {
                                     chat.countAccepted(mlsGroupHandle.encryptApplicationMessage(MessageCodec.encode(align)),
                                             chat.getMembers(mlsGroupHandle), false);

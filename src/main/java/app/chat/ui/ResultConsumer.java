@@ -25,11 +25,11 @@ public final class ResultConsumer implements c5.a_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                v9.w_2 ref = (v9.w_2) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
                 // The location is stored before countDown, so a thread returning from await on
                 // this latch sees it.
-                ref.s = (Location) obj;
+                ref.element = (Location) obj;
                 latch.countDown();
                 return;
             case 1:

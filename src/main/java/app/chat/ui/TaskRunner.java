@@ -528,10 +528,10 @@ public final class TaskRunner implements u9.Function0<Object> {
                 {
                     ChatViewModel viewModel = (ChatViewModel) secondary;
                     StateSetter stateSetter = (StateSetter) primary;
-                    v9.Ref holder = new v9.Ref();
+                    kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                     // The holder starts as an empty PlanHolder, so the main thread always receives
                     // a non-null holder, even when refreshIfStale returns false.
-                    holder.s = new PlanHolder(null, null);
+                    holder.element = new PlanHolder(null, null);
                     if (viewModel.refreshIfStale()) {
                         SessionRef session = viewModel.session;
                         HttpClient client = (HttpClient) ((AccountSession) session.value).httpClient;
@@ -581,7 +581,7 @@ public final class TaskRunner implements u9.Function0<Object> {
                         if (planSuccess != null) {
                             plan = (CodeData) planSuccess.value;
                         }
-                        holder.s = new PlanHolder(offers, plan);
+                        holder.element = new PlanHolder(offers, plan);
                     }
                     viewModel.mainHandler.post(new PrioritizedRunnable(14, stateSetter, holder));
                     break;

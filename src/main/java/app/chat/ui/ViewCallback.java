@@ -7,10 +7,10 @@ package app.chat.ui;
  */
 public final class ViewCallback implements u9.a_2 {
     public final int kind;
-    public final v9.Ref ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final Object node;
 
-    public ViewCallback(int kind, v9.Ref ref, Object node) {
+    public ViewCallback(int kind, kotlin.jvm.internal.Ref.ObjectRef ref, Object node) {
         this.kind = kind;
         this.ref = ref;
         this.node = node;
@@ -18,7 +18,7 @@ public final class ViewCallback implements u9.a_2 {
 
     @Override
     public Object a() {
-        ref.s = null;
+        ref.element = null;
         return kotlin.Unit.INSTANCE;
     }
 }
