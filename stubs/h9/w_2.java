@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (minified name h9.w_2); pairs may be g9.g_2 or kotlin.Pair.
+// Stand-in for kotlin.collections.MapsKt (minified name h9.w_2).
 package h9;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class w_2 {
     }
 
     public static Map S(Object pair) {
-        return MapsKt.mapOf(g9.g_2.kotlinPair(pair));
+        return MapsKt.mapOf((kotlin.Pair) pair);
     }
 
     public static Map T(Object[] pairs) {
@@ -25,7 +25,7 @@ public final class w_2 {
     }
 
     public static Map V(Map map, Object pair) {
-        return MapsKt.plus(map, g9.g_2.kotlinPair(pair));
+        return MapsKt.plus(map, (kotlin.Pair) pair);
     }
 
     public static Map W(Iterable pairs) {
@@ -39,7 +39,7 @@ public final class w_2 {
     private static List<kotlin.Pair<Object, Object>> pairsOf(Iterable pairs) {
         List<kotlin.Pair<Object, Object>> out = new ArrayList<>();
         for (Object pair : pairs) {
-            out.add((kotlin.Pair<Object, Object>) g9.g_2.kotlinPair(pair));
+            out.add((kotlin.Pair<Object, Object>) pair);
         }
         return out;
     }

@@ -12,11 +12,11 @@ public final class ListUtils {
     }
 
     /** A Bundle holding each pair's second under its first. */
-    public static Bundle bundleOf(g9.g_2<?, ?>[] pairs) {
+    public static Bundle bundleOf(kotlin.Pair<?, ?>[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (g9.g_2<?, ?> pair : pairs) {
-            String key = (String) pair.s;
-            Object value = pair.K;
+        for (kotlin.Pair<?, ?> pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {

@@ -219,7 +219,7 @@ class p0_2(
             }
             18 -> {
                 val save = K as SavedStateOwner
-                val bundle = ListUtils.bundleOf(emptyArray<g9.g_2<String, Any?>>())
+                val bundle = ListUtils.bundleOf(emptyArray<Pair<String, Any?>>())
                 save.registry.saveTo(bundle)
                 // Null instead of an empty bundle when the registry saved nothing.
                 if (bundle.isEmpty) null else bundle

@@ -42,9 +42,9 @@ public abstract class ApiResult<T> {
     }
 
     /** A member label "account:device" as (account, device); null when it has no account part. */
-    public static g9.g_2 parseMemberLabel(String label) {
+    public static kotlin.Pair parseMemberLabel(String label) {
         int colon = label == null ? -1 : label.indexOf(':');
-        return colon <= 0 ? null : new g9.g_2(label.substring(0, colon), label.substring(colon + 1));
+        return colon <= 0 ? null : new kotlin.Pair(label.substring(0, colon), label.substring(colon + 1));
     }
 
     /** An answer with the expected status, its JSON body read through mapper; anything else a failure. */

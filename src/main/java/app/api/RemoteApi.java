@@ -84,7 +84,7 @@ public final class RemoteApi extends HttpsRequester {
     public Map extraHeaders() {
         // Kind 6 returns its own map, holding X-Meeting-Peers set to 1, instead of the headers
         // from super.
-        return this.kind != 6 ? super.extraHeaders() : h9.w_2.S(new g9.g_2("X-Meeting-Peers", "1"));
+        return this.kind != 6 ? super.extraHeaders() : h9.w_2.S(new kotlin.Pair("X-Meeting-Peers", "1"));
     }
 
     /**

@@ -566,7 +566,7 @@ public final class DispatchLambda implements u9.c_2 {
                             }
                         }
                         a7.c_2 typefaceCache = asyncLoader.a;
-                        g9.g_2 pair;
+                        kotlin.Pair pair;
                         if (matches.size() > 0) {
                             d4.y_2 font = (d4.y_2) matches.get(0);
                             x6.g_2 cacheLock = (x6.g_2) typefaceCache.M;
@@ -599,13 +599,13 @@ public final class DispatchLambda implements u9.c_2 {
                             }
                             Object typeface = loaded == null ? fallback.g(request) : loaded;
                             Object synthesized = a.a_2.N(request.d, typeface, font, request.b, request.c);
-                            pair = new g9.g_2(null, synthesized);
+                            pair = new kotlin.Pair(null, synthesized);
                         } else {
                             Object typeface = fallback.g(request);
-                            pair = new g9.g_2(null, typeface);
+                            pair = new kotlin.Pair(null, typeface);
                         }
-                        List pendingFonts = (List) pair.s;
-                        Object initialValue = pair.K;
+                        List pendingFonts = (List) pair.getFirst();
+                        Object initialValue = pair.getSecond();
                         if (pendingFonts == null) {
                             result = new d4.d0_2(initialValue, true);
                         } else {

@@ -57,7 +57,7 @@ import job.Composition;
 
 import core.AttachmentPayload;
 import core.Lazy;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import iterables.CollectionUtils2;
@@ -608,12 +608,12 @@ public final class SwitchLambda implements Function1 {
                     float radius = Math.min(w, hgt) * 0.85f;
                     ArrayList colors = new ArrayList<>(3);
                     for (int i = 0; i < 3; i++) {
-                        long color = ((Color) stops[i].second).value;
+                        long color = ((Color) stops[i].getSecond()).value;
                         colors.add(new Color(color));
                     }
                     ArrayList positions = new ArrayList<>(3);
                     for (int i = 0; i < 3; i++) {
-                        positions.add(Float.valueOf(((Number) stops[i].first).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[i].getFirst()).floatValue()));
                     }
                     DrawScope.drawBrushRect$default($this$Canvas, new RadialGradientBrush(colors, positions, center, radius), 0L, 0L, 0.0f, null, 126);
                     if (h.isDark) {

@@ -128,7 +128,7 @@ public final class AccountState {
                 settings[5], settings[2], settings[3],
                 use != null && user.userId != null ? Collections.singletonMap(user.userId, use) : Collections.emptyMap(),
                 settings[4], Collections.emptyMap(), Collections.emptySet(),
-                vm.pendingSelectionInvite == null ? null : new g9.g_2(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
+                vm.pendingSelectionInvite == null ? null : new kotlin.Pair(vm.pendingSelectionInvite.getFirst(), vm.pendingSelectionInvite.getSecond()), transfer, transfer == null ? null : released != null ? FamilyScreens.name(vm, released.id) : "");
         connection = vm.listener;
         currentMember = vm;
         ownAlert = vm.getRecentEmergency();

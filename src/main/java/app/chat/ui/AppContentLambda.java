@@ -189,9 +189,9 @@ public final class AppContentLambda implements u9.e_2 {
                         composer.k0(ringingEffect);
                     }
                     d2.b_2.f(composer, ringingKey, (u9.e_2) ringingEffect);
-                    g9.g_2 permissionPair = Permissions.rememberMissingPermissions(composer);
-                    List permissions = (List) permissionPair.s;
-                    u9.a_2 onRequestPermissions = (u9.a_2) permissionPair.K;
+                    kotlin.Pair permissionPair = Permissions.rememberMissingPermissions(composer);
+                    List permissions = (List) permissionPair.getFirst();
+                    u9.a_2 onRequestPermissions = (u9.a_2) permissionPair.getSecond();
                     Object[] objArr = new Object[0];
                     Object initial = composer.O();
                     if (initial == empty) {

@@ -443,14 +443,14 @@ public final class ChatActionTask3 implements u9.a_2 {
                     RemoteApi remoteApi = new RemoteApi(method2, 9, (byte) 0);
                     if (flag) {
                         String baseUrl = chatViewModel.baseUrl;
-                        g9.g_2 invite;
+                        kotlin.Pair invite;
                         if (!IdValidator.isValid(key)) {
-                            invite = new g9.g_2(ResultCode.INVALID, null);
+                            invite = new kotlin.Pair(ResultCode.INVALID, null);
                         } else {
                             ApiResponse response = remoteApi.request(256, baseUrl, "POST", ToastHelper.join("/v1/orgs/", key, "/accept"), null);
                             // A null response is treated as INVALID, the same as a bad id.
                             if (response == null) {
-                                invite = new g9.g_2(ResultCode.INVALID, null);
+                                invite = new kotlin.Pair(ResultCode.INVALID, null);
                             } else {
                                 int status = response.status;
                                 String contentType = (String) response.contentType;
@@ -482,11 +482,11 @@ public final class ChatActionTask3 implements u9.a_2 {
                                 } else {
                                     code = ApiErrorMapper.toResultCode(response.status, (String) response.contentType, (String) response.reason, (String) response.detail, (byte[]) response.body);
                                 }
-                                invite = new g9.g_2(code, accountError);
+                                invite = new kotlin.Pair(code, accountError);
                             }
                         }
-                        ResultCode resultCode3 = (ResultCode) invite.s;
-                        ChatAccountError chatAccountError = (ChatAccountError) invite.K;
+                        ResultCode resultCode3 = (ResultCode) invite.getFirst();
+                        ChatAccountError chatAccountError = (ChatAccountError) invite.getSecond();
                         if (chatAccountError != null) {
                             switch (chatAccountError) {
                                 case OTHER_COMPANY: {

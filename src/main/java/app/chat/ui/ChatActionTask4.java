@@ -175,7 +175,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 ChildRow other = (ChildRow) primary;
                 d2.b1_2 pending = (d2.b1_2) tertiary;
                 String selectedId = selected.id;
-                pending.setValue(new g9.g_2(selectedId, other));
+                pending.setValue(new kotlin.Pair(selectedId, other));
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -220,10 +220,10 @@ public final class ChatActionTask4 implements u9.a_2 {
                         Iterable<MlsMember> members = h.members();
                         ArrayList<String> labels = new ArrayList<>();
                         for (MlsMember member : members) {
-                            g9.g_2 parsed = ApiResult.parseMemberLabel(member.getLabel());
+                            kotlin.Pair parsed = ApiResult.parseMemberLabel(member.getLabel());
                             String account;
                             if (parsed != null) {
-                                account = (String) parsed.s;
+                                account = (String) parsed.getFirst();
                             } else {
                                 account = null;
                             }
@@ -710,7 +710,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                 PedidosSession ps = mgr.loadProfile();
                 if (ps != null) {
                     Context ctx = mgr.context;
-                    g9.g_2 pair = null;
+                    kotlin.Pair pair = null;
                     try {
                         String rawMime = ctx.getContentResolver().getType(uri);
                         // An unknown type becomes "", which matches none of the checks below, so
@@ -761,15 +761,15 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 // unchanged. A larger PDF is dropped. Any other image/ type, or an
                                 // oversized JPEG or PNG, is recompressed to JPEG.
                                 if (type.equals("application/pdf") && byteArr.length <= 5242880) {
-                                    pair = new g9.g_2(byteArr, type);
+                                    pair = new kotlin.Pair(byteArr, type);
                                 } else if ((type.equals("image/jpeg") || type.equals("image/png"))
                                         && byteArr.length <= 5242880) {
-                                    pair = new g9.g_2(byteArr, type);
+                                    pair = new kotlin.Pair(byteArr, type);
                                 } else {
                                     if (da.r_2.T(type, "image/")) {
                                         byte[] jpg = Base64Codec.compressToJpeg(byteArr);
                                         if (jpg != null) {
-                                            pair = new g9.g_2(jpg, "image/jpeg");
+                                            pair = new kotlin.Pair(jpg, "image/jpeg");
                                         }
                                     }
                                 }
@@ -778,8 +778,8 @@ public final class ChatActionTask4 implements u9.a_2 {
                     } catch (Exception e) {
                     }
                     if (pair != null) {
-                        byte[] fileBytes = (byte[]) pair.s;
-                        String mime = (String) pair.K;
+                        byte[] fileBytes = (byte[]) pair.getFirst();
+                        String mime = (String) pair.getSecond();
                         SealedBox formBox = new SealedBox(15);
                         String number = ps.orderId;
                         String token = ps.token;

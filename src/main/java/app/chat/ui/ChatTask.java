@@ -32,7 +32,7 @@ import app.text.PathJoiner;
 import app.ui.DispatchLambda;
 import app.util.ToastHelper;
 import app.worker.PrioritizedRunnable;
-import g9.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -140,7 +140,7 @@ public final class FamilyScreens {
         }
         // The two children picked are paired as siblings (ChatActionTask4 kind 24, PairTask kind 4).
         if (pair.getValue() != null) {
-            ChildRow second = (ChildRow) ((g9.g_2) pair.getValue()).K;
+            ChildRow second = (ChildRow) ((kotlin.Pair) pair.getValue()).getSecond();
             AppScreens.text(c, ((ChildRow) picked.getValue()).name + " + " + second.name);
             AppScreens.button(c, s(c, R.string.ms_listo), () -> {
                 new ChatActionTask4(vm, picked.getValue(), second, 24).a();
@@ -306,7 +306,7 @@ public final class FamilyScreens {
         AppScreens.textButton(c, DescriptorRegistry.textButtonContent10, task(vm, new ChildActionTask(vm, child.id, 21)));
         // Its invitation link for a friend (ChildActionTask's default), and the end of this guardian's supervision (StateAction kind 1).
         AppScreens.textButton(c, DescriptorRegistry.textButtonContent4, task(vm, new ChildActionTask(vm, child.id, 29)));
-        if (kids.childInvitation != null && child.id.equals(kids.childInvitation.s)) AppScreens.text(c, (String) kids.childInvitation.K);
+        if (kids.childInvitation != null && child.id.equals(kids.childInvitation.getFirst())) AppScreens.text(c, (String) kids.childInvitation.getSecond());
         AppScreens.textButton(c, DescriptorRegistry.textButtonContent9, new StateAction(vm, row, d2.b_2.s(null), 1));
         // Siblings: this child picked first (ChatActionTask4's default), another then paired with it (kind 23, then 24 pairs them).
         int siblings = 1;

@@ -114,7 +114,7 @@ public final class GroupCreateAction implements u9.a_2 {
                             AccessRule align = new AccessRule(groupId, str, adminOnly ? PostPermission.ADMINS : PostPermission.EVERYONE, h9.t_2.s);
                             // The channel is saved locally before it is sent, so it is kept even
                             // if the send below fails.
-                            chat.saveChannels(h9.w_2.V(chat.getOrgChannels(), new g9.g_2(channelRef.element, align)));
+                            chat.saveChannels(h9.w_2.V(chat.getOrgChannels(), new kotlin.Pair(channelRef.element, align)));
                             // Failures while sending the new channel to the group are ignored.
                             try {
                                 // With no handle for the new channel, nothing is sent and no state

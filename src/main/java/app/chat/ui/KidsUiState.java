@@ -41,11 +41,11 @@ public final class KidsUiState {
     public final Map childRules;
     public final Map releaseCodes;
     public final Set quietChildren;
-    public final g9.g_2 childInvitation;
+    public final kotlin.Pair childInvitation;
     public final String transferLink;
     public final String transferChildName;
 
-    public KidsUiState(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List requests, boolean requestWaiting, List guardians, boolean updateNeedsApproval, boolean updateAsked, List updateAsks, boolean hasPin, Supervision supervision, ChildContacts childContacts, Set photoChildren, Map childStyles, Set rockyOff, Map rockyNotes, Map mascots, Map coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set quietChildren, g9.g_2 childInvitation, String transferLink, String transferChildName) {
+    public KidsUiState(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List requests, boolean requestWaiting, List guardians, boolean updateNeedsApproval, boolean updateAsked, List updateAsks, boolean hasPin, Supervision supervision, ChildContacts childContacts, Set photoChildren, Map childStyles, Set rockyOff, Map rockyNotes, Map mascots, Map coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set quietChildren, kotlin.Pair childInvitation, String transferLink, String transferChildName) {
         // Only these sixteen arguments go through Intrinsics.checkNotNullParameter. The nine object fields left out
         // (pairingLink, pairingCode, recoveryCode, recoveryLink, supervision, childContacts,
         // childInvitation, transferLink, transferChildName) are exactly the ones hashCode maps to
@@ -109,7 +109,7 @@ public final class KidsUiState {
         return this.childContacts;
     }
 
-    public final g9.g_2 getChildInvitation() {
+    public final kotlin.Pair getChildInvitation() {
         return this.childInvitation;
     }
 

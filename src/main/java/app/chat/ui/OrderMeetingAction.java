@@ -101,15 +101,15 @@ public final class OrderMeetingAction implements u9.a_2 {
                 } else {
                     bytes = null;
                 }
-                g9.g_2 first;
+                kotlin.Pair first;
                 // With no request body the result is neither an order nor an error, so the generic
                 // no-shop message is shown further down.
                 if (bytes == null) {
-                    first = new g9.g_2(null, null);
+                    first = new kotlin.Pair(null, null);
                 } else {
                     HttpReply response = SealedBox.send(sealedBox, "POST", "/api/app/pedidos", bytes, null, null);
                     if (response == null) {
-                        first = new g9.g_2(null, null);
+                        first = new kotlin.Pair(null, null);
                     } else {
                         byte[] body = response.body;
                         // Only 201 counts as success. Error text is taken from the body only when
@@ -140,18 +140,18 @@ public final class OrderMeetingAction implements u9.a_2 {
                                     }
                                 }
                             }
-                            first = new g9.g_2(null, f);
+                            first = new kotlin.Pair(null, f);
                         } else {
                             ShopOrder parsedOrder = ShopProtocol.parseOrder(body);
                             // A reply that parses but has an empty reference is treated as no
                             // order.
                             ShopOrder validOrder = parsedOrder == null || parsedOrder.reference.length() <= 0 ? null : parsedOrder;
-                            first = new g9.g_2(validOrder, null);
+                            first = new kotlin.Pair(validOrder, null);
                         }
                     }
                 }
-                ShopOrder order = (ShopOrder) first.s;
-                String error = (String) first.K;
+                ShopOrder order = (ShopOrder) first.getFirst();
+                String error = (String) first.getSecond();
                 if (order != null) {
                     try {
                         LocalStore localStore = this.screen.getLocalStore();

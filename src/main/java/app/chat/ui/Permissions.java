@@ -13,7 +13,7 @@ public final class Permissions {
      * skipped with "Ahora no" (ChatActionTask kind 18 keeps them as "skipped" in the "permissions" settings) are not
      * asked for again.
      */
-    public static g9.g_2 rememberMissingPermissions(d2.s_2 c) {
+    public static kotlin.Pair rememberMissingPermissions(d2.s_2 c) {
         Activity activity = (Activity) c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         d2.b1_2 missing = (d2.b1_2) AppScreens.remember(c, () -> {
             List list = new ArrayList();
@@ -32,7 +32,7 @@ public final class Permissions {
         });
         List shown = new ArrayList((List) missing.getValue());
         shown.removeAll(skipped);
-        return new g9.g_2(shown, request);
+        return new kotlin.Pair(shown, request);
     }
 
     /** The permission steps skipped before, from the "skipped" setting (their names, comma-joined). */

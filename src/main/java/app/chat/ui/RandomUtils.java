@@ -32,12 +32,12 @@ public abstract class RandomUtils {
         java.util.ArrayList labels = new java.util.ArrayList();
         int index = -1;
         for (int i = 0; i < options.size(); i++) {
-            g9.g_2 option = (g9.g_2) options.get(i);
-            Wallpaper w = (Wallpaper) option.s;
-            labels.add(option.K);
+            kotlin.Pair option = (kotlin.Pair) options.get(i);
+            Wallpaper w = (Wallpaper) option.getFirst();
+            labels.add(option.getSecond());
             if (selected != null && w.kind == selected.kind && w.id.equals(selected.id)) index = i;
         }
-        d9.a0_2.i(labels, index, (u9.c_2) at -> onSelect.g(((g9.g_2) options.get(((Number) at).intValue())).s), composer, 0);
+        d9.a0_2.i(labels, index, (u9.c_2) at -> onSelect.g(((kotlin.Pair) options.get(((Number) at).intValue())).getFirst()), composer, 0);
     }
 
     /** The preview of a wallpaper filling the box: its colour, gradient, drawn preset or photo, with brightness applied. */

@@ -86,7 +86,7 @@ public final class StateAction implements u9.a_2 {
             case 0:
                 String firstText = (String) this.source;
                 String secondText = (String) this.extra;
-                ((d2.b1_2) this.target).setValue(new g9.g_2(firstText, secondText));
+                ((d2.b1_2) this.target).setValue(new kotlin.Pair(firstText, secondText));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ChatViewModel chatViewModel = (ChatViewModel) this.source;

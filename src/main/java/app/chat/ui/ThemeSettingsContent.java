@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.IconButtons;
-import g9.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import u9.Function0;
 import u9.Function1;

@@ -47,7 +47,7 @@ public final class TrackRegistrar implements Runnable {
                 if (this.account == callSession.generation) {
                     // The new state is built from the current one, with a pair of trackId and key
                     // added to remote.
-                    callSession.updateState(MeetingUiState.copy$default(callSession.getCallState(), null, null, null, false, false, false, false, null, h9.w_2.V(callSession.getCallState().remote, new g9.g_2(Integer.valueOf(this.trackId), this.key)), null, 0, null, null, false, null, 65023));
+                    callSession.updateState(MeetingUiState.copy$default(callSession.getCallState(), null, null, null, false, false, false, false, null, h9.w_2.V(callSession.getCallState().remote, new kotlin.Pair(Integer.valueOf(this.trackId), this.key)), null, 0, null, null, false, null, 65023));
                     return;
                 }
                 return;
