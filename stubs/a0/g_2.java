@@ -53,7 +53,7 @@ public final class g_2 {
 
     /** kotlin lazy { initializer }: like the real SynchronizedLazyImpl, the result is Serializable. */
     @SuppressWarnings("unchecked")
-    public static <L extends g9.k_2 & java.io.Serializable> L E(kotlin.jvm.functions.Function0 initializer) {
+    public static <L extends kotlin.Lazy & java.io.Serializable> L E(kotlin.jvm.functions.Function0 initializer) {
         return (L) helpers.LazyFactory.create(initializer);
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory {
     /** Like the real SynchronizedLazyImpl, the result is Serializable. */
-    public static <T> core.Lazy<T> create(Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> create(Function0<? extends T> initializer) {
         return new Holder<>(LazyKt.lazy(initializer));
     }
 
-    private static final class Holder<T> implements core.Lazy<T>, java.io.Serializable {
+    private static final class Holder<T> implements kotlin.Lazy<T>, java.io.Serializable {
         private final kotlin.Lazy<T> lazy;
 
         Holder(kotlin.Lazy<T> lazy) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Gera a família de fontes ({@link FontFamily}) com o eixo de peso variável (wght), uma fonte por grossura.
  */
 public abstract class FontWeightVariations {
-    public static final core.Lazy lazyFamily = helpers.LazyFactory.create(new lambdas.FactoryLambda(23));
+    public static final kotlin.Lazy lazyFamily = helpers.LazyFactory.create(new lambdas.FactoryLambda(23));
 
     public static final FontFamily createFontFamily(final int index) {
     // Five fonts, weights 400 to 800 in steps of 100, all inside the wght range checked below.

@@ -18,7 +18,7 @@ public abstract class MascotArtKt {
     /**
      * Built on first use and shared by every draw, so the body path is not rebuilt for each frame.
      */
-    public static final g9.k_2 sceneLazy = MascotIllustrationKt.lazy(new PathLambda(26));
+    public static final kotlin.Lazy sceneLazy = MascotIllustrationKt.lazy(new PathLambda(26));
 
     /** Canvas backdrop drawn with the kids colors for the given phase. */
     public static final void drawGradientBackdrop(float f, p2.r_2 modifier, d2.s_2 composer, int changed) {
@@ -352,7 +352,7 @@ public abstract class MascotArtKt {
         }
         // The same shared path is filled first and then stroked, so the outline sits over the
         // fill.
-        g9.k_2 body = MascotArtKt.sceneLazy;
+        kotlin.Lazy body = MascotArtKt.sceneLazy;
         y2.d_2.K(drawScope, (w2.h_2) body.getValue(), KidsColors.kidsYellow, null, 60);
         y2.d_2.K(drawScope, (w2.h_2) body.getValue(), KidsColors.kidsPink, new y2.h_2(26.0F, 0.0F, 0, 1, 22), 52);
         // The heart is built around centre (512, 740): its tip is at y 810, and its dip, where the

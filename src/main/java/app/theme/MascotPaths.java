@@ -2,5 +2,5 @@ package app.theme;
 
 /** The mascot's body outline (1024 units), built once and shared with MascotArtKt. */
 public abstract class MascotPaths {
-    public static final core.Lazy lazyPath = (core.Lazy) MascotArtKt.sceneLazy;
+    public static final kotlin.Lazy lazyPath = MascotArtKt.sceneLazy;
 }

@@ -57,7 +57,7 @@ public final class PoseImageCache {
      * Valid only for the loader form. In the list form state holds a String, and this cast throws.
      */
     public boolean isAvailable() {
-        return (Boolean) ((g9.k_2) state).getValue();
+        return (Boolean) ((kotlin.Lazy) state).getValue();
     }
 
     /**

@@ -9,7 +9,7 @@ import app.theme.MascotMood;
 /** The mascot illustration with its name under it, and the lazy holder the mascot art uses. */
 public abstract class MascotIllustrationKt {
     /** kotlin lazy { initializer } (synchronized). */
-    public static core.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return helpers.LazyFactory.create(initializer);
     }
 

@@ -56,7 +56,7 @@ import node.Receiver;
 import job.Composition;
 
 import core.AttachmentPayload;
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
