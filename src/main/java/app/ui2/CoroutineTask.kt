@@ -11,6 +11,7 @@ import fa.x_2
 import ia.a0_2
 import ia.s_2
 import ia.v
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import p3.f2_2
 import u0.h1_2
 import app.ui2.c_2
@@ -83,7 +84,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 (k(coroutineScope, completion) as CoroutineTask).m(Unit)
                 // For cases 1 and 2, m only returns COROUTINE_SUSPENDED or throws, so returning
                 // that constant matches what m would give.
-                l9.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (k(coroutineScope, completion) as CoroutineTask).m(Unit)
         }
@@ -128,7 +129,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
     override fun m(outcome: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                var result: Any? = l9.a_2.COROUTINE_SUSPENDED
+                var result: Any? = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         b0.i_2.H(outcome)
@@ -165,7 +166,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val cursor = secondArg as g_2
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // The label is read once here because the branches below overwrite it before
                 // suspending.
                 val state = label
@@ -232,7 +233,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -251,7 +252,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             }
             3 -> {
                 val holder = firstArg as v3.c_2
-                var result: Any? = l9.a_2.COROUTINE_SUSPENDED
+                var result: Any? = COROUTINE_SUSPENDED
                 val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
@@ -272,7 +273,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return result
             }
             4 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -290,7 +291,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -331,7 +332,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return value
             }
             7 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var value = outcome
                 val job: v0_2
                 if (label != 0) {
@@ -379,7 +380,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             }
             8 -> {
                 val tracker = secondArg as t0_2
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var value = outcome
                 val scope: u_2
@@ -446,7 +447,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -466,7 +467,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         b0.i_2.H(outcome)
@@ -493,7 +494,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
             }
             11 -> {
                 val node = secondArg as z1.b_2
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -513,7 +514,7 @@ class CoroutineTask : m9.i_2, u9.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = l9.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -70,7 +70,6 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Objec
     public final Object m(Object obj) {
         switch (this.variant) {
             case 0:
-                Object aVar = l9.a_2.COROUTINE_SUSPENDED;
                 b0.i_2.H(obj);
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 d2.b1_2 mutableState = (d2.b1_2) this.first;
@@ -86,7 +85,6 @@ public final class ChatLoadingJob extends m9.i_2 implements u9.e_2<Object, Objec
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Object aVar2 = l9.a_2.COROUTINE_SUSPENDED;
                 b0.i_2.H(obj);
                 fa.u_2 uVar = (fa.u_2) this.target;
                 fa.v vVar = fa.v.DEFAULT;

@@ -3,9 +3,9 @@ package app.chat.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import d2.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import i3.CoroutineScopeRef;
 import k9.Continuation;
-import l9.CoroutineSingletons;
 import y0.Coroutines;
 import y0.SuspendBlock;
 
