@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Every call goes through request(); a null response is never thrown but turned into a failure
@@ -213,8 +214,8 @@ public final class RemoteApi extends HttpsRequester {
         if (body.length > 65536 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) {
             return keyPackagesResult;
         }
-        String text = da.k_2.n0(new String(body, da.a_2.b), "\n");
-        if (!da.r_2.T(text, "{\"devices\":[") || !text.endsWith("]}")) {
+        String text = StringsKt.removeSuffix(new String(body, da.a_2.b), "\n");
+        if (!StringsKt.startsWith(text, "{\"devices\":[", false) || !text.endsWith("]}")) {
             return keyPackagesResult;
         }
         // 12 is the length of {"devices":[ and 2 that of ]}, so only the entry list remains.
@@ -373,7 +374,7 @@ public final class RemoteApi extends HttpsRequester {
             // The body is parsed by hand: {"report_id":" is 14 characters, so the id starts at
             // index 14.
             if (text.startsWith("{\"report_id\":\"", 0)) {
-                int end = da.k_2.f0(text, '\"', 14, 4);
+                int end = StringsKt.indexOf(text, '\"', 14, false);
                 // An end before index 14 or an id longer than 32 characters gives null.
                 String reportId = (14 > end || end - 14 > 32) ? null : text.substring(14, end);
                 if (reportId == null) {

@@ -65,6 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.text.StringsKt;
 
 /** Lambda compartida por varios callbacks de la UI; {@code kind} elige el cuerpo que se ejecuta. */
 public final class DispatchLambda implements u9.c_2 {
@@ -245,7 +246,7 @@ public final class DispatchLambda implements u9.c_2 {
                     String queuedText = queuedMessages.text;
                     String messageText = null;
                     if (queuedText != null) {
-                        messageText = da.k_2.w0(4000, da.k_2.y0(da.r_2.S(da.r_2.S(queuedText, "\u0001", ""), "\u0002", "")).toString());
+                        messageText = StringsKt.take(StringsKt.trim(StringsKt.replace(StringsKt.replace(queuedText, "\u0001", "", false), "\u0002", "", false)).toString(), 4000);
                     }
                     if (messageText == null || messageText.length() == 0) {
                         ChatViewModel.uploadQueuedUris(uriQueue, forwardCompletion, chatViewModel, account);
@@ -303,7 +304,7 @@ public final class DispatchLambda implements u9.c_2 {
                     CallSession callSession = (CallSession) this.captured1;
                     d2.b1_2 textState = (d2.b1_2) this.captured2;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.p0_2) arg, "$this$KeyboardActions");
-                    if (!da.k_2.i0((String) textState.getValue())) {
+                    if (!StringsKt.isBlank((String) textState.getValue())) {
                         callSession.sendText((String) textState.getValue());
                         textState.setValue("");
                     }
@@ -341,7 +342,7 @@ public final class DispatchLambda implements u9.c_2 {
                     u9.c_2 onSubmit = (u9.c_2) this.captured1;
                     s2_2 textState = (d2.b1_2) this.captured2;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.p0_2) arg, "$this$KeyboardActions");
-                    if (!da.k_2.i0((String) textState.getValue())) {
+                    if (!StringsKt.isBlank((String) textState.getValue())) {
                         onSubmit.g((String) textState.getValue());
                     }
                     return kotlin.Unit.INSTANCE;
@@ -663,10 +664,10 @@ public final class DispatchLambda implements u9.c_2 {
                 v9.u_2 selectedIndex = (v9.u_2) this.captured1;
                 List lines = (List) this.captured2;
                 int index = (Integer) arg;
-                return index == selectedIndex.s || !da.r_2.T((String) lines.get(index), "m=");
+                return index == selectedIndex.s || !StringsKt.startsWith((String) lines.get(index), "m=", false);
             }
             default: {
-                String lowerCase = da.k_2.s0((String) ((ArrayList) this.captured2).get((Integer) arg), '/', (String) ((ArrayList) this.captured2).get((Integer) arg)).toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.substringBefore((String) ((ArrayList) this.captured2).get((Integer) arg), '/', (String) ((ArrayList) this.captured2).get((Integer) arg)).toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String codec = lowerCase;
                 if (codec.equals("h264")) {

@@ -13,6 +13,7 @@ import app.api.CallSnapshot;
 import app.api.VideoPrefs;
 import app.theme.ThemeComponents;
 import app.theme.ThemeState;
+import kotlin.text.StringsKt;
 
 /**
  * Three composable bodies share this class, chosen by kind. The fields are reused with different
@@ -319,7 +320,7 @@ public final class CallPermissionContent implements u9.e_2 {
                         // Submit needs all three: not loading, i0 false for the name text, and
                         // enough selected entries. For example, one selected with allowSingle
                         // false leaves it disabled.
-                        boolean canSubmit = !(Boolean) loading.getValue() && !da.k_2.i0((String) nameText.getValue())
+                        boolean canSubmit = !(Boolean) loading.getValue() && !StringsKt.isBlank((String) nameText.getValue())
                                 && ((Set) selected.getValue()).size() >= (allowSingle ? 1 : minSelected);
                         // Non-short-circuit | makes all three change checks run on every pass, so
                         // the sequence of composer reads stays the same.

@@ -20,7 +20,7 @@ import app.worker.PrioritizedRunnable;
 import com.lanledor.chat.R;
 import da.ByteMap;
 import da.Charsets;
-import da.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import java.nio.charset.Charset;
@@ -184,7 +184,7 @@ public final class ChatAction implements Task, u9.c_2 {
 
                     String baseUrl = chatViewModel2.baseUrl;
                     Intrinsics.checkNotNullParameter(code, "code");
-                    String trimmedCode = StringUtils.y0(code).toString();
+                    String trimmedCode = StringsKt.trim(code).toString();
 
                     ApiResult apiResult;
                     // A code that fails the format check becomes NOT_FOUND without sending a

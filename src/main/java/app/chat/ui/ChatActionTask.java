@@ -38,6 +38,7 @@ import app.util.StringHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -411,7 +412,7 @@ public final class ChatActionTask implements Function0 {
                     ApiResult result;
                     if (transport != null) {
                         String baseUrl = viewModel.baseUrl;
-                        if (RoomIds.isValid(roomId) && da.r_2.T(offer, "v=0") && offer.length() <= 131072) {
+                        if (RoomIds.isValid(roomId) && StringsKt.startsWith(offer, "v=0", false) && offer.length() <= 131072) {
                             String path = StringHelpers.concat("/v1/rooms/", roomId, "/join");
                             byte[] body = StringHelpers.concat("{\"offer\":", JsonCodec.quote(offer), "}\n")
                                     .getBytes(da.a_2.a);
@@ -440,7 +441,7 @@ public final class ChatActionTask implements Function0 {
                     ApiResult result;
                     if (transport != null) {
                         String baseUrl = viewModel.baseUrl;
-                        if (MeetingIds.isValid(meetingId) && da.r_2.T(offer, "v=0") && offer.length() <= 131072) {
+                        if (MeetingIds.isValid(meetingId) && StringsKt.startsWith(offer, "v=0", false) && offer.length() <= 131072) {
                             String path = StringHelpers.concat("/v1/meetings/", meetingId, "/media");
                             byte[] body = StringHelpers.concat("{\"offer\":", JsonCodec.quote(offer), "}\n")
                                     .getBytes(da.a_2.a);
@@ -570,7 +571,7 @@ public final class ChatActionTask implements Function0 {
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                         String text = message.text;
                         Intent shareIntent = intent.putExtra("android.intent.extra.TEXT",
-                                da.r_2.S(da.r_2.S(text, "\u0001", ""), "\u0002", ""));
+                                StringsKt.replace(StringsKt.replace(text, "\u0001", "", false), "\u0002", "", false));
                         try {
                             Object[] formatArgs = new Object[0];
                             context.startActivity(Intent.createChooser(shareIntent,

@@ -18,6 +18,7 @@ import app.chat.net.TextSanitizer;
 import app.chat.util.Messages;
 import app.chat.util.Strings;
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
+import kotlin.text.StringsKt;
 
 /** Session actions bundled in one class; {@code kind} selects which one runs. */
 public final class ChatActionTask2 implements u9.Function0 {
@@ -149,10 +150,10 @@ public final class ChatActionTask2 implements u9.Function0 {
                                 ChatViewModel.postAttachmentError(manager, null, onProgress);
                             } else {
                                 // Los grupos de organización sólo admiten envíos de quien tiene permiso.
-                                if (da.r_2.T(conversationId, "g:")) {
+                                if (StringsKt.startsWith(conversationId, "g:", false)) {
                                     byte[] keyBytes = OrgKeys.bytes;
-                                    if (OrgGroups.isOrgGroup(da.k_2.m0(conversationId, "g:"))
-                                            && !manager.canPostInGroup(da.k_2.m0(conversationId, "g:"),
+                                    if (OrgGroups.isOrgGroup(StringsKt.removePrefix(conversationId, "g:"))
+                                            && !manager.canPostInGroup(StringsKt.removePrefix(conversationId, "g:"),
                                                     (String) ((AccountSession) client.account).accountId)) {
                                         Object[] formatArgs = new Object[0];
                                         Context context = AppContext.context;

@@ -36,6 +36,7 @@ import app.mls.MlsClient;
 import app.util.ToastHelper;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
+import kotlin.text.StringsKt;
 
 /**
  * One deferred chat action, with kind choosing the branch in a(). payload is a String key for
@@ -106,7 +107,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 String key = (String) payload;
                 ChatViewModel chatViewModel = this.chat;
                 boolean flag = this.flag;
-                if (da.r_2.T(key, "g:") && Base64Codec.isValid(da.k_2.m0(key, "g:"))) {
+                if (StringsKt.startsWith(key, "g:", false) && Base64Codec.isValid(StringsKt.removePrefix(key, "g:"))) {
                     // A shown paywall ends the action.
                     if (chatViewModel.maybeShowPaywall(key)) {
                         return kotlin.Unit.INSTANCE;
@@ -117,7 +118,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                         chatViewModel.mainHandler.post(new ChatResetTask(4, chatViewModel));
                         return kotlin.Unit.INSTANCE;
                     }
-                    AccessRule channelOf = (AccessRule) chatViewModel.getOrgChannels().get(da.k_2.m0(key, "g:"));
+                    AccessRule channelOf = (AccessRule) chatViewModel.getOrgChannels().get(StringsKt.removePrefix(key, "g:"));
                     String str = channelOf != null ? channelOf.alias : null;
                     Iterable members = chatViewModel.getMembers((MlsGroupHandle) resolveConversation.handle);
                     int count = h9.n_2.n0(members);
@@ -201,7 +202,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 boolean z = MediaFlags.initialized;
                 MediaFlags.init(chatViewModel.context);
                 if (((Boolean) MediaFlags.enabled.getValue()).booleanValue()) {
-                    if (!da.r_2.T(key, "g:") || !Base64Codec.isValid(da.k_2.m0(key, "g:"))) {
+                    if (!StringsKt.startsWith(key, "g:", false) || !Base64Codec.isValid(StringsKt.removePrefix(key, "g:"))) {
                         if (ChallengeParser.instance != null) {
                             ChatState chatState = chatViewModel.state.find(key);
                             // Sends only for an open chat whose key is in allowedMembers. Any
@@ -392,7 +393,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 // Non-group keys use the "off" set, where flag true removes the hash. Group keys
                 // use the "on" set, where flag true adds it. So flag true always leaves the hash
                 // out of "off" or in "on".
-                if (!da.r_2.T(key, "g:") || !Base64Codec.isValid(da.k_2.m0(key, "g:"))) {
+                if (!StringsKt.startsWith(key, "g:", false) || !Base64Codec.isValid(StringsKt.removePrefix(key, "g:"))) {
                     Set stringSet = chatViewModel.prefs().getStringSet("off", set2);
                     // A null from getStringSet falls back to set2.
                     if (stringSet == null) {
@@ -462,7 +463,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                 // under another status, goes to ApiErrorMapper.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, "application/json")) {
                                     Charset charset = da.a_2.b;
-                                    String trimmed = da.k_2.z0(new String(body, charset), '\n');
+                                    String trimmed = StringsKt.trimEnd(new String(body, charset), '\n');
                                     if (status == 409 && kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "{\"error\":\"other_company\"}")) {
                                         accountError = ChatAccountError.OTHER_COMPANY;
                                     } else if (status == 403 && kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "{\"error\":\"chat_account\"}")) {
@@ -526,7 +527,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                 boolean flag = this.flag;
                 // Non-group keys become a kind 2 task with first argument 0. Group keys become a
                 // kind 1 task with first argument 1. flag passes through unchanged.
-                if (!da.r_2.T(key, "g:") || !Base64Codec.isValid(da.k_2.m0(key, "g:"))) {
+                if (!StringsKt.startsWith(key, "g:", false) || !Base64Codec.isValid(StringsKt.removePrefix(key, "g:"))) {
                     chatViewModel.enqueueTask(0, new ChatActionTask3(key, flag, chatViewModel));
                 } else {
                     chatViewModel.enqueueTask(1, new ChatActionTask3(key, chatViewModel, flag, 1));
@@ -572,10 +573,10 @@ public final class ChatActionTask3 implements u9.a_2 {
                 // The extension is taken after the last dot and lowercased with Locale.ROOT, so
                 // the result doesn't depend on the device locale. "PNG" becomes "png" even under a
                 // Turkish locale.
-                String substringAfterLast = da.k_2.u0(str5, '.', "");
+                String substringAfterLast = StringsKt.substringAfterLast(str5, '.', "");
                 Locale locale = Locale.ROOT;
                 String lowerCase = substringAfterLast.toLowerCase(locale);
-                String str6 = da.k_2.w0(8, lowerCase);
+                String str6 = StringsKt.take(lowerCase, 8);
                 Logger2 logger22 = Logger2.instance;
                 String scheme = uri.getScheme();
                 String authority = uri.getAuthority();
@@ -585,8 +586,8 @@ public final class ChatActionTask3 implements u9.a_2 {
                 // the "com.android." check is "sistema". Anything else is "otra app".
                 if (authority == null) {
                     str4 = "ninguno";
-                } else if (!authority.equals(packageName) && !da.r_2.T(authority, packageName.concat("."))) {
-                    if (authority.equals("media") || da.r_2.T(authority, "com.android.")) {
+                } else if (!authority.equals(packageName) && !StringsKt.startsWith(authority, packageName.concat("."), false)) {
+                    if (authority.equals("media") || StringsKt.startsWith(authority, "com.android.", false)) {
                         str4 = "sistema";
                     } else {
                         str4 = "otra app";
@@ -648,7 +649,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                     String mimeType = (String) unit4.L;
                     // flag true, a type outside "image/" or exactly "image/gif" keeps the file as
                     // read. Only other image types are tried as JPEG.
-                    if (flag || !da.r_2.T(mimeType, "image/") || kotlin.jvm.internal.Intrinsics.areEqual(mimeType, "image/gif")) {
+                    if (flag || !StringsKt.startsWith(mimeType, "image/", false) || kotlin.jvm.internal.Intrinsics.areEqual(mimeType, "image/gif")) {
                         attachmentPayload2 = unit4;
                     } else {
                         Image loadImage = Base64Codec.loadImage(context7, uri);
@@ -658,15 +659,15 @@ public final class ChatActionTask3 implements u9.a_2 {
                             // smaller. Otherwise the original bytes, name and type are kept.
                             if (bArr4.length < ((byte[]) unit4.s).length) {
                                 String name = (String) unit4.K;
-                                int lastIndexOf = da.k_2.j0(name, '.');
+                                int lastIndexOf = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
                                 String str7 = name;
                                 if (lastIndexOf != -1) {
                                     str7 = name.substring(0, lastIndexOf);
                                 }
-                                if (da.k_2.i0(str7)) {
+                                if (StringsKt.isBlank(str7)) {
                                     str7 = "foto";
                                 }
-                                attachmentPayload2 = new g9.l_2(bArr4, da.k_2.w0(56, str7) + ".jpg", "image/jpeg");
+                                attachmentPayload2 = new g9.l_2(bArr4, StringsKt.take(str7, 56) + ".jpg", "image/jpeg");
                             }
                         }
                         if (attachmentPayload2 == null) {

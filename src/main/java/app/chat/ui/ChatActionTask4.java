@@ -57,6 +57,7 @@ import util.ToastHelper;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 import uniffi.chatoperia_mls_ffi.MlsMember;
+import kotlin.text.StringsKt;
 
 /**
  * A single task type that runs one of many actions, chosen by caseIndex. The three fields are
@@ -299,7 +300,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 String alias = StringResources.normalizeAlias((String) tertiary);
-                String checkedSuffix = da.k_2.y0("").toString();
+                String checkedSuffix = StringsKt.trim("").toString();
                 if (alias.length() == 0 || StringResources.checkAlias(alias) != null
                         || StringResources.checkSuffix(checkedSuffix) != null) {
                     ToastHelper.show(new Object[0], 0, R.string.eng_revisa_alias, mgr);
@@ -624,7 +625,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 21);
                     RequestExecutor api = new ApiRequester(open);
                     String base = mgr.baseUrl;
-                    String trimmed = da.k_2.y0(codeStr).toString();
+                    String trimmed = StringsKt.trim(codeStr).toString();
                     ApiResult checkResult;
                     // A code that fails local validation is never sent. It becomes status
                     // "unknown" and ends in the "does not exist" toast.
@@ -766,7 +767,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                         && byteArr.length <= 5242880) {
                                     pair = new kotlin.Pair(byteArr, type);
                                 } else {
-                                    if (da.r_2.T(type, "image/")) {
+                                    if (StringsKt.startsWith(type, "image/", false)) {
                                         byte[] jpg = Base64Codec.compressToJpeg(byteArr);
                                         if (jpg != null) {
                                             pair = new kotlin.Pair(jpg, "image/jpeg");
@@ -835,7 +836,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 22);
                     RequestExecutor api = new RemoteApi(open, 10, (byte) 0);
                     String base = mgr.baseUrl;
-                    String trimmed = da.k_2.y0(codeStr).toString();
+                    String trimmed = StringsKt.trim(codeStr).toString();
                     ApiResult checkResult;
                     // A code that fails local validation is never sent. It becomes status
                     // "unknown" and ends in the "does not exist" toast.

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /** A room call's link to the engine: the engine, and per room the listener that gets the room's media key updates. */
 public final class ChatClient {
@@ -19,7 +20,7 @@ public final class ChatClient {
      */
     public void bind(String roomId, String sessionId, Object listener) {
         keyListeners.put(roomId, listener);
-        uniffi.chatoperia_mls_ffi.MlsGroupHandle group = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) viewModel.groupHandles.get(da.k_2.m0(roomId, "g:"));
+        uniffi.chatoperia_mls_ffi.MlsGroupHandle group = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) viewModel.groupHandles.get(StringsKt.removePrefix(roomId, "g:"));
         if (group != null) {
             byte[] key = group.exportSecret_jXDDuk8("call frame key", sessionId.getBytes(java.nio.charset.StandardCharsets.UTF_8), 32);
             ((kotlin.jvm.functions.Function1) listener).invoke(new app.api.KeyUpdate((int) (group.epoch_s_VKNKU() % app.api.RequestState.KEY_RING), key));

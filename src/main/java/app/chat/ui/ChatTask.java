@@ -35,6 +35,7 @@ import app.worker.PrioritizedRunnable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -96,10 +97,10 @@ public final class ChatTask implements u9.a_2 {
                     }
                     if (succeeded) {
                         Intrinsics.checkNotNullParameter(conversationId, "key");
-                        if (da.r_2.T(conversationId, "g:")) {
+                        if (StringsKt.startsWith(conversationId, "g:", false)) {
                             byte[] groupKeyBytes = Constants.groupKeyBytes;
-                            if (ChatTaskUtils.isValid(da.k_2.m0(conversationId, "g:"))
-                                    && da.k_2.m0(conversationId, "g:").equals(viewModel.getFamilyGid())
+                            if (ChatTaskUtils.isValid(StringsKt.removePrefix(conversationId, "g:"))
+                                    && StringsKt.removePrefix(conversationId, "g:").equals(viewModel.getFamilyGid())
                                     && Intrinsics.areEqual(viewModel.role, "guardian")) {
                                 MlsClient client = viewModel.session2;
                                 if (client != null) {
@@ -140,7 +141,7 @@ public final class ChatTask implements u9.a_2 {
                 Contact memeContact = ContactChange.findContact(messageId);
                 if (memeContact == null) {
                     viewModel.sendMessage(text,
-                            da.k_2.w0(4000, da.r_2.S(da.r_2.S(messageId, "\u0001", ""), "\u0002", "")), dispatch);
+                            StringsKt.take(StringsKt.replace(StringsKt.replace(messageId, "\u0001", "", false), "\u0002", "", false), 4000), dispatch);
                 } else {
                     try {
                         GroupEntry groupEntry = viewModel.session;
@@ -172,7 +173,7 @@ public final class ChatTask implements u9.a_2 {
                     viewModel.clock2 = null;
                     String cleanMi = ChatTaskUtils.normalizeName(mi);
                     String cleanProxy = ContactChange.normalizeAlias(alias);
-                    String cleanEmail = da.k_2.y0("").toString();
+                    String cleanEmail = StringsKt.trim("").toString();
                     if (cleanMi == null) {
                         Object[] args = {40};
                         Context appContext = AppContext.required;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import com.lanledor.chat.R;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * isPending picks between two layouts. The pending layout shows a title with the waiting count and
@@ -202,9 +203,9 @@ public final class ContactListItem implements u9.f_2 {
                 // button.
                 if (phone == null) {
                     composer.a0(-529697114);
-                    // Search is enabled only when da.k_2.i0 is false for the current name and no
+                    // Search is enabled only when StringsKt.isBlank is false for the current name and no
                     // search is already running.
-                    boolean canSearch = !da.k_2.i0((String) nameField.getValue()) && !connection.searching;
+                    boolean canSearch = !StringsKt.isBlank((String) nameField.getValue()) && !connection.searching;
                     p2.r_2 modifier3 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 48, 0.0f, 2);
                     k1.d_2 shape = k1.e_2.b(16);
                     boolean sendChanged = composer.h(focusManager) | composer.h(chatViewModel);
@@ -266,8 +267,8 @@ public final class ContactListItem implements u9.f_2 {
                     }
                     a2.r6_2.b(code, (u9.c_2) codeSetter, modifier4, false, null, DescriptorRegistry.codeFieldLabel, null, null, null, null, DescriptorRegistry.codeFieldSupport, false,
                             null, keyboardOptions2, keyboardActions2, true, 0, 0, null, null, composer, 1573248, 12779904, 8155064);
-                    // Confirm stays disabled while da.k_2.i0 holds for the entered code.
-                    boolean canConfirm = !da.k_2.i0((String) codeState.getValue());
+                    // Confirm stays disabled while StringsKt.isBlank holds for the entered code.
+                    boolean canConfirm = !StringsKt.isBlank((String) codeState.getValue());
                     p2.r_2 modifier5 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 48, 0.0f, 2);
                     k1.d_2 shape2 = k1.e_2.b(16);
                     boolean confirmChanged = composer.h(focusManager) | composer.h(chatViewModel) | composer.f(codeState);

@@ -45,7 +45,7 @@ import strings.Json;
 import support.ToastHelper;
 import text.ByteMap;
 import text.Encodings;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.ListUtils;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
@@ -141,7 +141,7 @@ public final class GuardianAction implements Function0 {
                 String firstArg = this.firstArg;
                 String secondArg = this.secondArg;
                 ChatViewModel viewModel = this.viewModel;
-                if (!IdValidator.isValid(firstArg) || StringUtils.isBlank(secondArg)) {
+                if (!IdValidator.isValid(firstArg) || StringsKt.isBlank(secondArg)) {
                     return Unit.INSTANCE;
                 }
                 if (!viewModel.refreshIfStale()) {
@@ -220,7 +220,7 @@ public final class GuardianAction implements Function0 {
                 String firstArg = this.firstArg;
                 String secondArg = this.secondArg;
                 ChatViewModel viewModel = this.viewModel;
-                if (IdValidator.isValid(firstArg) && !StringUtils.isBlank(secondArg)) {
+                if (IdValidator.isValid(firstArg) && !StringsKt.isBlank(secondArg)) {
                     if (!viewModel.refreshIfStale()) {
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import kotlin.text.StringsKt;
+
 /** Kind 0: saves the typed name (trimmed) as the open chat's name (MainScreens.rename); the busy flag clears and onDone runs on the main thread. */
 public final class InputTask implements u9.a_2 {
     public final int kind;
@@ -19,7 +21,7 @@ public final class InputTask implements u9.a_2 {
     @Override
     public Object a() {
         busy.setValue(Boolean.TRUE);
-        String name = da.k_2.y0((String) text.getValue()).toString();
+        String name = StringsKt.trim((String) text.getValue()).toString();
         String chat = viewModel.activeChat;
         viewModel.enqueueTask(1, (Runnable) () -> {
             if (chat != null) {

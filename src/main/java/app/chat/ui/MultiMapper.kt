@@ -46,10 +46,7 @@ class MultiMapper(val kind: Int) : Function1<Any?, Any?> {
         // 10 can split the line back into four fields.
         9 -> (o as PushRecord).let {
             "${it.id}|${if (it.subscribed) 1 else 0}|${
-                da.k_2.w0(
-                    60,
-                    it.lang.replace('|', '/').replace('\n', ' ')
-                )
+                it.lang.replace('|', '/').replace('\n', ' ').take(60)
             }|${it.ts}"
         }
         10 -> {

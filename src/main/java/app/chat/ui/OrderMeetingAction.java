@@ -24,6 +24,7 @@ import app.api.ShopOffer;
 import app.api.ShopOrder;
 import app.api.ShopProtocol;
 import app.shop.SealedBox;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two unrelated requests chosen by kind: 0 places a shop order and 1 creates a meeting. The
@@ -94,7 +95,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                 if (ShopProtocol.offerIdFormat.d(offerId) && quantity >= 0 && quantity < 5001 && ShopProtocol.reasons.contains(motivo) && this.orgId.length() <= 254) {
                     String quotedOffer = ChallengeParser.quote(offerId);
                     String period = this.annual ? "anual" : "mensual";
-                    String quotedEmail = ChallengeParser.quote(da.k_2.y0(this.orgId).toString());
+                    String quotedEmail = ChallengeParser.quote(StringsKt.trim(this.orgId).toString());
                     bytes = a0.f_2.j(q.s_2.h("{\"oferta\":", quotedOffer, ",\"periodo\":\"", period, "\",\"personas\":")
                             .append(quantity).append(",\"correo\":").append(quotedEmail).append(",\"motivo\":\""), motivo, "\"}")
                             .getBytes(da.a_2.a);
@@ -165,7 +166,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         strArr[3] = String.valueOf(order.total);
                         strArr[4] = String.valueOf(this.annual);
                         strArr[5] = motivo;
-                        strArr[6] = String.valueOf(!da.k_2.i0(this.orgId));
+                        strArr[6] = String.valueOf(!StringsKt.isBlank(this.orgId));
                         strArr[7] = order.token;
                         byte[] bytes2 = h9.m_2.B0(x9.a_2.I(strArr), "\n", null, null, null, 62).getBytes(da.a_2.a);
                         localStore.save(bytes2, "shop_order");

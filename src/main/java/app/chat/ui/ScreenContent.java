@@ -3,6 +3,7 @@ package app.chat.ui;
 import java.util.Set;
 
 import design.Buttons;
+import kotlin.text.StringsKt;
 
 /**
  * Two modes chosen by constructor. Mode 0 builds the selection button and mode 1 builds the input
@@ -65,9 +66,9 @@ public final class ScreenContent implements u9.e_2 {
                 d2.s_2 composer2 = (d2.s_2) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
-                    // Enabled only while flagA is false, the text passes the da.k_2.i0 check
-                    // negated, and the da.k_2.y0 form of the text differs from planName.
-                    boolean enabled2 = !((Boolean) this.flagA.getValue()).booleanValue() && !da.k_2.i0((String) this.flagB.getValue()) && !kotlin.jvm.internal.Intrinsics.areEqual(da.k_2.y0((String) this.flagB.getValue()).toString(), this.planName);
+                    // Enabled only while flagA is false, the text passes the StringsKt.isBlank check
+                    // negated, and the StringsKt.trim form of the text differs from planName.
+                    boolean enabled2 = !((Boolean) this.flagA.getValue()).booleanValue() && !StringsKt.isBlank((String) this.flagB.getValue()) && !kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim((String) this.flagB.getValue()).toString(), this.planName);
                     ChatViewModel chatViewModel2 = this.viewModel;
                     // planName is not compared here because InputTask does not receive it.
                     boolean h2 = composer2.h(chatViewModel2);

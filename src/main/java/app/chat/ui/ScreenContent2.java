@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content shared by several screens; the constructor picks the variant through caseIndex.
@@ -187,7 +188,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
 
     /**
      * Case 14. The submit button gets a ChatTask with tag 18, and it is enabled only when
-     * da.k_2.i0 is false for the current text.
+     * StringsKt.isBlank is false for the current text.
      */
     private final Object renderInputRow(Object composerArg, Object changedArg) {
         ChatViewModel viewModel = (ChatViewModel) this.firstArg;
@@ -206,7 +207,7 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
             }
             // Enablement reads textState on every pass, so it follows text changes even when the
             // stored action is reused.
-            MascotArtKt.ActionButton((u9.a_2) onClick, null, !da.k_2.i0((String) textState.getValue()), null,
+            MascotArtKt.ActionButton((u9.a_2) onClick, null, !StringsKt.isBlank((String) textState.getValue()), null,
                     ButtonSlots.submit, composer, 24576, 10);
         } else {
             composer.U();
@@ -1150,9 +1151,9 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                                 onAdd = new PairAction(20, noteText, notes);
                                 composer.k0(onAdd);
                             }
-                            // Enabled only when da.k_2.i0 is false for the current note text; this
+                            // Enabled only when StringsKt.isBlank is false for the current note text; this
                             // is read on every pass.
-                            MascotArtKt.ActionButton((u9.a_2) onAdd, null, !da.k_2.i0((String) noteText.getValue()),
+                            MascotArtKt.ActionButton((u9.a_2) onAdd, null, !StringsKt.isBlank((String) noteText.getValue()),
                                     null, ButtonSlots.addNote, composer, 24582, 10);
                             composer.p(true);
                         } else {
@@ -1349,17 +1350,17 @@ public final class ScreenContent2 implements u9.e_2, u9.a_2 {
                     boolean confirmed = (Boolean) arg2;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                     // Confirmed keys always reach useKey. An unconfirmed key reaches it only if it
-                    // passes da.r_2.T with "g:" and Widgets.isValidGroupKey on da.k_2.m0(key,
-                    // "g:"). If either check fails, the break skips useKey and goes straight to
-                    // requestKeyAccess.
+                    // passes StringsKt.startsWith with "g:" and Widgets.isValidGroupKey on
+                    // StringsKt.removePrefix(key, "g:"). If either check fails, the break skips useKey
+                    // and goes straight to requestKeyAccess.
                     check: {
                         if (!confirmed) {
-                            if (!da.r_2.T(key, "g:")) {
+                            if (!StringsKt.startsWith(key, "g:", false)) {
                                 break check;
                             }
                             // keyBytes is read but never passed anywhere below.
                             byte[] keyBytes = KeyData.bytes;
-                            if (!Widgets.isValidGroupKey(da.k_2.m0(key, "g:"))) {
+                            if (!Widgets.isValidGroupKey(StringsKt.removePrefix(key, "g:"))) {
                                 break check;
                             }
                         }

@@ -17,6 +17,7 @@ import model.SubscriptionStatus;
 import model.VoiceCompletionListener;
 import model.VoiceErrorListener;
 import model.VoicePlayer;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour depends on kind. Each branch of a() casts target, source and
@@ -106,7 +107,7 @@ public final class StateAction implements u9.a_2 {
                 // When the draft check passes, the clipboard text is used instead of the draft. A
                 // missing clip or null text becomes an empty string, so the task never receives
                 // null.
-                if (da.k_2.i0((String) draftState.getValue())) {
+                if (StringsKt.isBlank((String) draftState.getValue())) {
                     z3.h_2 clip = ((p3.j_2) clipboard).a();
                     if (clip != null) {
                         text = clip.K;

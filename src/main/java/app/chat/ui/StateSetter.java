@@ -9,6 +9,7 @@ import helpers.ToastHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.api.SessionInfo;
 import model.SessionSummary;
@@ -41,7 +42,7 @@ public final class StateSetter implements Function1, u9.c_2 {
                     Intrinsics.checkNotNullParameter(s, "e");
                     // If the current value is null, Java concatenation turns it into the text
                     // "null" ahead of s. The joined string, not s alone, is what w0 receives.
-                    this.state.setValue(da.k_2.w0(4000, ((String) this.state.getValue()) + s));
+                    this.state.setValue(StringsKt.take(((String) this.state.getValue()) + s, 4000));
                     return Unit.INSTANCE;
                 case 1:
                     ((Boolean) obj).booleanValue();
@@ -70,7 +71,7 @@ public final class StateSetter implements Function1, u9.c_2 {
                             builder.append(charAt);
                         }
                     }
-                    this.state.setValue(da.k_2.w0(8, builder.toString()));
+                    this.state.setValue(StringsKt.take(builder.toString(), 8));
                     return Unit.INSTANCE;
                 case 5:
                     ((Boolean) obj).booleanValue();

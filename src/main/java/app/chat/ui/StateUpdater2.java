@@ -8,6 +8,7 @@ import app.api.ContextProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Actualiza el state con el valor recibido según el caso. */
 public final class StateUpdater2 implements Function1 {
@@ -131,7 +132,7 @@ public final class StateUpdater2 implements Function1 {
                         if (!('0' <= c && c < ':')) continue;
                         appendable.append(c);
                     }
-                    String string = da.k_2.w0(8, appendable.toString());
+                    String string = StringsKt.take(appendable.toString(), 8);
                     kind.setValue(string);
                     return Unit.INSTANCE;
                 }
@@ -202,7 +203,7 @@ public final class StateUpdater2 implements Function1 {
                 }
             }
             Intrinsics.checkNotNullParameter(object2, "it");
-            kind.setValue(da.k_2.w0(4000, da.r_2.S(da.r_2.S((String) object2, "\u0001", ""), "\u0002", "")));
+            kind.setValue(StringsKt.take(StringsKt.replace(StringsKt.replace((String) object2, "\u0001", "", false), "\u0002", "", false), 4000));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import kotlin.text.StringsKt;
+
 /** Modo 0: guarda el texto del estado; en otro caso lo lee de vuelta al estado, recortado a 120 caracteres. */
 public final class StorageSyncAction implements u9.a_2 {
 
@@ -31,7 +33,7 @@ public final class StorageSyncAction implements u9.a_2 {
         if (str == null) {
             str = "";
         }
-        String text2 = da.k_2.w0(120, str);
+        String text2 = StringsKt.take(str, 120);
         this.text.setValue(text2);
         return kotlin.Unit.INSTANCE;
     }

@@ -72,6 +72,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 import uniffi.chatoperia_mls_ffi.MlsIdentity;
 
@@ -110,7 +111,7 @@ public final class TaskRunner implements u9.Function0<Object> {
     private Object sendMessage() {
         CallSession callSession = (CallSession) primary;
         d2.b1_2 state = (d2.b1_2) secondary;
-        if (!da.k_2.i0((String) state.getValue())) {
+        if (!StringsKt.isBlank((String) state.getValue())) {
             callSession.send((String) state.getValue());
             // The field is cleared only after a send. When the check fails, the text stays in
             // place.
@@ -142,7 +143,7 @@ public final class TaskRunner implements u9.Function0<Object> {
                 builder.append(ch);
             }
         }
-        String name = da.k_2.y0(builder.toString()).toString();
+        String name = StringsKt.trim(builder.toString()).toString();
         launcher.N(String.valueOf(name.length() == 0 ? "org" : name) + ".txt");
         return Unit.INSTANCE;
     }
@@ -708,7 +709,7 @@ public final class TaskRunner implements u9.Function0<Object> {
                                                 } else {
                                                     ch = '1';
                                                 }
-                                                if (!da.k_2.Z("0123456789ABCDEFGHJKMNPQRSTVWXYZ", ch)
+                                                if (!StringsKt.contains("0123456789ABCDEFGHJKMNPQRSTVWXYZ", ch, false)
                                                         || builder.length() == 10) {
                                                     break invalid;
                                                 }

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Enlaces de verificación del número de seguridad de un contacto.
@@ -29,10 +30,10 @@ public abstract class VerifyLinks {
         String code;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
         // Lowercasing with Locale.ROOT keeps the prefix check independent of the device language.
-        final String lower = da.k_2.y0(raw).toString().toLowerCase(Locale.ROOT);
+        final String lower = StringsKt.trim(raw).toString().toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         // The code is cut from the lowercased text; digits are unaffected by lowercasing.
-        if (!da.r_2.T(lower, "chatoperia://verify/") || !codeRegex.d((code = da.k_2.m0(lower, "chatoperia://verify/")))) {
+        if (!StringsKt.startsWith(lower, "chatoperia://verify/", false) || !codeRegex.d((code = StringsKt.removePrefix(lower, "chatoperia://verify/")))) {
             return null;
         }
         return code;

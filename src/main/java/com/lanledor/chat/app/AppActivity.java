@@ -73,6 +73,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import x9.a_2;
 
@@ -246,7 +247,7 @@ public final class AppActivity extends n_2 {
                 if (authority == null) {
                     authority = "";
                 }
-                String host = da.k_2.u0(authority, '@', authority);
+                String host = StringsKt.substringAfterLast(authority, '@', authority);
                 // Locale.ROOT keeps the case comparison independent of the device language.
                 Locale locale = Locale.ROOT;
                 String lowerCase = host.toLowerCase(locale);
@@ -256,7 +257,7 @@ public final class AppActivity extends n_2 {
                 if (!lowerCase.equals(lowerCase2)) {
                     String lowerCase3 = "com.lanledor.chat".toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                    if (!da.r_2.T(lowerCase, lowerCase3.concat("."))) {
+                    if (!StringsKt.startsWith(lowerCase, lowerCase3.concat("."), false)) {
                         arrayList2.add(obj);
                     }
                 }
@@ -264,7 +265,7 @@ public final class AppActivity extends n_2 {
         }
         List uris = m_2.K0(10, arrayList2);
         String string = charSequenceExtra != null ? charSequenceExtra.toString() : null;
-        if (string != null && da.k_2.i0(string)) {
+        if (string != null && StringsKt.isBlank(string)) {
             string = null;
         }
         // With neither text nor URIs the draft is null, which replaces any earlier draft.
@@ -375,7 +376,7 @@ public final class AppActivity extends n_2 {
                 file = null;
             }
             // Any failure reading the report is ignored, and the app starts normally.
-            string = file != null ? da.k_2.w0(12020, g7.a_2.O(file)) : null;
+            string = file != null ? StringsKt.take(g7.a_2.O(file), 12020) : null;
         } catch (Throwable unused) {
         }
         // The crash report path also returns before engine is set.
