@@ -73,7 +73,7 @@ public final class AccountSession extends ServerConfig {
             // The device id chunk must be exactly 32 bytes. The group id chunk (0 to 256 bytes) is
             // read and discarded, and the state needs at least one byte.
             byte[] idBuf = readChunk(inStream, 32, 32);
-            String idStr = new String(idBuf, da.a_2.b);
+            String idStr = new String(idBuf, kotlin.text.Charsets.UTF_8);
             readChunk(inStream, 0, 256);
             byte[] stateBuf = readChunk(inStream, 1, Integer.MAX_VALUE);
             // Any bytes left after the three chunks reject the whole record.
@@ -110,7 +110,7 @@ public final class AccountSession extends ServerConfig {
         try {
             DataInputStream inStream = new DataInputStream(new ByteArrayInputStream(erased));
             byte[] idBuf = readChunk(inStream, 32, 32);
-            String idStr = new String(idBuf, da.a_2.b);
+            String idStr = new String(idBuf, kotlin.text.Charsets.UTF_8);
             return !idStr.equals(ownDeviceId);
         } catch (IOException e) {
             throw new StoreException("mls record malformed");
@@ -134,7 +134,7 @@ public final class AccountSession extends ServerConfig {
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             DataOutputStream dataOut = new DataOutputStream(outStream);
             try {
-                byte[] idBytes = deviceId.getBytes(da.a_2.b);
+                byte[] idBytes = deviceId.getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(idBytes, "getBytes(...)");
                 // Each chunk is a 4-byte big-endian length followed by its bytes. For a 32-byte id
                 // and 100-byte state the record is 4+32+4+0+4+100 = 144 bytes. loadProfile rejects

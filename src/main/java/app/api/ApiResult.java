@@ -28,7 +28,7 @@ public abstract class ApiResult<T> {
     public static ApiResult parseDirectoryEntry(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
         if (status != 200) return new DirectoryFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
         if (body.length > 256 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) return new DirectoryFailure(ResultCode.INVALID);
-        Matcher matcher = DIRECTORY_ENTRY.matcher(new String(body, da.a_2.b));
+        Matcher matcher = DIRECTORY_ENTRY.matcher(new String(body, kotlin.text.Charsets.UTF_8));
         if (!matcher.matches()) return new DirectoryFailure(ResultCode.INVALID);
         String handle = matcher.group(1);
         return new RetrySuccess(handle == null ? "" : handle);
@@ -38,7 +38,7 @@ public abstract class ApiResult<T> {
     public static byte[] encodeReport(String accountId, String reason) {
         if (!Contact.isValidId(accountId)) throw new IllegalArgumentException("Invalid account id");
         if (!REPORT_REASON.matcher(reason).matches()) throw new IllegalArgumentException("Invalid reason");
-        return ("{\"account_id\":\"" + accountId + "\",\"reason\":\"" + reason + "\"}\n").getBytes(da.a_2.b);
+        return ("{\"account_id\":\"" + accountId + "\",\"reason\":\"" + reason + "\"}\n").getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     /** A member label "account:device" as (account, device); null when it has no account part. */

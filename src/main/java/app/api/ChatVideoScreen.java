@@ -11,7 +11,7 @@ import app.chat.ui.StateUpdater;
 import app.chat.ui.TrackLambda;
 import app.chat.ui.ViewUpdateLambda;
 
-import charsets.CharsetValues;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.Task;
@@ -55,7 +55,7 @@ public abstract class ChatVideoScreen {
 
     static {
         MARKER = 0;
-        Intrinsics.checkNotNullExpressionValue("chatoperia-lab-synthetic-envelope".getBytes(CharsetValues.utf8), "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue("chatoperia-lab-synthetic-envelope".getBytes(Charsets.UTF_8), "getBytes(...)");
     }
 
     /**

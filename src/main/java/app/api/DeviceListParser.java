@@ -13,7 +13,7 @@ public final class DeviceListParser {
         if (status != 200) return new DeviceListFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
         if (body.length > 36064 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) return new DeviceListFailure(ResultCode.INVALID);
         Pattern shape = Pattern.compile("\\{\"" + Pattern.quote(key) + "\":\\[((?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?)\\]\\}\\n?");
-        Matcher matcher = shape.matcher(new String(body, da.a_2.b));
+        Matcher matcher = shape.matcher(new String(body, kotlin.text.Charsets.UTF_8));
         if (!matcher.matches()) return new DeviceListFailure(ResultCode.INVALID);
         ArrayList devices = new ArrayList();
         Matcher ids = DEVICE.matcher(matcher.group(1));

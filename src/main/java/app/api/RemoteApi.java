@@ -119,7 +119,7 @@ public final class RemoteApi extends HttpsRequester {
         // A 200 is only accepted with a body of at most 64 bytes and headers that pass
         // Notifier.hasValidHeaders; group 1 of COUNT_REGEX becomes the count.
         if (body.length <= 64 && Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) {
-            da.h_2 match = Notifier.COUNT_REGEX.c(new String(body, da.a_2.b));
+            da.h_2 match = Notifier.COUNT_REGEX.c(new String(body, kotlin.text.Charsets.UTF_8));
             return match == null ? new RejectedResult(ResultCode.INVALID) : new CountResult(Integer.parseInt((String) ((da.f_2) match.a()).get(1)));
         }
         return new RejectedResult(ResultCode.INVALID);
@@ -143,7 +143,7 @@ public final class RemoteApi extends HttpsRequester {
         if (failure != null) {
             return failure;
         }
-        da.h_2 match = LinkApi.LINK_REGEX.c(new String(body, da.a_2.b));
+        da.h_2 match = LinkApi.LINK_REGEX.c(new String(body, kotlin.text.Charsets.UTF_8));
         // Group 1 of LINK_REGEX is the returned link code; no match gives LinkApi.invalid().
         return match == null ? LinkApi.invalid() : new CodeSuccess(((da.f_2) match.a()).get(1));
     }
@@ -162,7 +162,7 @@ public final class RemoteApi extends HttpsRequester {
         Pattern compile = Pattern.compile("[A-Za-z0-9_.\\-]{3,1500}");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // For example, token abc.1 gives {"id":"abc.1"} followed by a newline.
-        byte[] payload = compile.matcher(token).matches() ? common.ToastHelper.concat("{\"id\":\"", token, "\"}\n").getBytes(da.a_2.b) : null;
+        byte[] payload = compile.matcher(token).matches() ? common.ToastHelper.concat("{\"id\":\"", token, "\"}\n").getBytes(kotlin.text.Charsets.UTF_8) : null;
         if (payload == null) {
             return new GifFailure(ResultCode.INVALID);
         }
@@ -214,7 +214,7 @@ public final class RemoteApi extends HttpsRequester {
         if (body.length > 65536 || !Notifier.hasValidHeaders(contentType, cacheControl, contentEncoding)) {
             return keyPackagesResult;
         }
-        String text = StringsKt.removeSuffix(new String(body, da.a_2.b), "\n");
+        String text = StringsKt.removeSuffix(new String(body, kotlin.text.Charsets.UTF_8), "\n");
         if (!StringsKt.startsWith(text, "{\"devices\":[", false) || !text.endsWith("]}")) {
             return keyPackagesResult;
         }
@@ -327,7 +327,7 @@ public final class RemoteApi extends HttpsRequester {
         // Only a JSON body of at most 256 bytes, marked no-store and without content encoding, is
         // parsed.
         if (body.length <= 256 && Intrinsics.areEqual(contentType, "application/json") && Intrinsics.areEqual(cacheControl, "no-store") && (contentEncoding == null || contentEncoding.length() == 0)) {
-            String text = new String(body, da.a_2.b);
+            String text = new String(body, kotlin.text.Charsets.UTF_8);
             // matches() needs the whole body to be exactly {"account_id":"<32 lowercase hex>"}
             // with at most one trailing newline.
             Pattern compile = Pattern.compile("\\{\"account_id\":\"([0-9a-f]{32})\"\\}\\n?");
@@ -370,7 +370,7 @@ public final class RemoteApi extends HttpsRequester {
             return new OutcomeFailure(ApiErrorMapper.resultOf(status, contentType, cacheControl, contentEncoding, body));
         }
         if (body.length <= 256 && Intrinsics.areEqual(contentType, "application/json") && Intrinsics.areEqual(cacheControl, "no-store") && (contentEncoding == null || contentEncoding.length() == 0)) {
-            String text = new String(body, da.a_2.b);
+            String text = new String(body, kotlin.text.Charsets.UTF_8);
             // The body is parsed by hand: {"report_id":" is 14 characters, so the id starts at
             // index 14.
             if (text.startsWith("{\"report_id\":\"", 0)) {
@@ -408,7 +408,7 @@ public final class RemoteApi extends HttpsRequester {
         }
         String path = json.Json.concat("/v1/meetings/", meetingId, "/", action);
         // A null payload sends the POST with no body.
-        byte[] bytes = payload != null ? payload.getBytes(da.a_2.b) : null;
+        byte[] bytes = payload != null ? payload.getBytes(kotlin.text.Charsets.UTF_8) : null;
         return (response = request(256, authToken, "POST", path, bytes)) == null ? ResultCode.INVALID : ApiErrorMapper.resultOf(response.status, (String) response.contentType, (String) response.cacheControl, (String) response.contentEncoding, (byte[]) response.body);
     }
 
@@ -435,7 +435,7 @@ public final class RemoteApi extends HttpsRequester {
             ResultCode resultCode = ResultCode.ACCEPTED_VOLATILE;
             return;
         }
-        byte[] bytes = common.ToastHelper.concat("{\"token\":\"", fcmToken, "\"}\n").getBytes(da.a_2.b);
+        byte[] bytes = common.ToastHelper.concat("{\"token\":\"", fcmToken, "\"}\n").getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ApiResponse response = request(128, authToken, "PUT", "/v1/push/token", bytes);
         if (response == null) {
@@ -447,8 +447,8 @@ public final class RemoteApi extends HttpsRequester {
     }
 
     public ResultCode sendRaw(String authToken, String method, String path, String body) {
-        // This body is encoded with da.a_2.a, not the da.a_2.b used elsewhere; a null body throws.
-        byte[] bytes = body.getBytes(da.a_2.a);
+        // This body is encoded with kotlin.text.Charsets.UTF_8, as elsewhere; a null body throws.
+        byte[] bytes = body.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ApiResponse response = request(256, authToken, method, path, bytes);
         if (response == null) {
@@ -485,7 +485,7 @@ public final class RemoteApi extends HttpsRequester {
                 throw new IllegalArgumentException("Invalid account id");
             }
             // The id was validated above, so it is concatenated into the JSON without escaping.
-            bytes = ("{\"blocked_account\":\"" + accountId + "\"}\n").getBytes(da.a_2.b);
+            bytes = ("{\"blocked_account\":\"" + accountId + "\"}\n").getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         } catch (IllegalArgumentException unused) {
             return ResultCode.INVALID;
@@ -523,7 +523,7 @@ public final class RemoteApi extends HttpsRequester {
                 Base64.Encoder encoder = Base64.getEncoder();
                 // Packages are joined with commas between {"key_packages":[ and ]} plus a newline;
                 // the Base64 encoder is handed to the per-item lambda.
-                payload = h9.m_2.B0(keyPackages, ",", "{\"key_packages\":[", "]}\n", new lambdas.IndexedLambda(3, encoder), 24).getBytes(da.a_2.b);
+                payload = h9.m_2.B0(keyPackages, ",", "{\"key_packages\":[", "]}\n", new lambdas.IndexedLambda(3, encoder), 24).getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
             }
         }
@@ -553,7 +553,7 @@ public final class RemoteApi extends HttpsRequester {
             ResultCode resultCode3 = ResultCode.ACCEPTED_VOLATILE;
             return;
         }
-        da.h_2 match = Notifier.STORED_REGEX.c(new String(body, da.a_2.b));
+        da.h_2 match = Notifier.STORED_REGEX.c(new String(body, kotlin.text.Charsets.UTF_8));
         if (match == null) {
             ResultCode resultCode4 = ResultCode.ACCEPTED_VOLATILE;
         } else {

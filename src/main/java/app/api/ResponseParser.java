@@ -2,7 +2,7 @@ package app.api;
 
 import ca.e_2;
 import ca.i_2;
-import da.a_2;
+import kotlin.text.Charsets;
 import da.j_2;
 import h9.t_2;
 import u9.c_2;
@@ -45,7 +45,7 @@ public class ResponseParser implements kotlin.jvm.functions.Function1 {
                 return new ApiFailure(ResultCode.INVALID);
             }
         }
-        Object obj = parser.invoke(new String(body, a_2.b));
+        Object obj = parser.invoke(new String(body, Charsets.UTF_8));
         // A null from the parser becomes INVALID rather than an ApiSuccess holding null.
         return (ApiResult) (obj == null ? new ApiFailure(ResultCode.INVALID) : new ApiSuccess(obj));
     }

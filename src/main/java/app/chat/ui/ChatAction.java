@@ -19,7 +19,7 @@ import app.api.SubscriptionResponses;
 import app.worker.PrioritizedRunnable;
 import com.lanledor.chat.R;
 import da.ByteMap;
-import da.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -194,7 +194,7 @@ public final class ChatAction implements Task, u9.c_2 {
                     } else {
                         String encodedCode = ChallengeParser.quote(trimmedCode);
                         String jsonBody = ToastHelper.w("{\"code\":", encodedCode, "}\n");
-                        Charset charset = Charsets.a;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bodyBytes = jsonBody.getBytes(charset);
                         Intrinsics.checkNotNullExpressionValue(bodyBytes, "getBytes(...)");
 

@@ -415,7 +415,7 @@ public final class ChatActionTask implements Function0 {
                         if (RoomIds.isValid(roomId) && StringsKt.startsWith(offer, "v=0", false) && offer.length() <= 131072) {
                             String path = StringHelpers.concat("/v1/rooms/", roomId, "/join");
                             byte[] body = StringHelpers.concat("{\"offer\":", JsonCodec.quote(offer), "}\n")
-                                    .getBytes(da.a_2.a);
+                                    .getBytes(kotlin.text.Charsets.UTF_8);
                             HttpResponse response = transport.request(262144, baseUrl, "POST", path, body);
                             result = response == null ? ApiClient.invalidRoomRequest()
                                     : JsonCodec.parseResponse(200, response.status, (String) response.reason,
@@ -444,7 +444,7 @@ public final class ChatActionTask implements Function0 {
                         if (MeetingIds.isValid(meetingId) && StringsKt.startsWith(offer, "v=0", false) && offer.length() <= 131072) {
                             String path = StringHelpers.concat("/v1/meetings/", meetingId, "/media");
                             byte[] body = StringHelpers.concat("{\"offer\":", JsonCodec.quote(offer), "}\n")
-                                    .getBytes(da.a_2.a);
+                                    .getBytes(kotlin.text.Charsets.UTF_8);
                             HttpResponse response = transport.request(262144, baseUrl, "POST", path, body);
                             if (response == null) {
                                 result = ApiClient.invalidMeetingRequest();

@@ -462,7 +462,7 @@ public final class ChatActionTask3 implements u9.a_2 {
                                 // become an account error. Anything else, including the same body
                                 // under another status, goes to ApiErrorMapper.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, "application/json")) {
-                                    Charset charset = da.a_2.b;
+                                    Charset charset = kotlin.text.Charsets.UTF_8;
                                     String trimmed = StringsKt.trimEnd(new String(body, charset), '\n');
                                     if (status == 409 && kotlin.jvm.internal.Intrinsics.areEqual(trimmed, "{\"error\":\"other_company\"}")) {
                                         accountError = ChatAccountError.OTHER_COMPANY;

@@ -410,7 +410,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 if (!kotlin.jvm.internal.Intrinsics.areEqual(Base64Codec.normalize(name), name)) {
                                     throw new IllegalArgumentException("invalid group name");
                                 }
-                                byte[] nameBytes = name.getBytes(da.a_2.a);
+                                byte[] nameBytes = name.getBytes(kotlin.text.Charsets.UTF_8);
                                 // The 7 extra bytes must hold HEADER, the single 1 byte and the
                                 // 2-byte length. For a 10-byte name the buffer is 17 bytes. If
                                 // HEADER is longer than 4 bytes, put() throws
@@ -637,7 +637,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 "{\"code\":",
                                 ChallengeParser.quote(trimmed),
                                 "}\n")
-                                .getBytes(da.a_2.a);
+                                .getBytes(kotlin.text.Charsets.UTF_8);
                         ApiResponse response = api.send(32768,
                                 base, "POST", "/v1/account/codes/check",
                                 reqBytes);
@@ -847,7 +847,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 "{\"code\":",
                                 ChallengeParser.quote(trimmed),
                                 "}\n")
-                                .getBytes(da.a_2.a);
+                                .getBytes(kotlin.text.Charsets.UTF_8);
                         ApiResponse response = api.send(32768,
                                 base, "POST", "/v1/plans/v2/check",
                                 reqBytes);
@@ -1031,7 +1031,7 @@ public final class ChatActionTask4 implements u9.a_2 {
                                 "{\"name\":",
                                 ChallengeParser.quote(normalized),
                                 "}\n")
-                                .getBytes(da.a_2.a);
+                                .getBytes(kotlin.text.Charsets.UTF_8);
                         ApiResponse response = api.send(131072, base, "POST", "/v1/orgs", reqBytes);
                         if (response == null) {
                             orgResult = new ApiFailure(ResultCode.INVALID);

@@ -224,7 +224,7 @@ public final class ChatSessionActions implements StreamListener {
                         // example {"visibility":"nobody"} followed by an optional single newline
                         // yields "nobody".
                         Pattern pattern = Pattern.compile("\\{\"visibility\":\"(everyone|link_only|nobody)\"\\}\\n?");
-                        Charset charset = da.a_2.b;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         String text = new String(body, charset);
                         Matcher matcher = pattern.matcher(text);
                         da.h_2 match;

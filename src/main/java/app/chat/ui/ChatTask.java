@@ -249,7 +249,7 @@ public final class ChatTask implements u9.a_2 {
                                 }
                                 WallpaperBook updated = viewModel.eventBus.withSlot(wallpaperChoice, wallpaperId);
                                 LocalStore localStore = viewModel.getLocalStore();
-                                byte[] serialized = updated.serialize().getBytes(da.a_2.a);
+                                byte[] serialized = updated.serialize().getBytes(kotlin.text.Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(serialized, "getBytes(...)");
                                 localStore.put(serialized, "wallpapers");
                                 viewModel.eventBus = updated;
@@ -350,7 +350,7 @@ public final class ChatTask implements u9.a_2 {
                     if (!IdValidator.isValid(orgId)) {
                         result = RemoteApi.roomError();
                     } else {
-                        byte[] body = ToastHelper.join("{\"org_id\":\"", orgId, "\"}\n").getBytes(da.a_2.b);
+                        byte[] body = ToastHelper.join("{\"org_id\":\"", orgId, "\"}\n").getBytes(kotlin.text.Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(body, "getBytes(...)");
                         ApiResponse response = sender.send(256, baseUrl, "POST", "/v1/rooms", body);
                         if (response == null) {

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.Json;
 import support.ToastHelper;
 import text.ByteMap;
-import text.Encodings;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import util.ListUtils;
 
@@ -457,7 +457,7 @@ public final class GuardianAction implements Function0 {
                     result = new ApiFailure(invalid);
                 } else {
                     String path = ToastHelper.concat("/v1/guardian/children/", firstArg, "/release");
-                    byte[] bytes = ToastHelper.concat("{\"pin\":\"", secondArg, "\"}\n").getBytes(Encodings.BODY);
+                    byte[] bytes = ToastHelper.concat("{\"pin\":\"", secondArg, "\"}\n").getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The body is {"pin":"<pin>"} followed by a newline. The response is parsed
                     // with 201 as its success status.
@@ -510,9 +510,9 @@ public final class GuardianAction implements Function0 {
                     byte[] body = null;
                     if (name != null) {
                         // The body is the codec prefix, then a single byte 1, then the name's
-                        // bytes in Encodings.TEXT.
+                        // bytes in Charsets.UTF_8.
                         byte[] prefix = ArraysKt.plus(MessageCodec.PREFIX, new byte[]{1});
-                        byte[] bytes = name.getBytes(Encodings.TEXT);
+                        byte[] bytes = name.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         body = ArraysKt.plus(prefix, bytes);
                     }
@@ -626,7 +626,7 @@ public final class GuardianAction implements Function0 {
                 } else {
                     // For a wipe, contact is sent as an empty string, giving
                     // {"contact":"","kind":"wipe","pin":"<pin>"} followed by a newline.
-                    byte[] bytes = ToastHelper.concatParts(Json.beginJoin("{\"contact\":\"", firstArg == null ? "" : firstArg, "\",\"kind\":\"", mode, "\",\"pin\":\""), secondArg, "\"}\n").getBytes(Encodings.BODY);
+                    byte[] bytes = ToastHelper.concatParts(Json.beginJoin("{\"contact\":\"", firstArg == null ? "" : firstArg, "\",\"kind\":\"", mode, "\",\"pin\":\""), secondArg, "\"}\n").getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     ApiResponse response = ackRequest.request(256, baseUrl, "POST", "/v1/guardian/requests", bytes);
                     if (response == null) {

@@ -44,7 +44,7 @@ public final class NotesFetchTask implements u9.a_2 {
                     sb.append(after);
                     // For after = 42 the body is {"after":42} followed by a newline.
                     sb.append("}\n");
-                    byte[] bytes = sb.toString().getBytes(da.a_2.b);
+                    byte[] bytes = sb.toString().getBytes(kotlin.text.Charsets.UTF_8);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     ApiResponse response = client.request(262144, baseUrl, "POST", path, bytes);
                     if (response == null) {

@@ -98,7 +98,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                     String quotedEmail = ChallengeParser.quote(StringsKt.trim(this.orgId).toString());
                     bytes = a0.f_2.j(q.s_2.h("{\"oferta\":", quotedOffer, ",\"periodo\":\"", period, "\",\"personas\":")
                             .append(quantity).append(",\"correo\":").append(quotedEmail).append(",\"motivo\":\""), motivo, "\"}")
-                            .getBytes(da.a_2.a);
+                            .getBytes(kotlin.text.Charsets.UTF_8);
                 } else {
                     bytes = null;
                 }
@@ -168,7 +168,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         strArr[5] = motivo;
                         strArr[6] = String.valueOf(!StringsKt.isBlank(this.orgId));
                         strArr[7] = order.token;
-                        byte[] bytes2 = h9.m_2.B0(x9.a_2.I(strArr), "\n", null, null, null, 62).getBytes(da.a_2.a);
+                        byte[] bytes2 = h9.m_2.B0(x9.a_2.I(strArr), "\n", null, null, null, 62).getBytes(kotlin.text.Charsets.UTF_8);
                         localStore.save(bytes2, "shop_order");
                     } catch (Exception unused2) {
                         // keeping a local copy of the order is best effort
@@ -204,7 +204,7 @@ public final class OrderMeetingAction implements u9.a_2 {
                         // after the IdValidator check above.
                         byte[] bytes = ("{\"org_id\":\"" + this.orgId + "\",\"minutes\":" + quantity + ",\"entry_hash\":\""
                                 + Base64.getEncoder().encodeToString(bArr) + "\",\"waiting_room\":" + this.annual + "}\n")
-                                .getBytes(da.a_2.b);
+                                .getBytes(kotlin.text.Charsets.UTF_8);
                         RawReply reply = client.send(256, baseUrl, "POST", "/v1/meetings", bytes);
                         if (reply == null) {
                             apiPost = ApiFailure.invalid();

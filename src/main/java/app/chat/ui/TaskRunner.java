@@ -440,7 +440,7 @@ public final class TaskRunner implements u9.Function0<Object> {
                                                             // follows.
                                                             if (IdValidator.isValid(token)) {
                                                                 byte[] bytes = Helpers.concat("{\"token\":\"", token, "\"}\n")
-                                                                        .getBytes(da.a_2.a);
+                                                                        .getBytes(kotlin.text.Charsets.UTF_8);
                                                                 RawResponse release = requester.request(256, serverUrl, "POST",
                                                                         "/v1/account/family/seats/release", bytes);
                                                                 if (release != null) {
