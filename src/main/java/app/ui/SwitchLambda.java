@@ -92,7 +92,7 @@ import graphics.ShapeValues;
 import semantics.Semantics;
 import semantics.SemanticsScope;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import brush.BrushFactory;
 
@@ -332,7 +332,7 @@ public final class SwitchLambda implements Function1 {
                         float width = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
                         // Dot count follows area over d squared, clamped to 20..400. For example,
                         // 1080x1920 with d = 108 gives about 2073600 / 11664 * 1.2 ≈ 213 dots.
-                        int count = MathUtils.coerceIn((int) (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * width / (d * d) * 1.2f), 20, 400);
+                        int count = RangesKt.coerceIn((int) (Float.intBitsToFloat((int) ($this$Canvas.getSize() & 4294967295L)) * width / (d * d) * 1.2f), 20, 400);
                         for (int n = 0; n < count; n++) {
                             float rx = RandomUtils.sparkleRandom(rng);
                             float x = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32)) * rx;

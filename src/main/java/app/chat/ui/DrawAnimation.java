@@ -12,7 +12,7 @@ import u9.Function1;
 import v2.Size2;
 import kotlin.jvm.internal.Intrinsics;
 import w2.Color;
-import w7.MathUtils;
+import kotlin.ranges.RangesKt;
 import x6.BrushFactory;
 import x9.ListUtils;
 import y2.DrawScope;
@@ -72,14 +72,14 @@ public final class DrawAnimation implements Function1 {
                     // Each particle starts after its delay and spreads the rest of the run over 1
                     // - delay. A delay of 1 makes this divide by zero.
                     float ease = t / (1f - fa);
-                    float local = MathUtils.r(ease, 0f, 1f);
+                    float local = RangesKt.coerceIn(ease, 0f, 1f);
                     // Ease-out cubic: a local value of 0.5 gives 1 - 0.125 = 0.875 of the path.
                     float e = 1f - ((1f - local) * (1f - local) * (1f - local));
                     float x0 = ToastHelper.a(rotX1, it.startX, e, it.startX);
                     float y0 = ToastHelper.a(it.y, it.startY, e, it.startY);
                     // Before the 0..1 bounds, alpha runs from 0.1 (progress 0, farthest) to 1.0
                     // (progress 1, nearest).
-                    long color = Color.b(baseColor, MathUtils.r(((0.6F * f) + 0.4F) * (0.25F + (0.75F * ny)), 0f, 1f));
+                    long color = Color.b(baseColor, RangesKt.coerceIn(((0.6F * f) + 0.4F) * (0.25F + (0.75F * ny)), 0f, 1f));
                     // Dot radius grows from 1.1 to 2.8 times drawScope.b() as ny goes from 0 to 1.
                     float radius = drawScope.b() * (1.1F + (1.7F * ny));
                     float center3 = (Float.intBitsToFloat((int)(center2 >> 32)) + (x0 * min));

@@ -37,6 +37,7 @@ import w2.ShapeValues;
 import w2.Sprite;
 import w2.Tint;
 import w7.MathUtils;
+import kotlin.ranges.RangesKt;
 import x6.BrushFactory;
 import x9.ListUtils;
 import y2.DrawLayer;
@@ -142,7 +143,7 @@ public final class MascotFrameFunction implements Function1 {
                 float pi = MascotAnimations.pi;
                 // Scene timelines assume progress in [0, 1]; values outside are clamped rather
                 // than extrapolated.
-                float progress = MathUtils.clamp(rawProgress, 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(rawProgress, 0.0f, 1.0f);
                 // Scenes end at exitX, 0.8 units past the right edge, and the walk-in starts at
                 // -2.1 units, off the left side.
                 float exitX = aspect + 0.8f;
@@ -479,7 +480,7 @@ public final class MascotFrameFunction implements Function1 {
                     } else if (kindOrdinal == 1) {
                         float body = 0.11f * height;
                         // Alpha is clamped to [0, 1] before it is used as colour opacity.
-                        float opacity = MathUtils.clamp(alpha, 0.0f, 1.0f);
+                        float opacity = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
                         float wingLift;
                         if (phase == 0.0f) {
                             wingLift = 0.0f;
@@ -561,7 +562,7 @@ public final class MascotFrameFunction implements Function1 {
                         float bottom = py + half;
                         path.e(left, bottom);
                         path.e(right, bottom);
-                        DrawScope.K(drawScope, path, Color.b(ColorPalette.sleepZ, MathUtils.clamp(alpha, 0.0f, 1.0f)),
+                        DrawScope.K(drawScope, path, Color.b(ColorPalette.sleepZ, RangesKt.coerceIn(alpha, 0.0f, 1.0f)),
                                 new StrokeStyle(size * 0.22f, 0.0f, 1, 1, 18), 52);
                     } else {
                         throw new NoWhenBranchMatchedException();
