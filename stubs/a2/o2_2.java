@@ -2,6 +2,6 @@
 package a2;
 
 public final class o2_2 {
-    public static final aa.d_2 b = new aa.d_2(1900, 2100);
+    public static final kotlin.ranges.IntRange b = new kotlin.ranges.IntRange(1900, 2100);
     public static final m2_2 d = new m2_2(0);
 }

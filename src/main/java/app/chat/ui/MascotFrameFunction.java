@@ -36,7 +36,6 @@ import w2.Placement;
 import w2.ShapeValues;
 import w2.Sprite;
 import w2.Tint;
-import w7.MathUtils;
 import kotlin.ranges.RangesKt;
 import x6.BrushFactory;
 import x9.ListUtils;
@@ -44,8 +43,8 @@ import y2.DrawLayer;
 import y2.DrawScope;
 import y2.StrokeStyle;
 import aa.Interval;
-import aa.IntRange;
-import aa.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -318,12 +317,12 @@ public final class MascotFrameFunction implements Function1 {
                         // No Z props within 0.001 of either end of the sleep, so none are drawn as
                         // the pose starts or ends.
                         if (0.001f <= sleepT && sleepT <= 0.999f) {
-                            IntRange range = MathUtils.until(0, 3);
+                            IntRange range = RangesKt.until(0, 3);
                             ArrayList list = new ArrayList<>(CollectionUtils2.n0(range));
                             sleepProps = list;
                             // Three "Z" props rising with staggered phases.
-                            IntIterator numbers = (IntIterator) range.iterator();
-                            while (numbers.more) {
+                            IntIterator numbers = range.iterator();
+                            while (numbers.hasNext()) {
                                 // The three Z props are a third of a cycle apart and loop three
                                 // times per sleep. At sleepT = 0.1 the phases are 0.3, 0.633 and
                                 // 0.967. Alpha sin(phase·π) is 0 at both ends of each loop.

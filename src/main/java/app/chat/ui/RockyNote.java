@@ -3,16 +3,16 @@ package app.chat.ui;
 public final class RockyNote {
     public final String key;
     public final NoteCategory category;
-    public final aa.d_2 hours;
+    public final kotlin.ranges.IntRange hours;
     public final String teenKey;
 
-    public RockyNote(String key, NoteCategory category, aa.d_2 hours, String teenKey, int mask) {
+    public RockyNote(String key, NoteCategory category, kotlin.ranges.IntRange hours, String teenKey, int mask) {
         // Mask bit 4 nulls hours and bit 8 nulls teenKey, ignoring the passed values. Key and
         // category are always kept.
         this(key, category, (mask & 4) != 0 ? null : hours, (mask & 8) != 0 ? null : teenKey);
     }
 
-    public RockyNote(String key, NoteCategory category, aa.d_2 hours, String teenKey) {
+    public RockyNote(String key, NoteCategory category, kotlin.ranges.IntRange hours, String teenKey) {
         this.key = key;
         this.category = category;
         this.hours = hours;
@@ -39,7 +39,7 @@ public final class RockyNote {
         // Hash is ((key*31 + category)*31 + hours)*31 + teenKey, with a null hours or teenKey
         // counting as 0. Key and category are dereferenced, so they must not be null.
         int categoryHash = (this.category.hashCode() + (this.key.hashCode() * 31)) * 31;
-        aa.d_2 hours = this.hours;
+        kotlin.ranges.IntRange hours = this.hours;
         int hoursHash = categoryHash;
         int teenKeyHash = 0;
         hoursHash += (hours == null ? 0 : hours.hashCode());

@@ -693,7 +693,7 @@ public abstract class SharingScreens {
             }
             final d2.b1_2 mutableState5 = (d2.b1_2) rememberedTimePicker;
             final float datePickerSpacing = a2.i4.a;
-            final aa.d_2 yearRange = a2.o2_2.b;
+            final kotlin.ranges.IntRange yearRange = a2.o2_2.b;
             final a2.m2_2 displayMode = a2.o2_2.d;
             final Locale locale = a2.d7_2.j(composer);
             final Object[] dateInputs = new Object[0];

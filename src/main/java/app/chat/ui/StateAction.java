@@ -378,7 +378,7 @@ public final class StateAction implements u9.a_2 {
                 e1.c_2 lazyScope = (e1.c_2) this.target;
                 e1.h_2 mod = (e1.h_2) modifierNode.getValue();
                 // The wrapper is rebuilt from the current modifier value on every call.
-                g1.w0_2 wrapper = new g1.w0_2((aa.d_2) updateScope.e.f.getValue(), mod);
+                g1.w0_2 wrapper = new g1.w0_2((kotlin.ranges.IntRange) updateScope.e.f.getValue(), mod);
                 return new e1.i_2(updateScope, mod, lazyScope, wrapper);
             case 22:
                 d2.a_2 pagerState = (d2.a_2) this.source;
