@@ -36,7 +36,7 @@ public final class CallScreens {
         return AppContext.getString(id);
     }
 
-    /** Whether a call or a meeting holds the screen: one rings, runs, or ended with a message not yet closed. */
+    /** Whether a call or a meeting holds the screen: one rings, runs, or ended with a message not yet closed. A chat's call that no longer rings stops its ring here. */
     public static boolean showing(ChatViewModel vm) {
         MeetingUiState meeting = vm.notificationManager.getCallState();
         CallUiState room = vm.clock.getContent(), direct = vm.fallbackSource.getContent();
@@ -170,7 +170,7 @@ public final class CallScreens {
 
     /**
      * While the chat's call rings here: its ring settings (a click turns sound or vibration), and the ring itself,
-     * started once per call through SilentCall (silent when both are off) and stopped when it no longer rings.
+     * started once per call through SilentCall (silent when both are off); showing(vm) stops it once the call no longer rings.
      */
     static void Ringing(ChatViewModel vm, d2.s_2 c) {
         Context context = AppContext.context;
@@ -185,9 +185,6 @@ public final class CallScreens {
                 return UNIT;
             }, !settings.sound && !settings.vibrate);
             vm.mainHandler.post(start::invoke);
-        } else if (!ringing && rung != null) {
-            vm.callbacks.remove("ringing");
-            ring(vm, new app.api.Ring(false));
         }
         c.a0(ringing ? 1 : 2);
         if (ringing) {
