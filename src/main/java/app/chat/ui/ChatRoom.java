@@ -559,16 +559,17 @@ final class ChatRoom {
             AppScreens.text((d2.s_2) cc, file.fileName);
             return UNIT;
         }, (u9.e_2) (cc, ch) -> {
-            ((d2.s_2) cc).a0(file.kind == AttachmentKind.VIDEO ? 1 : 2);
+            d2.s_2 content = (d2.s_2) cc;
+            content.a0(file.kind == AttachmentKind.VIDEO ? 1 : 2);
             if (file.kind == AttachmentKind.VIDEO) {
-                android.media.MediaPlayer player = (android.media.MediaPlayer) AppScreens.remember((d2.s_2) cc, android.media.MediaPlayer::new);
+                android.media.MediaPlayer player = (android.media.MediaPlayer) AppScreens.remember(content, android.media.MediaPlayer::new);
                 d2.b_2.disposableEffect((runtime.Composer) cc, new Object[] {player}, new app.ui.SwitchLambda(2, player));
                 androidx.compose.ui.viewinterop.a_2.a(new app.ui.DispatchLambda(4, player, bytes), w3.n_2.b(p2.o_2.a, false, (u9.c_2) s -> {
                     w3.w_2.b((w3.l_2) s, string(R.string.ms_video));
                     return UNIT;
                 }), null, (runtime.Composer) cc, 0, 4);
             } else {
-                android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember((d2.s_2) cc, () -> {
+                android.graphics.pdf.PdfRenderer pages = (android.graphics.pdf.PdfRenderer) AppScreens.remember(content, () -> {
                     // The renderer reads a file: a copy of the bytes, gone once it is open.
                     java.io.File copy = null;
                     try {
@@ -590,9 +591,9 @@ final class ChatRoom {
                 d2.b_2.disposableEffect((runtime.Composer) cc, new Object[] {pages}, (u9.c_2) scope -> (d2.DisposableEffectResult) () -> {
                     if (pages != null) pages.close();
                 });
-                if (pages != null) androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new app.ui.SwitchLambda(4, pages), p2.o_2.a, (d2.s_2) cc);
+                if (pages != null) androidx.compose.foundation.internal.Lazy.compose(new e1.c_2(), new app.ui.SwitchLambda(4, pages), p2.o_2.a, content);
             }
-            ((d2.s_2) cc).p(false);
+            content.p(false);
             return UNIT;
         }, null, 0L, 0L, 0L, 0L, 0F, null, c, 0, 0);
     }
