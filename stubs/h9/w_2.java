@@ -1,8 +1,6 @@
 // Stand-in for kotlin.collections.MapsKt (minified name h9.w_2).
 package h9;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -21,7 +19,7 @@ public final class w_2 {
     }
 
     public static Map T(Object[] pairs) {
-        return MapsKt.toMap(pairsOf(java.util.Arrays.asList(pairs)));
+        return MapsKt.toMap((Iterable) java.util.Arrays.asList(pairs));
     }
 
     public static Map V(Map map, Object pair) {
@@ -29,18 +27,10 @@ public final class w_2 {
     }
 
     public static Map W(Iterable pairs) {
-        return MapsKt.toMap(pairsOf(pairs));
+        return MapsKt.toMap(pairs);
     }
 
     public static Map X(Map map) {
         return MapsKt.toMutableMap(map);
-    }
-
-    private static List<kotlin.Pair<Object, Object>> pairsOf(Iterable pairs) {
-        List<kotlin.Pair<Object, Object>> out = new ArrayList<>();
-        for (Object pair : pairs) {
-            out.add((kotlin.Pair<Object, Object>) pair);
-        }
-        return out;
     }
 }
