@@ -43,7 +43,7 @@ public final class StateReducer implements Function1 {
                 Map reactions = ch.reactions;
                 // Deleted polls and non-poll entries are left unchanged.
                 MlsClient mlsState = (ch.poll && !ch.deleted) ? ChallengeParser.parseBody(ch.body) : null;
-                // filter.value is parsed as an option index and must be below the option count. A
+                // filter.value is parsed as an option index, from 0 to below the option count. A
                 // non-numeric value throws NumberFormatException.
                 if (mlsState != null && Integer.parseInt(filter.value) >= 0 && Integer.parseInt(filter.value) < ((List) mlsState.payload).size()) {
                     LinkedHashMap wantMine = new LinkedHashMap();
