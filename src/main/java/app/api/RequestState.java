@@ -68,7 +68,7 @@ public final class RequestState {
             connection.setLocalDescription(new Step(set -> ((kotlin.jvm.functions.Function2) send).invoke(sdp.description,
                     (kotlin.jvm.functions.Function1) answer -> {
                         if (answer == null) {
-                            handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.FALSE));
+                            failed.run();
                         } else {
                             connection.setRemoteDescription(new Step(ok -> handler.post(() -> ((kotlin.jvm.functions.Function1) done).invoke(Boolean.TRUE)), failed),
                                     new SessionDescription(SessionDescription.Type.ANSWER, (String) answer));
