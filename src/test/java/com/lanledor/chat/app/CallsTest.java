@@ -164,6 +164,14 @@ public class CallsTest {
         for (String shown : new String[] {"Rechazar", "Aceptar", "Sonido: activado", "Vibración: activada"}) {
             assertNotNull(shown, ScreenReader.find(root, shown));
         }
+        // Rechazar is a red round button and Aceptar a green one, each with the handset drawn beside its label.
+        for (Object[] button : new Object[][] {{"Rechazar", 0xFFC62828L}, {"Aceptar", 0xFF2E7D32L}}) {
+            LayoutNode node = ScreenReader.find(root, (String) button[0]).parent;
+            java.util.List<p2.r_2> elements = new java.util.ArrayList<>();
+            node.modifier.collect(elements);
+            assertTrue(button[0] + ": " + elements, elements.contains(new androidx.compose.foundation.internal.Element("background", w2.k0_2.d((Long) button[1]), k1.e_2.a)));
+            assertEquals(2, node.children.size());
+        }
         click("Sonido: activado");
         assertNotNull(ScreenReader.find(root, "Sonido: desactivado"));
         // On the lock screen, Aceptar first asks to dismiss it; the call is answered once it is.
