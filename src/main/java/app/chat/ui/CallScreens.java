@@ -327,6 +327,9 @@ public final class CallScreens {
      */
     static void Controls(PromptSheet call, CallUiState state, u9.a_2 hangUp, d2.s_2 c) {
         CameraSession camera = (CameraSession) AppScreens.remember(c, CameraSession::new);
+        // One capturer for the call's controls, made once on the side the session starts on (front); each tap turns it.
+        org.webrtc.CameraVideoCapturer capturer = (org.webrtc.CameraVideoCapturer) AppScreens.remember(c,
+                () -> new org.webrtc.Camera2Enumerator(AppContext.context).createCapturer(camera.frontCamera ? "1" : "0", null));
         d2.b1_2 front = state(c, Boolean.TRUE);
         c.a0(call.isVisible() && state.status == CallStatus.JOINED ? 1 : 2);
         if (call.isVisible() && state.status == CallStatus.JOINED) {
@@ -341,8 +344,6 @@ public final class CallScreens {
             });
             AppScreens.button(c, string(Boolean.TRUE.equals(front.getValue()) ? R.string.call_camara_frontal : R.string.call_camara_trasera), () -> {
                 // The camera of the call turns to its other side; the listener reports the side it ended on.
-                org.webrtc.CameraVideoCapturer capturer = new org.webrtc.Camera2Enumerator(AppContext.context)
-                        .createCapturer(camera.frontCamera ? "1" : "0", null);
                 capturer.switchCamera(new CameraSwitchListener(camera, (u9.c_2) side -> {
                     front.setValue(side);
                     return UNIT;
